@@ -1,0 +1,37 @@
+package ad.revenue;
+
+import widget.PoolingViewRecycler;
+
+import com.bumptech.glide.OooO0o_2;
+
+import util.Preconditions;
+
+public final class StreamGallery {
+    public final String cover;
+
+    public StreamGallery(String str) {
+        Preconditions.checkNotNull(str, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        this.cover = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StreamGallery)) {
+            return false;
+        }
+        if (!Preconditions.areEqual(this.cover, ((StreamGallery) obj).cover)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.cover.hashCode();
+    }
+
+    public final String toString() {
+        return PoolingViewRecycler.appendAndClose(new StringBuilder("StreamGallery(cover="), this.cover, ")");
+    }
+}

@@ -1,0 +1,65 @@
+package ads;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.o000000_2;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+import appcontext.AppContext;
+import appcontext.AppContextHolder;
+
+import util.ScreenUtils;
+
+import checks.Preconditions;
+
+import admanager.BannerPaidListener;
+import app.referrer.RemoteConfig;
+
+public abstract class BannerAds {
+    public static final int DEFAULT_MODE;
+
+    static {
+        DEFAULT_MODE = 0;
+        new LinkedBlockingQueue<>();
+    }
+
+    public static void loadBanner(o000000_2 appCompatActivity, String str, FrameLayout frameLayout, boolean z) {
+        // Decoded values are not used here.
+        com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        AdView adView = new AdView(appCompatActivity);
+        adView.setAdUnitId(RemoteConfig.adUnits.getBannerId());
+        AdSize adSize;
+        if (z) {
+            adSize = AdSize.LARGE_BANNER;
+        } else {
+            float width = (float) frameLayout.getWidth();
+            if (width == 0.0f) {
+                AppContext appContext = AppContextHolder.appContextHolder;
+                width = (float) ScreenUtils.getScreenWidth(appContext.getContext());
+            }
+            AppContext appContext2 = AppContextHolder.appContextHolder;
+            float f = appContext2.getContext().getResources().getDisplayMetrics().density;
+            adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(appCompatActivity, (int) (width / f));
+            Preconditions.checkNotNullExpressionValue(adSize, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        }
+        Preconditions.checkNotNull(adSize);
+        adView.setAdSize(adSize);
+        Bundle bundle = new Bundle();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
+        AdRequest build = builder.build();
+        Preconditions.checkNotNullExpressionValue(build, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        adView.setAdListener(new BannerAdListener(adView, build, frameLayout, str));
+        adView.loadAd(build);
+        adView.setOnPaidEventListener(new BannerPaidListener(str, adView));
+    }
+}

@@ -1,0 +1,116 @@
+package androidx.activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+
+import events.Callback;
+
+import ad.revenue.AdRevenueReporter;
+
+import app.history.CastListFragment;
+import app.history.DetailFragment;
+import app.history.FeatureChipsHandler;
+import app.history.GridListFragment;
+import app.history.MovieDetailFragment;
+import app.history.PersonDetailFragment;
+import app.history.SearchFragment;
+import app.history.SubtitlePlayerFragment;
+import app.history.WatchHistoryFragment;
+
+import app.main.MainFragment;
+import app.main.MainFragment2;
+
+import app.movie.data.TmdbRequests;
+
+import app.ui.databinding.FragmentSearchBinding;
+
+import result.VoidResult;
+
+import function.Producer;
+
+import checks.Preconditions;
+
+import org.selmeza.movie.tracker.MainScreen;
+
+public final class OooO0OO_2 implements Producer {
+    public final /* synthetic */ int $r8$classId;
+    public final Object target;
+
+    public OooO0OO_2(Object target, int kind) {
+        this.$r8$classId = kind;
+        this.target = target;
+    }
+
+    @Override // function.Producer
+    public final Object invoke() {
+        VoidResult voidResult = VoidResult.INSTANCE;
+        int kind = this.$r8$classId;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ((ComponentActivity) target).reportFullyDrawn();
+                return null;
+            case 1:
+                MainFragment2 fragment = (MainFragment2) target;
+                fragment.adLoaded = true;
+                ArrayList list = AdRevenueReporter.listeners;
+                AdRevenueReporter.dispatchEvent(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                MainFragment mainFragment = new MainFragment();
+                mainFragment.setArguments(null);
+                fragment.addFragment(mainFragment);
+                FragmentActivity requireActivity = fragment.getActivity();
+                Preconditions.checkState(requireActivity, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                ((MainScreen) requireActivity).fragments.remove(fragment);
+                return voidResult;
+            case 2:
+                GridListFragment grid = (GridListFragment) target;
+                int defaultStart = GridListFragment.DEFAULT_START;
+                grid.requestData(true);
+                return voidResult;
+            case 3:
+                WatchHistoryFragment watchHistoryFragment = (WatchHistoryFragment) target;
+                int initialPage = WatchHistoryFragment.initialPage;
+                ((Callback) watchHistoryFragment).run();
+                return voidResult;
+            case 4:
+                MovieDetailFragment movieDetailFragment = (MovieDetailFragment) target;
+                int initialState = MovieDetailFragment.INITIAL_STATE;
+                ((Callback) movieDetailFragment).run();
+                return voidResult;
+            case 5:
+                PersonDetailFragment personDetailFragment = (PersonDetailFragment) target;
+                int defaultType = PersonDetailFragment.DEFAULT_TYPE;
+                ((Callback) personDetailFragment).run();
+                return voidResult;
+            case 6:
+                CastListFragment castList = (CastListFragment) target;
+                int startIndex = CastListFragment.START_INDEX;
+                castList.fetchPage(true);
+                return voidResult;
+            case 7:
+                SearchFragment search = (SearchFragment) target;
+                int startPage = SearchFragment.START_PAGE;
+                ArrayList arrayList = TmdbRequests.requestLog;
+                int page = search.page;
+                binding.FilterBinding filterBinding = search.binding;
+                Preconditions.checkNotNull(filterBinding);
+                TmdbRequests.search(page, String.valueOf(((FragmentSearchBinding) filterBinding).etSearch.getText()), new FeatureChipsHandler(search, 1));
+                return voidResult;
+            case 8:
+                DetailFragment detailFragment = (DetailFragment) target;
+                int defaultIndex = DetailFragment.DEFAULT_INDEX;
+                ((Callback) detailFragment).run();
+                return voidResult;
+            case 9:
+                SubtitlePlayerFragment subtitlePlayerFragment = (SubtitlePlayerFragment) target;
+                int defaultFlag = SubtitlePlayerFragment.DEFAULT_FLAG;
+                ((Callback) subtitlePlayerFragment).run();
+                return voidResult;
+            case 10:
+                return com.bumptech.glide.OooO0o_2.o00ooo((Object[]) target);
+            default:
+                return target;
+        }
+    }
+}

@@ -1,0 +1,400 @@
+package androidx.lifecycle.stream;
+
+import android.content.Context;
+
+import androidx.branches.R;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.bumptech.glide.OooO0o_2;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.reyun.solar.engine.SolarEngineConfig;
+import com.reyun.solar.engine.SolarEngineManager;
+import com.tencent.mmkv.MMKV;
+
+import io.objectbox.exception.FileCorruptException;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.Buffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.analytics.events.TaskDispatcher;
+
+import appcore.AppContextHolder;
+import appcore.AppContext;
+
+import openimage.launch.OpenImageLauncher;
+
+import pager.GridPager;
+
+import utils.ScreenUtils;
+import utils.StringUtils;
+
+import ad.revenue.AnalyticsLogger;
+import ad.revenue.AdRevenueReporter;
+
+import checks.Preconditions;
+
+import meta.ActionSectionSpec;
+import app.feature.meta.SubtitleSectionSpec;
+import app.feature.meta.WatchSectionSpec;
+import app.feature.meta.StreamSectionSpec;
+import app.feature.meta.FeatureTypeRegistry;
+import app.feature.meta.DramaTypeRegistry;
+
+import attribution.NativeEventTracker;
+
+import store.StoreBuilder;
+import store.PropertyBuilder;
+import store.EventSink;
+
+import buffers.FlatBufferBuilder;
+
+import properties.NativeLoadRetry;
+
+import host.MenuHost;
+import host.Provider;
+
+import app.referrer.ReferrerListener;
+
+import entity.EventBuilder;
+
+import holder.ContextStore;
+
+import tracking.ActivityTracker;
+import tracking.Checks;
+
+import callbacks.ActivityCallbacks;
+import callbacks.HostOwner;
+
+public final class MyApp extends AppContextHolder {
+    public static final int ZERO = 0;
+
+    public final void initSdks() {
+        ArrayList reporters = AdRevenueReporter.listeners;
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+
+        ArrayList reporters2 = AdRevenueReporter.listeners;
+
+        AnalyticsLogger analyticsLogger = new AnalyticsLogger();
+        reporters2.add(analyticsLogger);
+
+
+        Iterator iterator = reporters2.iterator();
+
+        Preconditions.require(iterator,
+                OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+
+            Preconditions.require(next,
+                    OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+
+            analyticsLogger = (AnalyticsLogger) next;
+            OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+            analyticsLogger.analytics = FirebaseAnalytics.getInstance(this);
+        }
+        Checks.INSTANCE.getClass();
+        OooO0o_2.Oooooo();
+        InstallReferrerClient build = InstallReferrerClient.newBuilder(this).build();
+        build.startConnection(new ReferrerListener(build));
+        registerActivityLifecycleCallbacks(ActivityTracker.tracker);
+        AppContext appContext = AppContextHolder.appContextHolder;
+        Context context = appContext.getContext();
+
+        // Entity model definitions for the store
+        EventSink eventSink = new EventSink();
+        eventSink.field1 = 7;
+        eventSink.value1 = 4880206422598774974L;
+        eventSink.field2 = 0;
+        eventSink.value2 = 0L;
+        eventSink.field3 = 0;
+        eventSink.value3 = 0L;
+        EventBuilder event1 = new EventBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        event1.setLong(6, 5249301997710085074L);
+        event1.setHash(13, 5554930962683672079L);
+        event1.kind = 1;
+        PropertyBuilder prop1 = event1.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        prop1.setValue(1, 15582265795355506L);
+        prop1.setKind(1);
+        StringUtils.record(new byte[]{}, new byte[]{}, event1, 9, 2, 3415721174889443067L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event1, 9, 3, 1502026813991650364L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event1, 9, 4, 4572464790362509986L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event1, 1, 10, 92778432445206472L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event1, 1, 13, 5554930962683672079L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event1, 5, 11, 5794790602036163604L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event1, 9, 5, 8691301571217101812L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event1, 9, 7, 5385271270843431160L);
+        PropertyBuilder prop2 = event1.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        prop2.setValue(8, 7823595177954516108L);
+        prop2.setKind(2);
+        event1.addProp(5, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(9, 6562350143519222711L);
+        event1.build();
+        EventBuilder event2 = new EventBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        event2.setLong(1, 3723301141441308136L);
+        event2.setHash(21, 8836533404512720673L);
+        PropertyBuilder prop3 = event2.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        prop3.setValue(1, 266909819198751232L);
+        prop3.setKind(1);
+        StringUtils.record(new byte[]{}, new byte[]{}, event2, 6, 2, 7067734687053657574L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 3, 6543046289437366268L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 4, 304947555284814457L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 5, 1947756136940130413L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 6, 1144594754141766789L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 7, 2939834232144763674L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 8, 2534434669097609711L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 9, 1745262076071625129L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 10, 2310545318810080269L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 11, 5487568448277449880L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 12, 5799589458299865715L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event2, 8, 21, 8836533404512720673L);
+        PropertyBuilder prop4 = event2.addProp(5, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        prop4.setValue(13, 4091180773429824014L);
+        prop4.setKind(2);
+        StringUtils.record(new byte[]{}, new byte[]{}, event2, 5, 14, 8977971794287068886L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event2, 5, 15, 8679020809994675444L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 16, 7197338679884689027L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event2, 5, 17, 7381316597281112700L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event2, 5, 18, 3074180100761198552L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event2, 6, 19, 2113248264455786585L);
+        event2.addProp(5, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(20, 2747426581120337098L);
+        event2.build();
+        EventBuilder event3 = new EventBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        event3.setLong(2, 1258073764811688679L);
+        event3.setHash(5, 1433872926918758007L);
+        PropertyBuilder prop5 = event3.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        prop5.setValue(1, 7280536948619407820L);
+        prop5.setKind(1);
+        StringUtils.record(new byte[]{}, new byte[]{}, event3, 9, 2, 6587884601154647928L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event3, 9, 3, 6488818298551955657L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event3, 9, 4, 942909462938469339L);
+        event3.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(5, 1433872926918758007L);
+        event3.build();
+        EventBuilder event4 = new EventBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        event4.setLong(3, 2971112109241868856L);
+        event4.setHash(4, 7841201508638062995L);
+        PropertyBuilder prop6 = event4.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        prop6.setValue(1, 6604686521111185361L);
+        prop6.setKind(1);
+        StringUtils.record(new byte[]{}, new byte[]{}, event4, 5, 2, 3700532370107309961L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event4, 5, 3, 8424982974081386552L);
+        event4.addProp(9, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(4, 7841201508638062995L);
+        event4.build();
+        EventBuilder event5 = new EventBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        event5.setLong(5, 15680703231922279L);
+        event5.setHash(10, 207772180405615853L);
+        event5.kind = 1;
+        PropertyBuilder prop7 = event5.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        prop7.setValue(1, 6066204396352862907L);
+        prop7.setKind(1);
+        StringUtils.record(new byte[]{}, new byte[]{}, event5, 9, 2, 3024054406650958029L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event5, 9, 9, 6267787610134553319L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event5, 5, 7, 5497379544842368083L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event5, 5, 10, 207772180405615853L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event5, 9, 4, 6033619280156419199L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event5, 9, 5, 7922960914691749893L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event5, 6, 6, 8545284651616138144L);
+        event5.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(8, 135747340145786777L);
+        event5.build();
+        EventBuilder event6 = new EventBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        event6.setLong(4, 6002356481354436780L);
+        event6.setHash(23, 1804146120891299991L);
+        event6.kind = 1;
+        PropertyBuilder prop8 = event6.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        prop8.setValue(1, 826735445952238808L);
+        prop8.setKind(1);
+        StringUtils.record(new byte[]{}, new byte[]{}, event6, 6, 2, 663816597154906769L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event6, 5, 3, 380652439503519917L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 4, 703878010393884110L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 5, 4191143531028676779L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 6, 6012627925488432911L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 21, 5809303955029878346L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 7, 3326517305901990714L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 8, 3191603025510025536L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 9, 965077592820308806L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 10, 8452981363426088262L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 11, 7007098261838477426L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 18, 8045694253396893890L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event6, 1, 23, 1804146120891299991L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event6, 5, 12, 4459936977245089386L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event6, 5, 13, 5179811134978764209L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event6, 5, 14, 7632868522970016845L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event6, 5, 15, 8462338843756942993L);
+        StringUtils.record(new byte[]{}, new byte[]{}, event6, 5, 16, 3793621431128126315L);
+        PropertyBuilder prop9 = event6.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        prop9.setValue(17, 3699352041172895052L);
+        prop9.setKind(2);
+        PropertyBuilder prop10 = event6.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        prop10.setValue(19, 3025139511183085736L);
+        prop10.setKind(2);
+        PropertyBuilder prop11 = event6.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        prop11.setValue(20, 6793065966664375319L);
+        prop11.setKind(2);
+        event6.build();
+        // Serialise the model into a finished buffer
+        FlatBufferBuilder flatBufferBuilder = eventSink.buffer;
+        int createString = flatBufferBuilder.createString("default");
+        int endTable = eventSink.endTable(eventSink.start);
+        flatBufferBuilder.startTable(9);
+        flatBufferBuilder.addOffset(1, createString);
+        flatBufferBuilder.addShort(0, (int) 2L);
+        FlatBufferBuilder flatBufferBuilder2 = eventSink.buffer;
+        boolean z = flatBufferBuilder2.forceDefaults;
+        flatBufferBuilder2.prep(8, 0);
+        flatBufferBuilder2.bb.putLong(flatBufferBuilder2.space -= 8, 1L);
+        flatBufferBuilder2.startVector(2);
+        flatBufferBuilder.addOffset(3, endTable);
+        Integer num = eventSink.field1;
+        if (num != null) {
+            flatBufferBuilder.addInt(4, Preconditions.addIntSlot(flatBufferBuilder, num.intValue(), eventSink.value1));
+        }
+        Integer num2 = eventSink.field2;
+        if (num2 != null) {
+            flatBufferBuilder.addInt(5, Preconditions.addIntSlot(flatBufferBuilder, num2.intValue(), eventSink.value2));
+        }
+        Integer num3 = eventSink.field3;
+        if (num3 != null) {
+            flatBufferBuilder.addInt(7, Preconditions.addIntSlot(flatBufferBuilder, num3.intValue(), eventSink.value3));
+        }
+        int currentOffset = flatBufferBuilder.currentOffset();
+        flatBufferBuilder.prep(flatBufferBuilder.minAlign, 4);
+        flatBufferBuilder.prep(4, 0);
+        int endOffset = flatBufferBuilder.endOffset() - currentOffset + 4;
+        flatBufferBuilder.bb.putInt(flatBufferBuilder.space -= 4, endOffset);
+        ((Buffer) flatBufferBuilder.bb).position(flatBufferBuilder.space);
+        flatBufferBuilder.finished = true;
+        StoreBuilder storeBuilder = new StoreBuilder(flatBufferBuilder.toByteArray());
+        storeBuilder.add(DramaTypeRegistry.INSTANCE);
+        storeBuilder.add(FeatureTypeRegistry.INSTANCE);
+        storeBuilder.add(ActionSectionSpec.INSTANCE);
+        storeBuilder.add(StreamSectionSpec.INSTANCE);
+        storeBuilder.add(SubtitleSectionSpec.INSTANCE);
+        storeBuilder.add(WatchSectionSpec.INSTANCE);
+        Context applicationContext = context.getApplicationContext();
+        if (applicationContext == null) {
+            throw new NullPointerException("Context may not be null");
+        }
+        Object invoke;
+        try {
+            Method method = applicationContext.getClass().getMethod("getApplicationContext", new Class[0]);
+            invoke = method.invoke(applicationContext, new Object[0]);
+        } catch (Exception e) {
+            throw new RuntimeException("context must be a valid Android Context", e);
+        }
+        storeBuilder.context = invoke;
+        File file2;
+        try {
+            Method method2 = applicationContext.getClass().getMethod("getFilesDir", new Class[0]);
+            file2 = (File) method2.invoke(applicationContext, new Object[0]);
+            if (file2 == null) {
+                System.err.println("getFilesDir() returned null - retrying once...");
+                file2 = (File) method2.invoke(applicationContext, new Object[0]);
+            }
+        } catch (Exception e2) {
+            throw new RuntimeException("Could not init with given Android context (must be sub class of android.content.Context)", e2);
+        }
+        if (file2 == null) {
+            throw new IllegalStateException("Android files dir is null");
+        }
+        if (!file2.exists()) {
+            throw new IllegalStateException("Android files dir does not exist");
+        }
+        File file3 = new File(file2, "objectbox");
+        if (!file3.exists()) {
+            file3.mkdir();
+            if (!file3.exists()) {
+                throw new RuntimeException(StringUtils.appendPath(file3, new StringBuilder("Could not init Android base dir at ")));
+            }
+        }
+        if (!file3.isDirectory()) {
+            throw new RuntimeException(StringUtils.appendPath(file3, new StringBuilder("Android base dir is not a dir: ")));
+        }
+        storeBuilder.directory = file3;
+        try {
+            OooO0o_2.OooO00o = storeBuilder.build();
+        } catch (FileCorruptException e3) {
+            storeBuilder.recoverCorrupt = true;
+            OooO0o_2.OooO00o = storeBuilder.build();
+        }
+        AppEventsLogger.Companion.activateApp(this);
+        FacebookSdk.setAutoLogAppEventsEnabled(true);
+        ScreenUtils.provider = new Provider();
+        registerActivityLifecycleCallbacks(new ActivityCallbacks(ZERO));
+        ((HostOwner) ScreenUtils.provider).getClass();
+    }
+
+    @Override // appcore.AppContextHolder, android.app.Application
+    public final void onCreate() {
+        String processNameHidden;
+        super.onCreate();
+
+        try {
+            Class<?> cls = Class.forName(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), false, MyApp.class.getClassLoader());
+            Method declaredMethod = cls.getDeclaredMethod(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            declaredMethod.setAccessible(true);
+            Object invoke = declaredMethod.invoke(null);
+
+
+            if (invoke instanceof String) {
+                processNameHidden = (String) invoke;
+            } else {
+                processNameHidden = null;
+            }
+        } catch (Throwable getBytesResult) {
+            getBytesResult.printStackTrace();
+            processNameHidden = null;
+        }
+
+        String packageName = getPackageName();
+        if (Preconditions.matches(packageName, processNameHidden)) {
+            try {
+                String absolutePath = getFilesDir().getAbsolutePath();
+                MMKV.OooOO0o(absolutePath + "", new TaskDispatcher(this, 8));
+                MMKV mmkv = MMKV.OooO0o();
+                GridPager.store = mmkv;
+                MMKV.OooOOO0();
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+
+            try {
+                AppContext appContext = AppContextHolder.appContextHolder;
+                Context applicationContext = getApplicationContext();
+                appContext.getClass();
+                Preconditions.checkNotNullParameter(applicationContext, "<set-?>");
+
+                ContextStore contextStore = AppContextHolder.contextStore;
+                NativeLoadRetry property = AppContext.properties[ZERO];
+                contextStore.getClass();
+
+                Preconditions.checkNotNullParameter(property, "property");
+                contextStore.context = applicationContext;
+                initSdks();
+
+
+                if (OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}).length() > 0) {
+                    SolarEngineConfig build = new SolarEngineConfig.Builder().logEnabled().setFbAppID(getString(R.string.facebook_app_id)).build();
+
+                    build.setOnAttributionListener(new NativeEventTracker());
+
+                    SolarEngineManager instance = SolarEngineManager.getInstance();
+
+                    Context context2 = appContext.getContext();
+
+                    instance.preInit(context2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    SolarEngineManager.getInstance().initialize(appContext.getContext(), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), build, new androidx.core.view.OooOOO0_2(2));
+                }
+
+                MenuHost menuHost = new MenuHost(null);
+                OpenImageLauncher.startImageLoad(menuHost);
+
+            } catch (final Exception e3) {
+                e3.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package androidx.lifecycle.stream.bean
+
+data class Genres(val genres: List<Genre>)

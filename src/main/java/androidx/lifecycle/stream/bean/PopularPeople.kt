@@ -1,0 +1,14 @@
+package androidx.lifecycle.stream.bean
+
+import json.SerializedName
+
+data class PopularPeople (
+    @SerializedName("page")
+    val page: Int,
+    @SerializedName("results")
+    var results : List<CastCrew>,
+    @SerializedName("total_pages")
+    val total_pages : Int,
+    @SerializedName("total_results")
+    val total_results : Int
+)

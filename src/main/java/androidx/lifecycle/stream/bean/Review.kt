@@ -1,0 +1,14 @@
+package androidx.lifecycle.stream.bean
+
+import entity.StreamSource
+import java.io.Serializable
+
+data class Review(
+    val id : String,
+    var content : String,
+    var created_at : String,
+    var updated_at : String,
+    var author_details : AuthorDetails,
+    var url : String,
+    override val itemType: Int
+) : StreamSource, Serializable

@@ -1,0 +1,21 @@
+package androidx.lifecycle.stream.bean
+
+import node.SubtitleNode
+
+public data class SubtitleV2(
+    val id: String,
+    var url: String,
+    var flagUrl: String,
+    // ass,vtt,srt
+    var format: String,
+    var encoding: String,
+    var display: String,
+    // chi,eng
+    var language: String,
+    // TMV
+    var media: String,
+    var isHearingImpaired: Boolean,
+    override val childNode: List<SubtitleNode>?
+) : SubtitleNode() {
+
+}

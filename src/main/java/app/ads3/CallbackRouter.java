@@ -1,0 +1,348 @@
+package app.ads3;
+
+import adcallback.AdCallback;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+import android.view.View;
+
+import androidx.branches.R;
+import androidx.fragment.app.FragmentActivity;
+
+import checks.Preconditions;
+
+import configerrors.FetchError;
+import configerrors.FetchThrottledException;
+
+import dialog.ExitDialog;
+import dialog.LifecycleClient;
+
+import app.analytics.events.EventRecord;
+import app.analytics.events.EventsHolder;
+
+import app.analytics.EventStore;
+
+import navigation.ActivityNavigator;
+
+import payload.PayloadType;
+
+import app.history.DialogActionHandler;
+import app.history.PlayerFragment;
+
+import remoteconfig.FetchConnection;
+import remoteconfig.FetchStatusStore;
+import remoteconfig.RemoteConfigFetcher;
+
+import results.Result;
+import results.ResultHandler;
+
+import ad.revenue.AdRevenueReporter;
+
+import session.SessionIds;
+
+import sheet.ActionSheet;
+
+import taskcache.TaskCache;
+
+import transaction.ContextualListener;
+
+import com.chartboost.sdk.impl.g0;
+import com.chartboost.sdk.impl.wb;
+import com.chartboost.sdk.impl.y1;
+import com.facebook.appevents.codeless.CodelessManager;
+import com.facebook.appevents.codeless.ViewIndexingTrigger;
+import com.facebook.appevents.internal.FileDownloadTask;
+import com.facebook.appevents.ml.Model;
+import com.facebook.appevents.ml.ModelManager;
+import com.facebook.internal.FetchedAppSettings;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdapterResponseInfo;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Shared callback implementation; {@code tag} selects which behaviour applies to {@code first} and {@code second}.
+ */
+public final class CallbackRouter implements OnPaidEventListener, LifecycleClient, wb.b, ViewIndexingTrigger.OnShakeListener, FileDownloadTask.Callback, ContextualListener, ListenerSet.Event, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory, ResultHandler, Continuation {
+    public final int tag;
+    public final Object first;
+    public final Object second;
+
+    public CallbackRouter(int i, Object obj, Object obj2) {
+        this.tag = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // results.ResultHandler
+    public final void relay(Result result) {
+        ((ResultHandler) this.first).relay(result);
+        ((ResultHandler) this.second).relay(result);
+    }
+
+    @Override // com.chartboost.sdk.impl.wb.b
+    public final void a() {
+        g0.a((g0) this.first, (y1) this.second);
+    }
+
+    @Override // com.facebook.appevents.internal.FileDownloadTask.Callback
+    public final void onComplete(File file) {
+        ((ModelManager.TaskHandler.Companion) null).OooO0O0((ModelManager.TaskHandler) this.first, (Model) this.second, file);
+    }
+
+    @Override // dialog.LifecycleClient
+    public final void onDialogButtonClick(View v) {
+        PlayerFragment fragment = (PlayerFragment) this.first;
+        ActionSheet dialog = (ExitDialog) this.second;
+        int id = v.getId();
+        if (id == R.id.app_cancel) {
+            Player player = fragment.exoPlayer;
+            if (player != null) {
+                player.play();
+            }
+            AdRevenueReporter.dispatchEvent(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            dialog.dismiss();
+        } else if (id == R.id.app_exit) {
+            AdRevenueReporter.dispatchEvent(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            dialog.dismiss();
+            if (fragment.isAdded()) {
+                Preconditions.checkNotNull(fragment.binding);
+                FragmentActivity requireActivity = fragment.requireActivity();
+                Preconditions.checkNotNullValue(requireActivity, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                ActivityNavigator.navigate(requireActivity, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new DialogActionHandler(fragment, 1));
+                return;
+            }
+            fragment.exitPlayer();
+        }
+    }
+
+    @Override // com.google.android.gms.ads.OnPaidEventListener
+    public final void onPaidEvent(AdValue adValue) {
+        NativeAd nativeAd = (NativeAd) this.first;
+        AdCallback adCallback = (AdCallback) this.second;
+        Preconditions.checkNotNullParameter(adValue, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        String session_id = SessionIds.currentSessionId();
+        Preconditions.checkNotNullValue(session_id, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        ResponseInfo responseInfo = nativeAd.getResponseInfo();
+        AdapterResponseInfo loadedAdapterResponseInfo = responseInfo != null ? responseInfo.getLoadedAdapterResponseInfo() : null;
+        Preconditions.checkNotNull(loadedAdapterResponseInfo);
+        AdRevenueReporter.trackSolarEngineImpression(session_id, 6, loadedAdapterResponseInfo, adValue);
+        if (adCallback != null) {
+            adCallback.onPaidEvent(adValue);
+        }
+    }
+
+    @Override // com.facebook.appevents.codeless.ViewIndexingTrigger.OnShakeListener
+    public final void onShake() {
+        CodelessManager.OooO00o((FetchedAppSettings) this.first, (String) this.second);
+    }
+
+    @Override // com.google.android.gms.tasks.Continuation
+    public final Object then(Task task) throws Exception {
+        switch (this.tag) {
+            case 24: {
+                TaskCache taskCache = (TaskCache) this.first;
+                String key = (String) this.second;
+                synchronized (taskCache) {
+                    taskCache.pendingRequests.remove(key);
+                }
+                return task;
+            }
+            case 25: {
+                RemoteConfigFetcher fetcher = (RemoteConfigFetcher) this.first;
+                Date date = (Date) this.second;
+                if (task.isSuccessful()) {
+                    FetchStatusStore fetchStatusStore = fetcher.statusStore;
+                    synchronized (fetchStatusStore.lock) {
+                        fetchStatusStore.preferences.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
+                    }
+                } else {
+                    Exception exception = task.getException();
+                    if (exception != null) {
+                        if (exception instanceof FetchThrottledException) {
+                            FetchStatusStore fetchStatusStore2 = fetcher.statusStore;
+                            synchronized (fetchStatusStore2.lock) {
+                                fetchStatusStore2.preferences.edit().putInt("last_fetch_status", 2).apply();
+                            }
+                        } else {
+                            FetchStatusStore fetchStatusStore3 = fetcher.statusStore;
+                            synchronized (fetchStatusStore3.lock) {
+                                fetchStatusStore3.preferences.edit().putInt("last_fetch_status", 1).apply();
+                            }
+                        }
+                    }
+                }
+                return task;
+            }
+            case 26: {
+                RemoteConfigFetcher fetcher = (RemoteConfigFetcher) this.first;
+                Map map = (Map) this.second;
+                return fetcher.fetch(0L, task, map);
+            }
+            default: {
+                FetchConnection fetchConnection = (FetchConnection) this.first;
+                Task connectionTask = (Task) this.second;
+                Clock clock = fetchConnection.clock;
+                InputStream inputStream = null;
+                InputStream errorStream = null;
+                Integer responseCode = null;
+                try {
+                    if (!connectionTask.isSuccessful()) {
+                        throw new IOException(connectionTask.getException());
+                    }
+                    fetchConnection.connection = (HttpURLConnection) connectionTask.getResult();
+                    inputStream = fetchConnection.connection.getInputStream();
+                    errorStream = fetchConnection.connection.getErrorStream();
+                    responseCode = fetchConnection.connection.getResponseCode();
+                    if (responseCode.intValue() == 200) {
+                        synchronized (fetchConnection) {
+                            fetchConnection.retriesRemaining = 8;
+                        }
+                        fetchConnection.statusStore.setBackoff(0, FetchStatusStore.NO_BACKOFF_TIME);
+                        fetchConnection.streamListener = fetchConnection.createListener(fetchConnection.connection);
+                        fetchConnection.streamListener.listen();
+                    }
+                } catch (IOException e) {
+                    if (fetchConnection.stopped) {
+                        synchronized (fetchConnection) {
+                            fetchConnection.retriesRemaining = 8;
+                        }
+                    } else {
+                        Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", e);
+                    }
+                } finally {
+                    fetchConnection.closeStreams(inputStream, errorStream);
+                    synchronized (fetchConnection) {
+                        fetchConnection.inProgress = false;
+                    }
+                    // A missing response code counts as a retryable failure unless the connection was stopped.
+                    boolean retryable = !(fetchConnection.stopped || responseCode != null && !FetchConnection.isRetryableStatus(responseCode));
+                    if (retryable) {
+                        fetchConnection.updateBackoff(new Date(clock.currentTimeMillis()));
+                    }
+                    if (!retryable && responseCode.intValue() != 200) {
+                        String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
+                        String message = responseCode.intValue() == 403 ? FetchConnection.readErrorMessage(fetchConnection.connection.getErrorStream()) : format;
+                        new FetchError(responseCode.intValue(), message, 0);
+                        fetchConnection.onFatalError();
+                    } else {
+                        fetchConnection.retryConnection();
+                    }
+                }
+                fetchConnection.connection = null;
+                fetchConnection.streamListener = null;
+                return Tasks.forResult(null);
+            }
+        }
+    }
+
+    @Override // com.google.android.exoplayer2.trackselection.DefaultTrackSelector.TrackInfo.Factory
+    public final List create(int i, TrackGroup trackGroup, int[] iArr) {
+        switch (this.tag) {
+            case 21:
+                return DefaultTrackSelector.OooO0Oo((DefaultTrackSelector.Parameters) this.first, (String) this.second, i, trackGroup, iArr);
+            default:
+                return DefaultTrackSelector.OooO0OO((DefaultTrackSelector.Parameters) this.first, (int[]) this.second, i, trackGroup, iArr);
+        }
+    }
+
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        switch (this.tag) {
+            case 10:
+                DefaultAnalyticsCollector.OooOooO((AnalyticsListener.EventTime) this.first, (Metadata) this.second, (AnalyticsListener) obj);
+                return;
+            case 11:
+                DefaultAnalyticsCollector.OooOOO0((AnalyticsListener.EventTime) this.first, (DeviceInfo) this.second, (AnalyticsListener) obj);
+                return;
+            case 12:
+                DefaultAnalyticsCollector.OooO0oO((AnalyticsListener.EventTime) this.first, (TrackSelectionParameters) this.second, (AnalyticsListener) obj);
+                return;
+            default:
+                DefaultAnalyticsCollector.OooOOoo((AnalyticsListener.EventTime) this.first, (List) this.second, (AnalyticsListener) obj);
+                return;
+            case 14:
+                DefaultAnalyticsCollector.OooO0oo((AnalyticsListener.EventTime) this.first, (VideoSize) this.second, (AnalyticsListener) obj);
+                return;
+            case 15:
+                DefaultAnalyticsCollector.OoooOoO((AnalyticsListener.EventTime) this.first, (Tracks) this.second, (AnalyticsListener) obj);
+                return;
+            case 16:
+                DefaultAnalyticsCollector.Oooo0o0((AnalyticsListener.EventTime) this.first, (AudioAttributes) this.second, (AnalyticsListener) obj);
+                return;
+            case 17:
+                DefaultAnalyticsCollector.OoooO0O((AnalyticsListener.EventTime) this.first, (Player.Commands) this.second, (AnalyticsListener) obj);
+                return;
+            case 18:
+                DefaultAnalyticsCollector.Oooo0oO((AnalyticsListener.EventTime) this.first, (CueGroup) this.second, (AnalyticsListener) obj);
+                return;
+            case 19:
+                DefaultAnalyticsCollector.OooOo00((AnalyticsListener.EventTime) this.first, (PlaybackParameters) this.second, (AnalyticsListener) obj);
+                return;
+        }
+    }
+
+    @Override // com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent
+    public final void invoke(Object obj, FlagSet flagSet) {
+        DefaultAnalyticsCollector.Oooooo((DefaultAnalyticsCollector) this.first, (Player) this.second, (AnalyticsListener) obj, flagSet);
+    }
+
+    @Override // transaction.ContextualListener
+    public final Object execute() {
+        switch (this.tag) {
+            case 8: {
+                EventsHolder holder = (EventsHolder) this.first;
+                Iterable ids = (Iterable) this.second;
+                EventStore eventStore = (EventStore) holder.eventStore;
+                if (ids.iterator().hasNext()) {
+                    String str = "DELETE FROM events WHERE _id in " + EventStore.toIdList(ids);
+                    SQLiteDatabase db = eventStore.getDatabase();
+                    db.compileStatement(str).execute();
+                }
+                break;
+            }
+            default: {
+                EventsHolder holder = (EventsHolder) this.first;
+                Map rawEvents = (Map) this.second;
+                for (Map.Entry entry : (Set<Map.Entry>) rawEvents.entrySet()) {
+                    long intValue = ((Integer) entry.getValue()).intValue();
+                    PayloadType rawValue = PayloadType.INVALID_PAYLOD;
+                    String str2 = (String) entry.getKey();
+                    EventStore eventStore2 = (EventStore) holder.droppedEventStore;
+                    eventStore2.record(new EventRecord(intValue, str2, rawValue));
+                }
+                break;
+            }
+        }
+        return null;
+    }
+}

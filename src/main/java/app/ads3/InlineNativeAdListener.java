@@ -1,0 +1,78 @@
+package app.ads3;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.anythink.core.api.AdError;
+import com.anythink.nativead.api.ATNative;
+import com.anythink.nativead.api.ATNativeNetworkListener;
+import com.anythink.nativead.api.NativeAd;
+
+import appcontext.AppContextHolder;
+
+import session.SessionIds;
+
+import callbacks.AdCallback;
+
+import org.raldelio.base.ad.template.StreamNativeAdView;
+
+public final class InlineNativeAdListener implements ATNativeNetworkListener {
+
+    public final ATNative nativeAdLoader;
+    public final StreamNativeAdView adView;
+    public final int position;
+
+    public final Context context;
+    public final String placementId;
+    public final AdCallback callback;
+
+    public InlineNativeAdListener(ATNative adLoader, StreamNativeAdView adView, int position, Context c, String pid, AdCallback cb) {
+      super();
+      this.nativeAdLoader = adLoader;
+        this.adView = adView;
+        this.position = position;
+        this.context = c;
+        this.placementId = pid;
+        this.callback = cb;
+    }
+
+    public void onNativeAdLoadFail(AdError it) {
+        AdCallback lastCallback = NativeAdManager.pendingCallback;
+        int attempts = NativeAdManager.incrementRetryCount(this.placementId);
+      if (attempts > 10) {
+            if (this.callback != null) {
+                this.callback.onAdFailed("", it.getFullErrorInfo());
+            }
+            NativeAdManager.retryCounts.remove(this.placementId);
+            return;
+        }
+      new Handler().postDelayed(new NativeLoadRetry(this.context, this.placementId, this.callback, 2), attempts * 300L);
+    }
+
+    public void onNativeAdLoaded() {
+        AdCallback lastCallback = NativeAdManager.pendingCallback;
+        NativeAdManager.retryCounts.clear();
+        NativeAd fetchedAd = this.nativeAdLoader.getNativeAd();
+      if (this.adView != null) {
+            StreamNativeAdView safeView = this.adView;
+            AdCallback adCallback = this.callback;
+            int size = this.position;
+            String pid = this.placementId;
+            if (fetchedAd != null) {
+              safeView.setVisibility(0);
+                fetchedAd.setNativeEventListener(new NativeClickListener(pid, adCallback));
+                safeView.show(fetchedAd, size);
+                // Request the next native ad once this one is on screen
+                Context appContext = AppContextHolder.instance.getContext();
+                String sessionId = SessionIds.nativeAdUnitId();
+                NativeAdManager.loadNativeAd(appContext, sessionId, (AdCallback) null);
+                return;
+            }
+            NativeAdManager.showNativeAd(this.position, this.context, this.placementId, this.callback, this.adView);
+            return;
+        }
+        if (fetchedAd != null) {
+            NativeAdManager.preloadedAds.add(fetchedAd);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ads3;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.anythink.core.api.AdError;
+import com.anythink.nativead.api.ATNative;
+import com.anythink.nativead.api.ATNativeNetworkListener;
+import com.anythink.nativead.api.NativeAd;
+
+import tracking.NativeEventTracker;
+
+import app.click.NativeAdWrapper;
+
+import callbacks.AdCallback;
+
+public final class NativeAdPreloadListener implements ATNativeNetworkListener {
+
+    public final ATNative nativeAdLoader;
+    public final String placementId;
+
+    public final Context context;
+    public final AdCallback callback;
+
+    public NativeAdPreloadListener(ATNative adLoader, String pid, Context c, AdCallback cb) {
+      super();
+      this.nativeAdLoader = adLoader;
+        this.placementId = pid;
+        this.context = c;
+        this.callback = cb;
+    }
+
+    public void onNativeAdLoadFail(AdError error) {
+        AdCallback lastCallback = NativeAdManager.pendingCallback;
+        int attempts = NativeAdManager.incrementRetryCount(this.placementId);
+      if (attempts > 10) {
+            if (this.callback != null) {
+                this.callback.onAdFailed("", error.getFullErrorInfo());
+            }
+            NativeAdManager.retryCounts.remove(this.placementId);
+            return;
+        }
+      new Handler().postDelayed(new NativeLoadRetry(this.context, this.placementId, this.callback, 1), attempts * 300L);
+    }
+
+    public void onNativeAdLoaded() {
+      if (NativeAdManager.nativeEventListener == null) {
+            NativeAdManager.nativeEventListener = new NativeEventTracker();
+      }
+      NativeAd nativeAdData = this.nativeAdLoader.getNativeAd();
+      if (nativeAdData != null) {
+            nativeAdData.setNativeEventListener(NativeAdManager.nativeEventListener);
+            NativeAdManager.wrappedAds.add(new NativeAdWrapper(nativeAdData));
+        } else {
+            NativeAdManager.loadNativeAd(this.context, this.placementId, this.callback);
+        }
+        NativeAdManager.retryCounts.clear();
+    }
+}

@@ -1,0 +1,72 @@
+package app.ads3;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import adcallback.AdCallback;
+
+import checks.Preconditions;
+
+import org.raldelio.base.ad.template.StreamNativeAdView;
+
+public final class RetryAdListener extends AdListener {
+
+	public final int attempt;
+	public final boolean reloadOnFail;
+	public final AdCallback callback;
+	public final Context context;
+	public final StreamNativeAdView adView;
+	public final String adUnitId;
+
+	public RetryAdListener(int i, Context context, String str, AdCallback adCallback, StreamNativeAdView streamNativeAdView, boolean z) {
+
+		this.callback = adCallback;
+		this.adUnitId = str;
+		this.adView = streamNativeAdView;
+		this.attempt = i;
+		this.context = context;
+		this.reloadOnFail = z;
+	}
+
+	@Override // com.google.android.gms.ads.AdListener
+	public final void onAdImpression() {
+		super.onAdImpression();
+		AdCallback adCallback = this.callback;
+		if (adCallback != null) {
+			adCallback.onImpression(this.adUnitId);
+		}
+	}
+
+	@Override // com.google.android.gms.ads.AdListener
+	public final void onAdClicked() {
+		super.onAdClicked();
+		AdCallback adCallback = this.callback;
+		if (adCallback != null) {
+			adCallback.onClicked("");
+		}
+	}
+
+	@Override // com.google.android.gms.ads.AdListener
+	public final void onAdFailedToLoad(LoadAdError loadAdError) {
+		Preconditions.checkNotNullParameter(loadAdError, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+		String str = this.adUnitId;
+		super.onAdFailedToLoad(loadAdError);
+		if (!StreamNativeAdLoader.adQueue.isEmpty()) {
+			StreamNativeAdLoader.showPendingAd(this.attempt, this.callback, this.adView);
+		}
+		int nextRequestId = StreamNativeAdLoader.nextRequestId(str);
+		if (nextRequestId <= 5) {
+			// Retry with a delay that grows with the number of attempts.
+			new Handler().postDelayed(new AdReloadTask(this.attempt, this.context, this.adUnitId, this.callback, this.adView, this.reloadOnFail), nextRequestId * 1500L);
+			return;
+		}
+		AdCallback adCallback = this.callback;
+		if (adCallback != null) {
+			adCallback.onFailed("", loadAdError.getMessage());
+		}
+		StreamNativeAdLoader.requestCounts.remove(str);
+	}
+}

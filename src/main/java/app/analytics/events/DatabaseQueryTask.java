@@ -1,0 +1,46 @@
+package app.analytics.events;
+
+import app.analytics.EventStore;
+import app.analytics.EventStoreQuery;
+
+import app.analytics.sync.ContextualListener;
+
+import app.analytics.records.EventRecord;
+
+public final class DatabaseQueryTask implements ContextualListener {
+
+    public final int index;
+    public final DatabaseContext task;
+    public final EventRecord record;
+
+    public DatabaseQueryTask(DatabaseContext context, EventRecord record, int i) {
+        this.index = i;
+        this.task = context;
+        this.record = record;
+    }
+
+    @Override
+    public Object execute() {
+
+        int i = this.index;
+
+        EventRecord record = this.record;
+        DatabaseContext context = task;
+
+        // Index 0 returns a Boolean from the store query and any other index returns an Iterable,
+        // so callers must cast by index.
+        switch (i) {
+            case 0:
+                EventStore store0 = (EventStore) context.eventStore;
+                // Throws NullPointerException early when the context has no event store.
+                store0.getClass();
+                return ((Boolean) store0.inTransaction(new EventStoreQuery(store0, record, 0))).booleanValue();
+
+            // Every index other than 0 falls through to query kind 1.
+            default:
+                EventStore store1 = (EventStore) context.eventStore;
+                store1.getClass();
+                return (Iterable) store1.inTransaction(new EventStoreQuery(store1, record, 1));
+        }
+    }
+}

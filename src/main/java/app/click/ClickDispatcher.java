@@ -1,0 +1,106 @@
+package app.click;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.android.material.chip.Chip;
+import com.inmobi.media.D7;
+import com.inmobi.media.d8;
+
+import adapter.ProviderAdapter;
+import app.click.EventLog;
+import databinding.SortChipsBinding;
+import model.SortChipTag;
+import provider.ItemProvider;
+import runtime.Preconditions;
+import ui.SortFragment;
+
+/**
+ * Shared click listener; {@code kind} selects which click handler runs on (target, data).
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object data;
+
+    public ClickDispatcher(int kind, Object target, Object data) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                // Logs the event only on the first click
+            ClickOnceState state = (ClickOnceState) target;
+            String url = (String) data;
+            if (!state.clicked) {
+                state.clicked = true;
+                EventLog.logEvent(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[0], new byte[0]), url);
+            }
+        return;
+            }
+        case 1: {
+            // Clicking the selected chip flips the order; clicking another chip selects it
+            SortFragment fragment = (SortFragment) data;
+        Chip chip = (Chip) target;
+        SortChipTag data2 = view.getTag() instanceof SortChipTag ? (SortChipTag) view.getTag() : null;
+        String value;
+        if (Preconditions.areEqual(chip, fragment.selectedChip)) {
+            boolean ascending = true ^ fragment.ascending;
+            fragment.ascending = ascending;
+            fragment.sortKey = ascending ? (data2 == null || (value = data2.ascendingKey) == null) ? "" : value : (data2 == null || (value = data2.descendingKey) == null) ? "" : value;
+            fragment.updateChipIcon(chip, ascending);
+            chip.setChecked(true);
+        } else {
+            fragment.ascending = true;
+            Chip previousChip = fragment.selectedChip;
+            if (previousChip != null) {
+                previousChip.setChipIcon(null);
+            }
+            fragment.updateChipIcon(chip, fragment.ascending);
+            fragment.sortKey = fragment.ascending ? (data2 == null || (value = data2.ascendingKey) == null) ? "" : value : (data2 == null || (value = data2.descendingKey) == null) ? "" : value;
+            fragment.selectedChip = chip;
+            Preconditions.checkNotNull(fragment.binding);
+            int childCount = ((SortChipsBinding) fragment.binding).chipGroup.getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                Preconditions.checkNotNull(fragment.binding);
+                View child = ((SortChipsBinding) fragment.binding).chipGroup.getChildAt(i);
+                Preconditions.checkNotNullWithMessage(child, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                Chip chip2 = (Chip) child;
+                if (!Preconditions.areEqual(chip2, chip)) {
+                    chip2.setChecked(false);
+                }
+            }
+            chip.setChecked(true);
+        }
+        EventLog.logEvent(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[0], new byte[0]), fragment.sortKey);
+        fragment.applySort();
+        return;
+        }
+        case 2: {
+            // Forwards the click to the item provider registered for the view type
+            BaseViewHolder baseViewHolder = (BaseViewHolder) target;
+            ProviderAdapter localSection = (ProviderAdapter) data;
+            Preconditions.checkNotNullParameter(baseViewHolder, "$viewHolder");
+            Preconditions.checkNotNullParameter(localSection, "");
+            int position = baseViewHolder.getBindingAdapterPosition();
+            if (position != -1) {
+                position -= localSection.hasHeaderLayout() ? 1 : 0;
+                ItemProvider provider = (ItemProvider) ((SparseArray) localSection.itemProviders.getValue()).get(baseViewHolder.getItemViewType());
+                int i = position;
+                Preconditions.checkNotNullExpressionValue(view, "");
+                provider.onItemClick(baseViewHolder, view, localSection.data.get(i), i);
+                return;
+            }
+            return;
+        }
+        default: {
+            d8.a((d8) target, (D7) data, view);
+        }
+    }
+}
+}

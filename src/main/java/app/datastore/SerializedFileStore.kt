@@ -1,0 +1,31 @@
+package app.datastore
+
+import com.bumptech.glide.OooO0OO_2
+import fileio.FilePath
+import fileio.FileSystem
+import fileio.Sink
+import storage.DataStore
+
+class SerializedFileStore<T> internal constructor(
+    fileSystem: FileSystem,
+    file: FilePath,
+    serializer: Serializer<T>
+) : FileStoreBase<T>(fileSystem, file, serializer), DataStore<T> {
+    /**
+     * Serializes [t] into a buffered sink over the opened file and flushes the file
+     * before the buffered sink and the file are closed.
+     *
+     * @throws IllegalStateException if this scope has already been closed.
+     */
+    override suspend fun writeTo(t: T) {
+        check(!closed.get()) { "This scope has already been closed." }
+
+        fileSystem.sink(file).use { sink ->
+            OooO0OO_2.OoooO(Sink.buffer(sink)).use { bufferedWrite ->
+                serializer.writeTo(t, bufferedWrite)
+                sink.flush()
+            }
+        }
+    }
+
+}

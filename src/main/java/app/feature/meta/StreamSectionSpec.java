@@ -1,0 +1,74 @@
+package app.feature.meta;
+
+import androidx.lifecycle.stream.bean.StreamJson;
+
+import com.bumptech.glide.ByteStrings;
+
+import stream.StreamResult;
+
+import choice.ChoiceDialog;
+
+import section.SectionEntry;
+import section.SectionSpec;
+
+import sectiondata.SectionInfo;
+import sectiondata.SectionMeta;
+
+public final class StreamSectionSpec implements SectionSpec {
+	public static final String sectionKey = ByteStrings.decode(new byte[]{}, new byte[]{});
+	public static final Class streamClass;
+	public static final StreamResult sectionMeta;
+	public static final ChoiceDialog sectionInfo;
+	public static final StreamSectionSpec INSTANCE;
+	public static final SectionEntry entry2;
+	public static final SectionEntry entry3;
+	public static final SectionEntry entry4;
+	public static final SectionEntry[] sections;
+
+	static {
+		// The decoded value is not used.
+		ByteStrings.decode(new byte[]{}, new byte[]{});
+		streamClass = StreamJson.class;
+		sectionMeta = new StreamResult(14, 0);
+		sectionInfo = new ChoiceDialog(14);
+		INSTANCE = new StreamSectionSpec();
+		SectionEntry[] entries = new SectionEntry[4];
+		entries[0] = new SectionEntry(1, ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}));
+		String key;
+		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		entry2 = new SectionEntry(2, key, key);
+		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		entry3 = new SectionEntry(3, key, key);
+		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		entry4 = new SectionEntry(4, key, key);
+		entries[1] = entry2;
+		entries[2] = entry3;
+		entries[3] = entry4;
+		sections = entries;
+	}
+
+	@Override
+	public final Class getSectionClass() {
+		return streamClass;
+	}
+
+	@Override
+	public final SectionInfo getSectionInfo() {
+		return sectionInfo;
+	}
+
+	@Override
+	public final String getSectionKey() {
+		return sectionKey;
+	}
+
+	@Override
+	public final SectionEntry[] getSections() {
+		return sections;
+	}
+
+	@Override
+	public final SectionMeta getSectionMeta() {
+		return sectionMeta;
+	}
+}

@@ -1,0 +1,49 @@
+package app.history;
+
+import android.content.Context;
+
+import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
+
+import java.util.List;
+
+import grid.GridPager;
+
+import result.VoidResult;
+
+import callback.BiCallback;
+
+public final class ActionCallback implements BiCallback {
+    // Selects which of the two callbacks this instance handles
+    public final int index;
+    public final SubtitlePlayerFragment owner;
+
+    public ActionCallback(SubtitlePlayerFragment subtitlePlayerFragment, int i) {
+        this.index = i;
+        this.owner = subtitlePlayerFragment;
+    }
+
+    @Override // callback.BiCallback
+    public final Object invoke(Object obj, Object obj2) {
+        VoidResult voidResult = VoidResult.INSTANCE;
+        int i = this.index;
+        SubtitlePlayerFragment subtitlePlayerFragment = this.owner;
+        switch (i) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                List list = (List) obj2;
+                if (booleanValue && (!list.isEmpty())) {
+                    subtitlePlayerFragment.pageList.clear();
+                    subtitlePlayerFragment.pageList.addAll(list);
+                }
+                return voidResult;
+            default:
+                ((Boolean) obj).booleanValue();
+                FeatureTypeItemBean featureTypeItemBean = (FeatureTypeItemBean) obj2;
+                subtitlePlayerFragment.stopPlayback();
+                subtitlePlayerFragment.dismissPanel();
+                Context requireContext = subtitlePlayerFragment.requireContext();
+                GridPager.openFeature(requireContext, false, featureTypeItemBean, false);
+                return voidResult;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.history;
+
+import navigation.ActivityNavigator;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.stream.bean.DramaEntity;
+import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
+
+import com.bumptech.glide.ByteStrings;
+import com.youth.banner.listener.OnBannerListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.stream.adapter.SwitchTask;
+
+import pager.GridPager;
+
+import state.AppState;
+
+import ad.revenue.AdRevenueReporter;
+
+import player.PlayerFactory;
+
+import checks.Preconditions;
+
+import session.SessionIds;
+
+public final class BannerClickHandler implements OnBannerListener {
+    public final int mode;
+    public final StreamHomeFragment owner;
+
+    public BannerClickHandler(StreamHomeFragment streamHomeFragment, int i) {
+        this.mode = i;
+        this.owner = streamHomeFragment;
+    }
+
+    @Override // com.youth.banner.listener.OnBannerListener
+    public final void OnBannerClick(Object data, int i) {
+        int i2 = this.mode;
+        StreamHomeFragment fragment = this.owner;
+        switch (i2) {
+            case 0:
+                DramaEntity dramaEntity = (DramaEntity) data;
+                AppState.clickCount++;
+                HashMap hashMap = new HashMap();
+                String decode = ByteStrings.decode(new byte[]{}, new byte[]{});
+                Preconditions.checkNotNull(dramaEntity);
+                hashMap.put(decode, dramaEntity.getXyId());
+                hashMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}), dramaEntity.getTitle());
+                hashMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}));
+                ArrayList entries = AdRevenueReporter.entries;
+                AdRevenueReporter.dispatchEventWithParams(ByteStrings.decode(new byte[]{}, new byte[]{}), hashMap);
+                int i3 = PlayerScreen.MODE;
+                PlayerScreen playerScreen = PlayerFactory.create(SessionIds.fromEntity(dramaEntity));
+                int i4 = StreamHomeFragment.DEFAULT_FLAG;
+                fragment.openPlayer(playerScreen);
+                return;
+            default:
+                FeatureTypeItemBean featureTypeItemBean = (FeatureTypeItemBean) data;
+                AppState.clickCount++;
+                ArrayList entries2 = AdRevenueReporter.entries;
+                AdRevenueReporter.dispatchEvent(ByteStrings.decode(new byte[]{}, new byte[]{}));
+                if (AppState.isLoggedIn()) {
+                    boolean matches = Preconditions.matches(featureTypeItemBean != null ? featureTypeItemBean.getMediaType() : null, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                    Context requireContext = fragment.requireContext();
+                    Preconditions.checkNotNullExpressionValue(requireContext, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                    Preconditions.checkNotNull(featureTypeItemBean);
+                    GridPager.open(requireContext, true, featureTypeItemBean, matches);
+                    return;
+                }
+                ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
+                FragmentActivity requireActivity = fragment.requireActivity();
+                Preconditions.checkNotNullExpressionValue(requireActivity, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                activityNavigator.navigate(requireActivity, ByteStrings.decode(new byte[]{}, new byte[]{}), new SwitchTask(6, featureTypeItemBean, fragment));
+                return;
+        }
+    }
+}

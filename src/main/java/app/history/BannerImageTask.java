@@ -1,0 +1,120 @@
+package app.history;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.lifecycle.stream.bean.DramaEntity;
+
+import com.bumptech.glide.ByteStrings;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.youth.banner.Banner;
+
+import java.util.Collection;
+import java.util.List;
+
+import bitmap.CenterCrop;
+import bitmap.CenterInside;
+import bitmap.DownsampleStrategy;
+import bitmap.FitCenter;
+
+import request.BaseRequestOptions;
+import request.ImageListener;
+
+import target.EventSink;
+
+import util.Trace;
+
+import checks.Preconditions;
+
+import results.VoidResult;
+
+import functions.Producer;
+
+public final class BannerImageTask implements Producer {
+    public final int mode;
+    public final Object data;
+    public final Object banner;
+    public final Object owner;
+
+    public BannerImageTask(Object data, Object banner, Object owner, int mode) {
+        this.mode = mode;
+        this.data = data;
+        this.banner = banner;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        VoidResult voidResult = VoidResult.INSTANCE;
+        int mode = this.mode;
+        Object owner = this.owner;
+        Object banner = this.banner;
+        Object data = this.data;
+        switch (mode) {
+            case 0:
+                // Preselects the second banner item and posts its cover
+                List list = (List) data;
+                Banner banner2 = (Banner) banner;
+                StreamHomeFragment streamHomeFragment = (StreamHomeFragment) owner;
+                int i = StreamHomeFragment.DEFAULT_FLAG;
+                boolean z = !((Collection) list).isEmpty();
+                if (z && list.size() > 1) {
+                    if (z && banner2 != null) {
+                        banner2.setCurrentItem(1);
+                    }
+                    String cover = ((DramaEntity) list.get(1)).getCover();
+                    Preconditions.checkNotNullExpressionValue(cover, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                    streamHomeFragment.getClass();
+                    StreamHomeFragment.postStreamEvent(cover);
+                }
+                return voidResult;
+            default:
+                // Loads the model into the view, applying the transformation that fits its scale type
+                ImageView imageView = (ImageView) data;
+                ImageListener imageListener = (ImageListener) owner;
+                Context context = imageView.getContext();
+                RequestManager with = Glide.getRetriever(context).get(context);
+                with.getClass();
+                RequestBuilder<Drawable> listener = new RequestBuilder(with.glide, with, Drawable.class, with.context).load(banner).listener(imageListener);
+                listener.getClass();
+                Trace.enter();
+                BaseRequestOptions<?> baseRequestOptions = listener;
+                if (!BaseRequestOptions.isSet(listener.fields, 2048) && listener.isTransformationAllowed && imageView.getScaleType() != null) {
+                    switch (imageView.getScaleType()) {
+                        case CENTER_CROP:
+                            baseRequestOptions = listener.clone().optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
+                            break;
+                        case CENTER_INSIDE:
+                            baseRequestOptions = listener.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+                            baseRequestOptions.isScaleOnlyOrNoTransform = true;
+                            break;
+                        case FIT_CENTER:
+                        case FIT_START:
+                        case FIT_END:
+                            baseRequestOptions = listener.clone().optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
+                            baseRequestOptions.isScaleOnlyOrNoTransform = true;
+                            break;
+                        case FIT_XY:
+                            baseRequestOptions = listener.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+                            baseRequestOptions.isScaleOnlyOrNoTransform = true;
+                            break;
+                    }
+                }
+                BaseRequestOptions<?> baseRequestOptions2 = baseRequestOptions;
+                listener.glideContext.imageViewTargetFactory.getClass();
+                Class cls = listener.transcodeClass;
+                if (Bitmap.class.equals(cls)) {
+                    listener.into(new EventSink(imageView, 0), baseRequestOptions2);
+                } else if (Drawable.class.isAssignableFrom(cls)) {
+                    listener.into(new EventSink(imageView, 1), baseRequestOptions2);
+                } else {
+                    throw new IllegalArgumentException("Unhandled class: " + cls + ", try .as*(Class).transcode(ResourceTranscoder)");
+                }
+                return voidResult;
+        }
+    }
+}

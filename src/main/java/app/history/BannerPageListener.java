@@ -1,0 +1,87 @@
+package app.history;
+
+import android.content.Context;
+
+import com.bumptech.glide.ByteStrings;
+import com.youth.banner.Banner;
+import com.youth.banner.listener.OnPageChangeListener;
+
+import java.util.ArrayList;
+
+import bindings.FilterBinding;
+
+import screens.Callback;
+
+import openimage.launch.OpenImageLauncher;
+
+import state.AppState;
+
+import app.movie.data.TmdbUrls;
+
+import checks.Preconditions;
+
+import app.main.MainFragment;
+
+import app.ui.databinding.BindingSeven;
+import app.ui.databinding.ViewPagerBinding;
+
+import org.selmeza.movie.tracker.MainScreen;
+
+import androidx.lifecycle.stream.bean.DramaEntity;
+import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
+
+public final class BannerPageListener implements OnPageChangeListener {
+    public final StreamHomeFragment owner;
+    public final Banner banner;
+
+    public BannerPageListener(StreamHomeFragment streamHomeFragment, Banner banner) {
+        this.owner = streamHomeFragment;
+        this.banner = banner;
+    }
+
+    @Override // com.youth.banner.listener.OnPageChangeListener
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override // com.youth.banner.listener.OnPageChangeListener
+    public final void onPageScrolled(int i, float f, int i2) {
+    }
+
+    @Override // com.youth.banner.listener.OnPageChangeListener
+    public final void onPageSelected(int i) {
+        StreamHomeFragment streamHomeFragment = this.owner;
+        Context context = streamHomeFragment.getContext();
+        Preconditions.checkNotNull(context, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Callback peek = (Callback) ((MainScreen) context).screenStack.peek();
+        // Only reacts while the first page of the current main tab is shown
+        if (peek instanceof MainFragment) {
+            Preconditions.checkNotNull(peek, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            MainFragment mainFragment = (MainFragment) peek;
+            ArrayList pages = mainFragment.pages;
+            FilterBinding filterBinding = mainFragment.binding;
+            Preconditions.checkNotNull(filterBinding);
+            Callback callback = (Callback) pages.get(((ViewPagerBinding) filterBinding).viewPager.getCurrentItem());
+            if (callback instanceof MainTabFragment) {
+                Preconditions.checkNotNull(callback, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                FilterBinding filterBinding2 = ((MainTabFragment) callback).binding;
+                Preconditions.checkNotNull(filterBinding2);
+                if (((BindingSeven) filterBinding2).pager.getCurrentItem() == 0) {
+                    Object data = this.banner.getAdapter().getData(i);
+                    if (data instanceof FeatureTypeItemBean) {
+                        String baseUrl = TmdbUrls.baseUrl;
+                        String cover = ((FeatureTypeItemBean) data).getCover();
+                        Preconditions.checkNotNull(cover);
+                        StreamHomeFragment.postStreamEvent(TmdbUrls.getOriginalImageUrl(cover));
+                    } else if (data instanceof DramaEntity) {
+                        String cover = ((DramaEntity) data).getCover();
+                        Preconditions.checkNotNullExpressionValue(cover, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                        StreamHomeFragment.postStreamEvent(cover);
+                    }
+                    if (AppState.isLoggedIn()) {
+                        OpenImageLauncher.launch(new PageLoadTask(i, null));
+                    }
+                }
+            }
+        }
+    }
+}

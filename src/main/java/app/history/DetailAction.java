@@ -1,0 +1,117 @@
+package app.history;
+
+import androidx.activity.OooO0OO_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.stream.bean.BackDrops;
+import androidx.lifecycle.stream.bean.StreamImages;
+import androidx.lifecycle.stream.bean.WatchHistory;
+
+import android.content.Context;
+import android.view.View;
+
+import app.binding.ViewBinding;
+import app.feature.meta.BackdropItem;
+import app.stream.adapter.ImageBannerAdapter;
+import app.ui.databinding.FragmentTvDetailsBinding;
+
+import com.bumptech.glide.OooO0o_2;
+import com.youth.banner.Banner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.result.VoidResult;
+
+import app.function.ActionCallback;
+
+import app.storage.SessionIds;
+
+import app.state.AppState;
+
+import ad.revenue.AdRevenueReporter;
+
+import app.movie.data.TmdbUrls;
+
+import app.check.Preconditions;
+
+import app.util.ViewUtils;
+
+import app.navigation.ActivityNavigator;
+
+import org.selmeza.movie.tracker.MainScreen;
+
+public final class DetailAction implements ActionCallback {
+
+    // Selects which action this callback performs
+    public final int kind;
+    public final DetailFragment fragment;
+
+    public DetailAction(DetailFragment detailFragment, int i) {
+        this.kind = i;
+        this.fragment = detailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult voidResult = VoidResult.SUCCESS;
+        DetailFragment detailFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                View playButton = (View) obj;
+                Preconditions.checkNotNullParameter(playButton, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                AppState.counter++;
+                ArrayList queuedEvents = AdRevenueReporter.events;
+                AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                FragmentActivity requireActivity = detailFragment.requireActivity();
+                Preconditions.checkNotNullExpressionValue(requireActivity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                ActivityNavigator.navigate(requireActivity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new OooO0OO_2(detailFragment, 8));
+                return voidResult;
+            case 1:
+                View view = (View) obj;
+                Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                ArrayList events = AdRevenueReporter.events;
+                AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                AppState.counter++;
+                WatchHistory watchHistory = detailFragment.history;
+                if (!SessionIds.exists(watchHistory)) {
+                    watchHistory.setType(2);
+                    SessionIds.save(watchHistory);
+                } else {
+                    SessionIds.remove(watchHistory);
+                }
+                detailFragment.updateWatchlistButton();
+                return voidResult;
+            default:
+                StreamImages images = (StreamImages) obj;
+                Preconditions.checkNotNullParameter(images, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                if (detailFragment.isAdded()) {
+                    Preconditions.checkInitialized(detailFragment.binding);
+                    if (images.getStills() != null && !images.getStills().isEmpty()) {
+                        List list = ViewUtils.toList((Iterable) images.getStills());
+                        // Show at most 20 stills in the gallery
+                        if (list.size() > 20) {
+                            list = list.subList(0, 20);
+                        }
+                        ArrayList arrayList = new ArrayList();
+                        for (BackDrops backDrops : (List<BackDrops>) list) {
+                            String language = TmdbUrls.cachedLanguage;
+                            arrayList.add(new BackdropItem(TmdbUrls.buildImageUrl(backDrops.getFile_path())));
+                        }
+                        ViewBinding binding = detailFragment.binding;
+                        Preconditions.checkInitialized(binding);
+                        FragmentTvDetailsBinding fragmentTvDetailsBinding = (FragmentTvDetailsBinding) binding;
+                        Banner backdropsGallery = fragmentTvDetailsBinding.backdropsGallery;
+                        Preconditions.checkNotNullExpressionValue(backdropsGallery, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                        Context context = detailFragment.getContext();
+                        Preconditions.checkNotNull(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                        detailFragment.state = new ImageBannerAdapter(arrayList, backdropsGallery, (MainScreen) context);
+                        ViewBinding binding2 = detailFragment.binding;
+                        Preconditions.checkInitialized(binding2);
+                        ((FragmentTvDetailsBinding) binding2).backdropsGallery.setAdapter(detailFragment.state);
+                        return voidResult;
+                    }
+                }
+                return voidResult;
+        }
+    }
+}

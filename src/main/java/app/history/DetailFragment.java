@@ -1,0 +1,177 @@
+package app.history;
+
+import app.main.BindingFragment;
+import app.movie.data.ActionDispatcher;
+import app.movie.data.TmdbRequests;
+import app.stream.adapter.ImageBannerAdapter;
+import app.stream.adapter.SwitchTask;
+import app.stream.adapter.TitledPagerAdapter;
+import app.ui.databinding.FragmentTvDetailsBinding;
+
+import ad.revenue.AdRevenueReporter;
+import ad.revenue.DetailUpdateMessage;
+
+import android.os.Bundle;
+
+import androidx.branches.R$drawable;
+import androidx.lifecycle.stream.bean.WatchHistory;
+
+import com.bumptech.glide.OooO0o_2;
+import com.google.arch.widget.WrapContentHeightViewPager;
+import com.youth.banner.indicator.CircleIndicator;
+
+import java.util.ArrayList;
+
+import binding.FilterBinding;
+
+import options.OptionsDialog;
+
+import messages.Checks;
+import messages.StreamHandler;
+
+import listener.ClickListenerWrapper;
+
+import screen.ScreenUtils;
+
+import util.ViewUtils;
+
+import event.MessageSubscriber;
+import event.StreamAdListener;
+
+import session.SessionIds;
+
+import org.raldelio.base.R$string;
+
+import navigation.ActivityNavigator;
+
+import choice.ChoiceDialog;
+
+public final class DetailFragment extends BindingFragment {
+    public final WatchHistory history;
+
+    public ImageBannerAdapter state;
+
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public DetailFragment(WatchHistory watchHistory) {
+        super(TvDetailsInflater.INSTANCE);
+        this.history = watchHistory;
+    }
+
+
+    @Override // app.main.BindingFragment
+    public final void setupViews() {
+        AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        StreamAdListener.getInstance().register(this);
+        FilterBinding filterBinding = this.binding;
+        final FragmentTvDetailsBinding fragmentTvDetailsBinding = (FragmentTvDetailsBinding) filterBinding;
+        // Ad slot 1003 is shown inside the details ad frame
+        ActivityNavigator.attach(1003, fragmentTvDetailsBinding.adFrame, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        final ArrayList arrayList = new ArrayList();
+        final ArrayList arrayList2 = new ArrayList();
+        WatchHistory watchHistory = this.history;
+        WatchHistoryPage liveWidgetFragment = ChoiceDialog.newSeasonsFragment(watchHistory);
+        String string = getString(R$string.str_seasons);
+        arrayList.add(string);
+        arrayList2.add(liveWidgetFragment);
+        MediaDetailFragment mediaDetailFragment = OptionsDialog.newOverviewFragment(true, watchHistory, new ActionDispatcher(this, 4));
+        String string2 = getString(R$string.str_overview);
+        arrayList.add(string2);
+        arrayList2.add(mediaDetailFragment);
+        ReviewsFragment ooOo0o2 = OptionsDialog.newReviewsFragment(true, watchHistory);
+        String string3 = getString(R$string.str_reviews);
+        arrayList.add(string3);
+        arrayList2.add(ooOo0o2);
+        TitledPagerAdapter titledPagerAdapter = new TitledPagerAdapter(getChildFragmentManager(), arrayList2, arrayList);
+        FilterBinding filterBinding2 = this.binding;
+        ((FragmentTvDetailsBinding) filterBinding2).viewPager.setAdapter(titledPagerAdapter);
+        FilterBinding filterBinding3 = this.binding;
+        ((FragmentTvDetailsBinding) filterBinding3).viewPager.setOffscreenPageLimit(arrayList2.size());
+        FilterBinding filterBinding4 = this.binding;
+        FragmentTvDetailsBinding fragmentTvDetailsBinding2 = (FragmentTvDetailsBinding) filterBinding4;
+        FilterBinding filterBinding5 = this.binding;
+        WrapContentHeightViewPager wrapContentHeightViewPager = ((FragmentTvDetailsBinding) filterBinding5).viewPager;
+        fragmentTvDetailsBinding2.tabLayout.setViewPager(wrapContentHeightViewPager);
+        DetailPageChangeListener pageChangeListener = new DetailPageChangeListener();
+        FilterBinding filterBinding6 = this.binding;
+        ((FragmentTvDetailsBinding) filterBinding6).viewPager.addOnPageChangeListener(pageChangeListener);
+        updateTitle(watchHistory.getSeasonNumber(), watchHistory.getEpisode());
+        FilterBinding filterBinding7 = this.binding;
+        ViewUtils.show(((FragmentTvDetailsBinding) filterBinding7).nativeBack);
+        FilterBinding filterBinding8 = this.binding;
+        ((FragmentTvDetailsBinding) filterBinding8).nativeBack.setOnClickListener(new ClickListenerWrapper(new DetailFragmentCallback(this, 0), ((FragmentTvDetailsBinding) filterBinding8).nativeBack));
+        FilterBinding filterBinding9 = this.binding;
+        ((FragmentTvDetailsBinding) filterBinding9).addWatchList.setOnClickListener(new ClickListenerWrapper(new DetailFragmentCallback(this, 1), ((FragmentTvDetailsBinding) filterBinding9).addWatchList));
+        updateWatchlistButton();
+        FilterBinding filterBinding10 = this.binding;
+        ((FragmentTvDetailsBinding) filterBinding10).backdropsGallery.addBannerLifecycleObserver(this).isAutoLoop(true).setLoopTime(5000L).setUserInputEnabled(true).setIndicator(new CircleIndicator(getContext()));
+        TmdbRequests.requestImages(true, (int) watchHistory.getDbId(), watchHistory.getSeasonNumber(), watchHistory.getEpisode(), new DetailFragmentCallback(this, 2));
+    }
+
+    @MessageSubscriber
+    public void onMessage(Checks message) {
+        StreamAdListener.getInstance().post(new StreamHandler());
+    }
+
+    @MessageSubscriber
+    public final void onMessage(DetailUpdateMessage message) {
+        ScreenUtils.runOnUi(this, new SwitchTask(9, this, message));
+    }
+
+
+    @Override // app.main.BindingFragment
+    public final void onPageSelected(int index) {
+    }
+
+    public final void updateWatchlistButton() {
+        if (SessionIds.isInWatchlist(this.history)) {
+            FilterBinding filterBinding = this.binding;
+            ((FragmentTvDetailsBinding) filterBinding).addWatchList.setBackgroundResource(R$drawable.bg_wishlist_added);
+            FilterBinding filterBinding2 = this.binding;
+            ((FragmentTvDetailsBinding) filterBinding2).addWatchListText.setText(R$string.str_added_watchlist);
+            FilterBinding filterBinding3 = this.binding;
+            ((FragmentTvDetailsBinding) filterBinding3).addWatchListText.setCompoundDrawablesRelativeWithIntrinsicBounds(R$drawable.btn_watchlist_finish, 0, 0, 0);
+            return;
+        }
+        FilterBinding filterBinding4 = this.binding;
+        ((FragmentTvDetailsBinding) filterBinding4).addWatchList.setBackgroundResource(R$drawable.bg_wishlist_normal);
+        FilterBinding filterBinding5 = this.binding;
+        ((FragmentTvDetailsBinding) filterBinding5).addWatchListText.setText(R$string.str_add_watchlist);
+        FilterBinding filterBinding6 = this.binding;
+        ((FragmentTvDetailsBinding) filterBinding6).addWatchListText.setCompoundDrawablesRelativeWithIntrinsicBounds(R$drawable.btn_watchlist_add, 0, 0, 0);
+    }
+
+    public final void updateTitle(int season, int episode) {
+        String name;
+        WatchHistory watchHistory = this.history;
+        if (watchHistory == null || (name = watchHistory.getTitle()) == null) {
+            name = "";
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append(name);
+        sb.append("");
+        sb.append(season);
+        sb.append("");
+        sb.append(episode);
+        sb.append(')');
+        String sb2 = sb.toString();
+        FilterBinding filterBinding = this.binding;
+        ((FragmentTvDetailsBinding) filterBinding).streamName.setText(sb2);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setLazyLoad(true);
+    }
+
+    @Override // app.main.BindingFragment, androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        super.onDestroyView();
+        StreamAdListener.getInstance().unregister(this);
+    }
+
+
+
+}

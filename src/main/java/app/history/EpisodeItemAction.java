@@ -1,0 +1,60 @@
+package app.history;
+
+import android.widget.TextView;
+
+import androidx.branches.R$drawable;
+import androidx.branches.R$id;
+import androidx.lifecycle.stream.bean.Episode;
+import androidx.recyclerview.widget.o0000O00_2;
+
+import com.bumptech.glide.OooO0o_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import checks.Preconditions;
+
+import core.VoidResult;
+import core.EpisodePageItem;
+
+import functions.Function2;
+
+public final class EpisodeItemAction implements Function2 {
+    public final int caseIndex;
+    public final EpisodeListPage owner;
+
+    public EpisodeItemAction(EpisodeListPage episodeListPage, int i) {
+        this.caseIndex = i;
+        this.owner = episodeListPage;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        BaseViewHolder holder = (BaseViewHolder) p1;
+        Episode item = (Episode) p2;
+        Preconditions.checkNotNullParameter(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(item, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        switch (this.caseIndex) {
+            case 0:
+                EpisodeListPage page = this.owner;
+                TextView textView = (TextView) holder.getView(R$id.title);
+                if (item.getEpisode_number() == page.pageIndex) {
+                    textView.setBackgroundResource(R$drawable.bg_player_item_selected);
+                } else {
+                    textView.setBackgroundResource(R$drawable.bg_player_item_normal);
+                }
+                textView.setText(String.valueOf(item.getEpisode_number()) + ": " + item.getName());
+                return VoidResult.instance;
+            default:
+                EpisodeListPage page2 = this.owner;
+                if (item.getEpisode_number() != page2.pageIndex) {
+                    page2.pageIndex = item.getEpisode_number();
+                    o0000O00_2 adapter = page2.adapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                    EpisodePageItem episodePageItem = new EpisodePageItem(item.getSeason_number(), item.getEpisode_number());
+                    page2.callback.invoke(episodePageItem);
+                }
+                return VoidResult.instance;
+        }
+    }
+}

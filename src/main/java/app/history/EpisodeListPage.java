@@ -1,0 +1,73 @@
+package app.history;
+
+import androidx.branches.R$layout;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.bumptech.glide.OooO0o_2;
+
+import java.util.Arrays;
+
+import app.ui.databinding.EpisodeListBinding;
+
+import app.stream.adapter.MultiTypeAdapter;
+import app.stream.adapter.CallbackHolder;
+
+import ad.revenue.AdRevenueReporter;
+
+import app.movie.data.MovieResponseHandler;
+import app.movie.data.TmdbUrls;
+import app.movie.data.TmdbRequests;
+
+import app.util.Preconditions;
+
+import app.functions.ActionCallback;
+
+import app.ads2.SpacingDecoration;
+
+import app.main.BindingFragment;
+import app.main.DispatchLambda;
+
+/**
+ * 剧集列表页 - 以网格展示某一季的剧集卡片列表
+ */
+public final class EpisodeListPage extends BindingFragment<EpisodeListBinding> {
+
+    public static final int DEFAULT_VALUE = 0;
+    public MultiTypeAdapter adapter;
+    public final int animeId;
+    public final int seasonNumber;
+    public int pageIndex;
+    public final ActionCallback callback;
+
+    public EpisodeListPage(int i, int i2, int i3, ViewActionCallback viewActionCallback) {
+        super(EpisodeListBindingInflater.INSTANCE);
+        this.animeId = i;
+        this.seasonNumber = i2;
+        this.pageIndex = i3;
+        this.callback = viewActionCallback;
+    }
+
+    @Override // app.main.BindingFragment
+    public final void initView() {
+        AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        EpisodeListBinding binding = (EpisodeListBinding) this.binding;
+        Preconditions.checkNotNull(binding);
+        binding.recyclerView.addItemDecoration(new SpacingDecoration(OooO0o_2.Oooo0o(3), 2));
+        getContext();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        EpisodeListBinding binding2 = (EpisodeListBinding) this.binding;
+        Preconditions.checkNotNull(binding2);
+        binding2.recyclerView.setLayoutManager(gridLayoutManager);
+        CallbackHolder callbackHolder = new CallbackHolder(R$layout.item_episode_item);
+        callbackHolder.setPrimaryCallback(new EpisodeItemAction(this, 0));
+        callbackHolder.setSecondaryCallback(new EpisodeItemAction(this, 1));
+        this.adapter = callbackHolder.getImpl();
+        EpisodeListBinding binding3 = (EpisodeListBinding) this.binding;
+        Preconditions.checkNotNull(binding3);
+        binding3.recyclerView.setAdapter(this.adapter);
+        DispatchLambda dispatchLambda = new DispatchLambda(this, 3);
+        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{"" + this.animeId + "/season/" + this.seasonNumber}, 1));
+        Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        TmdbRequests.fetch(format, new MovieResponseHandler(5, dispatchLambda));
+    }
+}

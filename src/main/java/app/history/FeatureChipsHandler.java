@@ -1,0 +1,73 @@
+package app.history;
+
+import app.ui.databinding.FragmentSearchBinding;
+
+import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
+
+import com.bumptech.glide.OooO0o_2;
+import com.google.android.material.chip.Chip;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.binding.FilterBinding;
+
+import app.checks.Preconditions;
+
+import app.core.VoidResult;
+
+import app.functions.BiActionCallback;
+
+public final class FeatureChipsHandler implements BiActionCallback {
+    public final int $table;
+    public final SearchFragment fragment;
+
+    public FeatureChipsHandler(SearchFragment $receiver, int i) {
+        super();
+        this.$table = i;
+        this.fragment = $receiver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VoidResult unit = VoidResult.INSTANCE;
+        SearchFragment searchFragment = this.fragment;
+        switch (this.$table) {
+            case 0:
+                {
+                    ((Boolean) obj).booleanValue();
+                    List it = (List) obj2;
+                    Preconditions.checkNotNullParameter(it,
+                            OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    // At most the first five items become chips
+                    List hotList = (it.size() > 5) ? it.subList(0, 5) : it;
+                    Iterator hotIterator = ((Iterable) hotList).iterator();
+                    while (hotIterator.hasNext()) {
+                        FeatureTypeItemBean hotItem = (FeatureTypeItemBean) hotIterator.next();
+                        FilterBinding filterBinding = searchFragment.binding;
+                        Preconditions.checkNotNull(filterBinding);
+                        FragmentSearchBinding binding = (FragmentSearchBinding) filterBinding;
+                        String hotTitle = hotItem.getTitle();
+                        if (hotTitle == null) {
+                            hotTitle = hotItem.getName();
+                        }
+                        Chip createHotChip = searchFragment.createHotChip(hotTitle);
+                        binding.chipGroup.addView(createHotChip);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ((Boolean) obj).booleanValue();
+                    List it = (List) obj2;
+                    Preconditions.checkNotNullParameter(it,
+                            OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    if (searchFragment.isAdded()) {
+                        Preconditions.checkNotNull(searchFragment.binding);
+                        searchFragment.appendResults(it, true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

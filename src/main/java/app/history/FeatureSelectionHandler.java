@@ -1,0 +1,60 @@
+package app.history;
+
+import android.content.Context;
+
+import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
+
+import com.bumptech.glide.OooO0o_2;
+
+import java.util.List;
+
+import grid.GridPager;
+
+import checks.Preconditions;
+
+import result.VoidResult;
+
+import functions.Function2;
+
+public final class FeatureSelectionHandler implements Function2 {
+    public final int kind;
+    public final MovieDetailFragment owner;
+
+    public FeatureSelectionHandler(MovieDetailFragment movieDetailFragment, int i) {
+        this.kind = i;
+        this.owner = movieDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VoidResult voidResult = VoidResult.INSTANCE;
+        int i = this.kind;
+        MovieDetailFragment movieDetailFragment = this.owner;
+        switch (i) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                List list = (List) obj2;
+                Preconditions.checkNotNullParameter(list, OooO0o_2.Oooo0O0(
+                        new byte[]{},
+                        new byte[]{}));
+                if (booleanValue && (!list.isEmpty())) {
+                    movieDetailFragment.tabItems.addAll(list);
+                }
+                return voidResult;
+            default:
+                ((Boolean) obj).booleanValue();
+                FeatureTypeItemBean featureTypeItemBean = (FeatureTypeItemBean) obj2;
+                Preconditions.checkNotNullParameter(featureTypeItemBean, OooO0o_2.Oooo0O0(
+                        new byte[]{},
+                        new byte[]{}));
+                movieDetailFragment.releaseResources();
+                movieDetailFragment.resetState();
+                Context requireContext = movieDetailFragment.requireContext();
+                Preconditions.checkNotNullExpressionValue(requireContext, OooO0o_2.Oooo0O0(
+                        new byte[]{},
+                        new byte[]{}));
+                GridPager.launch(requireContext, false, featureTypeItemBean, true);
+                return voidResult;
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.history;
+
+import app.ads2.LoadMoreViews;
+import app.ads2.SpacingDecoration;
+import app.context.AppContextHolder;
+import app.main.BindingFragment;
+import app.movie.data.FeatureListCallback;
+import app.movie.data.TmdbRequests;
+import app.prefs.GridPager;
+import app.referrer.RemoteConfig;
+import app.state.AppState;
+import app.stream.StreamSource;
+import app.stream.adapter.StreamItemAdapter;
+import app.subtitle.SubtitleOwner;
+import app.ui.databinding.BindingOne;
+import app.util.CollectionUtils;
+import app.util.Preconditions;
+import app.util.ViewUtils;
+
+import ad.revenue.AdRevenueReporter;
+
+import android.os.Bundle;
+
+import androidx.branches.R$layout;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.bumptech.glide.OooO0o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GridListFragment extends BindingFragment {
+    public static final int DEFAULT_START = 0;
+    public final ArrayList items;
+    public int pageNumber = 1;
+    public StreamItemAdapter adapter;
+    public final int pageSize;
+
+    public GridListFragment() {
+        super(ItemInflaterFunction.INSTANCE);
+        this.pageSize = AppContextHolder.spanCount * RemoteConfig.streamKey.getVisibleRows();
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setLoading(true);
+    }
+
+    public final void setupRecyclerView() {
+        ArrayList items = new ArrayList();
+        String src = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        adapter = new StreamItemAdapter(items, DEFAULT_START, DEFAULT_START, src);
+        adapter.setHasStableIds(true);
+
+        Preconditions.checkNotNull(binding);
+        ((BindingOne) binding).recyclerView.setHasFixedSize(true);
+        Preconditions.checkNotNull(binding);
+        ((BindingOne) binding).recyclerView.addItemDecoration(new SpacingDecoration(OooO0o_2.Oooo0o(3),
+                AppContextHolder.spanCount));
+        GridLayoutManager manager = new GridLayoutManager(getContext(),
+                AppContextHolder.spanCount);
+        Preconditions.checkNotNull(binding);
+        ((BindingOne) binding).recyclerView.setLayoutManager(manager);
+        manager.setSpanSizeLookup(new GridSpanLookup(this, 1));
+        Preconditions.checkNotNull(binding);
+        ((BindingOne) binding).recyclerView.setAdapter(adapter);
+
+        if (adapter != null) {
+            adapter.setEmptyView(R$layout.view_list_loading_emptyview);
+        }
+        if (adapter != null) {
+            adapter.setItems(new ArrayList());
+        }
+        if (adapter != null) {
+            adapter.getLoadMore().loadMoreView = new LoadMoreViews(0);
+        }
+        if (adapter != null) {
+            adapter.getLoadMore().setLoadMoreListener(new StreamSource(this, 8));
+        }
+        if (adapter != null) {
+            adapter.getLoadMore().loadMoreEnabled = false;
+        }
+        if (adapter != null) {
+            adapter.getLoadMore().loadEndEnabled = false;
+        }
+        this.requestData(false);
+    }
+
+    public final void requestData(boolean isLoadMore) {
+        Integer currentSize;
+        if (!isLoadMore) {
+            if (adapter != null && adapter.items != null) {
+                currentSize = adapter.items.size();
+            } else {
+                currentSize = null;
+            }
+            if (adapter != null && adapter.items != null) {
+                adapter.items.clear();
+            }
+            if (currentSize != null) {
+                if (adapter != null) {
+                    adapter.notifyItemMoved(0, currentSize);
+                }
+            }
+        }
+
+        String key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        String gridStartYear = "";
+        String gridEndYear = "";
+        TmdbRequests.discoverContent(false,
+                pageNumber,
+                gridStartYear,
+                key,
+                gridEndYear,
+                OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}),
+                new FeatureListCallback(pageNumber, key, new SearchResultHandler(1, this, isLoadMore)));
+    }
+
+    public final void addItems(List items, boolean isLoadMore) {
+        if (AppState.canLoadMore()) {
+            List itemsToUse = this.items;
+            itemsToUse.addAll(items);
+            if (itemsToUse.size() > pageSize) {
+                // Show one page now and keep the rest buffered for the next call
+                itemsToUse = CollectionUtils.slice(itemsToUse, Preconditions.range(0, pageSize));
+                this.items.removeAll(CollectionUtils.asCollection(itemsToUse));
+            }
+            items = GridPager.buildPage(
+                    AppContextHolder.spanCount,
+                    RemoteConfig.streamKey.getVisibleRows(),
+                    itemsToUse);
+        }
+        if (isLoadMore) {
+            if (adapter != null) {
+                adapter.addAll(items);
+            }
+        } else {
+            if (adapter != null) {
+                adapter.setItems(items);
+            }
+        }
+        if (items.size() < pageSize) {
+            if (adapter != null) {
+                SubtitleOwner.showLoadEnd(adapter.getLoadMore());
+            }
+        } else {
+            if (adapter != null) {
+                adapter.getLoadMore().hideLoading();
+            }
+        }
+        pageNumber++;
+    }
+
+    @Override
+    public final void setupViews() {
+        try {
+            String v = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+            AdRevenueReporter.report(v);
+            Preconditions.checkNotNull(binding);
+            ViewUtils.showView(((BindingOne) binding).container);
+
+            setupRecyclerView();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package app.history;
+
+import app.ui.databinding.BindingOne;
+
+import app.ads.events.PaidEventListener;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.branches.R;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.OooO0o_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.filter.FilterBinding;
+
+import app.stream.adapter.StreamItemAdapter;
+
+import app.context.AppContextHolder;
+
+import app.grid.GridPager;
+
+import app.state.AppState;
+
+import ad.revenue.AdRevenueReporter;
+
+import app.movie.data.FeatureListHandler;
+import app.movie.data.TmdbRequests;
+
+import app.util.Preconditions;
+
+import app.ui.ViewUtils;
+
+import app.feature.meta.ListConfig;
+
+import app.subtitle.SubtitleOwner;
+
+import app.ads2.LoadMoreViews;
+import app.ads2.SpacingDecoration;
+
+import app.main.BindingFragment;
+import app.main.DispatchLambda;
+
+import app.referrer.RemoteConfig;
+
+import app.click.ClickListenerWrapper;
+
+import app.util.CollectionUtils;
+
+public final class GridListFragment2 extends BindingFragment {
+    public static final int START_PAGE = 0;
+    
+    public final int pageSize;
+    public StreamItemAdapter adapter;
+    public final ArrayList items;
+    public int pageIndex;
+    public final ListConfig config;
+
+    public GridListFragment2(ListConfig config) {
+        super(BindingInflaterOne.INSTANCE);
+        Preconditions.checkNotNullParameter(config, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        this.config = config;
+        this.pageIndex = 1;
+        int columns = AppContextHolder.spanCount;
+        this.pageSize = columns * RemoteConfig.setting.getVisibleRows();
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setFlag(true);
+    }
+
+    @Override
+    public final void initViews() {
+        try {
+            AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+
+            Context context = requireContext();
+            Preconditions.checkNotNullExpressionValue(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+
+            Preconditions.checkNotNull(binding);
+            RecyclerView recycler = ((BindingOne) binding).recyclerView;
+            Preconditions.checkNotNullExpressionValue(recycler, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+
+            Preconditions.checkNotNull(binding);
+            ImageView option = ((BindingOne) binding).optionView;
+            Preconditions.checkNotNullExpressionValue(option, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+
+            GridPager.bindViews(context, recycler, option);
+
+            setupRecyclerView();
+
+            Preconditions.checkNotNull(binding);
+            FrameLayout banner = ((BindingOne) binding).bannerLayout;
+            Preconditions.checkNotNullExpressionValue(banner, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            ViewUtils.hideAdBanner(banner);
+
+            Preconditions.checkNotNull(binding);
+            View reload = ((BindingOne) binding).reloadView;
+            Preconditions.checkNotNullExpressionValue(reload, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+
+            DispatchLambda callback = new DispatchLambda(this, 2);
+            reload.setOnClickListener(new ClickListenerWrapper(callback, reload));
+
+            Preconditions.checkNotNull(binding);
+            ((BindingOne) binding).titleView.setText(config.title);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void setupRecyclerView() {
+        adapter = new StreamItemAdapter(
+            new ArrayList(),
+            0,
+            0,
+            OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})
+        );
+        adapter.setHasStableIds(true);
+
+        Preconditions.checkNotNull(this.binding);
+        ((BindingOne) this.binding).recyclerView.setHasFixedSize(true);
+        Preconditions.checkNotNull(this.binding);
+        BindingOne gridBinding = (BindingOne) this.binding;
+        gridBinding.recyclerView.addItemDecoration(
+            new SpacingDecoration(
+                OooO0o_2.Oooo0o(3),
+                AppContextHolder.spanCount
+            )
+        );
+
+        GridLayoutManager layoutManager =
+            new GridLayoutManager(AppContextHolder.spanCount);
+        Preconditions.checkNotNull(this.binding);
+        ((BindingOne) this.binding).recyclerView.setLayoutManager(layoutManager);
+
+        layoutManager.OooO0oO_2 = new GridSpanLookup(
+            GridListFragment2.this,
+            2
+        );
+
+        Preconditions.checkNotNull(this.binding);
+        ((BindingOne) this.binding).recyclerView.setAdapter(adapter);
+
+        adapter.setEmptyView(R.layout.view_list_loading_emptyview);
+        adapter.setList(new ArrayList<>());
+        adapter.getLoadMoreModule().loadMoreView = new LoadMoreViews(0);
+
+        adapter.getLoadMoreModule().setOnLoadMoreListener(
+            new PaidEventListener(
+                this,
+                9
+            )
+        );
+        adapter.getLoadMoreModule().autoLoadMore = false;
+        adapter.getLoadMoreModule().loadMoreIfNotFull = false;
+
+        reload(false);
+    }
+
+    public final void reload(boolean isReload) {
+        Integer currentSize = null;
+        if (!isReload) {
+            if (adapter != null && adapter.data != null) {
+                currentSize = Integer.valueOf(adapter.data.size());
+            }
+            if (adapter != null && adapter.data != null) {
+                adapter.data.clear();
+            }
+            if (currentSize != null && adapter != null) {
+                adapter.notifyItemMoved(0, currentSize.intValue());
+            }
+        }
+
+        TmdbRequests.fetchList(
+            OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}),
+            pageIndex,
+            config.requestType,
+            config.requestPath,
+            new FeatureListHandler(
+                pageIndex,
+                config.requestType,
+                config.requestPath,
+                new SearchResultHandler(2, this, isReload)
+            )
+        );
+    }
+
+    public final void addItems(List items, boolean isReload) {
+        List allItems = items;
+
+        // Buffers the items and shows at most one page of them at a time
+        if (AppState.isEnabled()) {
+            ArrayList existingItems = this.items;
+            allItems = existingItems;
+
+            existingItems.addAll((Collection) items);
+
+            if (existingItems.size() > pageSize) {
+                List removed = CollectionUtils.slice(
+                    allItems,
+                    Preconditions.until(0, pageSize)
+                );
+                allItems = removed;
+                existingItems.removeAll(CollectionUtils.toSet((Iterable) removed));
+            }
+
+            allItems = GridPager.fitToGrid(
+                AppContextHolder.spanCount,
+                RemoteConfig.setting.getVisibleRows(),
+                allItems
+            );
+        }
+
+        if (isReload) {
+            if (adapter != null) adapter.addData((Collection) allItems);
+        } else {
+            if (adapter != null) adapter.setList((Collection) allItems);
+        }
+
+        if (allItems.size() < pageSize) {
+            if (adapter != null) SubtitleOwner.markLoadEnd(adapter.getLoadMoreModule());
+        } else {
+            if (adapter != null) adapter.getLoadMoreModule().loadMoreComplete();
+        }
+        pageIndex++;
+    }
+}

@@ -1,0 +1,137 @@
+package app.history;
+
+import app.ui.databinding.BindingEight;
+
+import navigation.ActivityNavigator;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.activity.OooO0OO_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.stream.bean.BackDrops;
+import androidx.lifecycle.stream.bean.StreamImages;
+import androidx.lifecycle.stream.bean.WatchHistory;
+
+import com.bumptech.glide.OooO0o_2;
+import com.youth.banner.Banner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import state.AppState;
+
+import ad.revenue.AdRevenueReporter;
+
+import app.movie.data.TmdbUrls;
+
+import checks.Preconditions;
+
+import util.ViewUtils;
+
+import app.feature.meta.ImageItem;
+
+import result.VoidResult;
+
+import functions.ActionCallback;
+
+import storage.SessionIds;
+
+import app.stream.adapter.ImageBannerAdapter;
+
+import org.selmeza.movie.tracker.MainScreen;
+
+public final class HistoryClickHandler implements ActionCallback {
+    public final int kind;
+    public final WatchHistoryFragment owner;
+
+    public HistoryClickHandler(WatchHistoryFragment watchHistoryFragment, int i) {
+        this.kind = i;
+        this.owner = watchHistoryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult voidResult = VoidResult.INSTANCE;
+        int i = this.kind;
+        WatchHistoryFragment watchHistoryFragment = this.owner;
+        switch (i) {
+            case 0:
+                Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(
+                        new byte[]{},
+                        new byte[]{}));
+                AppState.clickCount++;
+                AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(
+                        new byte[]{},
+                        new byte[]{}), OooO0o_2.Oooo0O0(
+                        new byte[]{},
+                        new byte[]{}));
+                FragmentActivity requireActivity = watchHistoryFragment.requireActivity();
+                Preconditions.checkNotNullExpressionValue(requireActivity, OooO0o_2.Oooo0O0(
+                        new byte[]{},
+                        new byte[]{}));
+                ActivityNavigator.navigate(requireActivity, OooO0o_2.Oooo0O0(
+                        new byte[]{},
+                        new byte[]{}), new OooO0OO_2(watchHistoryFragment, 3));
+                return voidResult;
+            case 1:
+                Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(
+                        new byte[]{},
+                        new byte[]{}));
+                AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(
+                        new byte[]{},
+                        new byte[]{}));
+                AppState.clickCount++;
+                WatchHistory watchHistory = watchHistoryFragment.history;
+                if (SessionIds.isInWatchlist(watchHistory)) {
+                    SessionIds.removeHistory(watchHistory);
+                } else {
+                    watchHistory.setType(1);
+                    SessionIds.saveHistory(watchHistory);
+                }
+                watchHistoryFragment.updateWatchlistButton();
+                return voidResult;
+            default:
+                StreamImages streamImages = (StreamImages) obj;
+                Preconditions.checkNotNullParameter(streamImages, OooO0o_2.Oooo0O0(
+                        new byte[]{},
+                        new byte[]{}));
+                if (watchHistoryFragment.isAdded()) {
+                    Preconditions.checkNotNull(watchHistoryFragment.binding);
+                    List<BackDrops> backdrops = streamImages.getBackdrops();
+                    if (backdrops != null && (!backdrops.isEmpty())) {
+                        List backdrops2 = streamImages.getBackdrops();
+                        List<BackDrops> list = ViewUtils.toList(backdrops2);
+                        Context context = watchHistoryFragment.getContext();
+                        Preconditions.checkNotNullForCast(context, OooO0o_2.Oooo0O0(
+                                new byte[]{},
+                                new byte[]{}));
+                        MainScreen mainScreen = (MainScreen) context;
+                        // the banner shows at most 20 backdrops
+                        if (list.size() > 20) {
+                            list = list.subList(0, 20);
+                        }
+                        ArrayList arrayList = new ArrayList();
+                        for (BackDrops backDrops2 : list) {
+                            String highQuality = TmdbUrls.getOriginalImageUrl(backDrops2.getFile_path());
+                            arrayList.add(new ImageItem(highQuality));
+                        }
+                        Preconditions.checkNotNull(watchHistoryFragment.binding);
+                        BindingEight bindingEight = (BindingEight) watchHistoryFragment.binding;
+                        String bannerName = OooO0o_2.Oooo0O0(
+                                new byte[]{},
+                                new byte[]{});
+                        Banner banner4 = bindingEight.banner;
+                        Preconditions.checkNotNullExpressionValue(banner4, bannerName);
+                        ImageBannerAdapter imageBannerAdapter2 = new ImageBannerAdapter(arrayList, banner4, mainScreen);
+                        Preconditions.checkNotNull(watchHistoryFragment.binding);
+                        BindingEight bindingEight2 = (BindingEight) watchHistoryFragment.binding;
+                        bindingEight2.banner.setAdapter(imageBannerAdapter2);
+                        return voidResult;
+                    }
+                    return voidResult;
+                }
+                return voidResult;
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package app.history;
+
+import app.stream.StreamSource;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.branches.R$layout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.ByteStrings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.databinding.HistoryListBinding;
+
+import app.stream.adapter.StreamItemAdapter;
+
+import app.core.AppContextHolder;
+
+import app.grid.GridPager;
+
+import app.state.AppState;
+
+import app.screen.ScreenUtils;
+
+import ad.revenue.AdRevenueReporter;
+
+import app.util.Preconditions;
+
+import app.view.ViewUtils;
+
+import app.subtitle.SubtitleOwner;
+
+import app.ads2.SpacingDecoration;
+import app.ads2.LoadMoreViews;
+
+import app.main.BindingFragment;
+import app.main.DispatchLambda;
+
+import app.referrer.RemoteConfig;
+
+import app.collections.CollectionUtils;
+
+import app.click.ClickListenerWrapper;
+
+import app.api.AdDialogHolder;
+
+public class HistoryListFragment extends BindingFragment {
+    public final ArrayList loadedItems = new ArrayList<>();
+    public StreamItemAdapter adapter;
+    public static final int START_PAGE = 0;
+    public final String title;
+    public final int type;
+    public int page;
+    public final int pageSize;
+    public final boolean isWide;
+
+    public HistoryListFragment() {
+        this(3, "", false);
+    }
+
+    public HistoryListFragment(int i, String str, boolean z) {
+        super(ToolbarBindingInflater.INSTANCE);
+        this.isWide = z;
+        this.type = i;
+        this.title = str;
+        this.page = 1;
+        this.pageSize = AppContextHolder.columnCount * RemoteConfig.config.getVisibleRows();
+    }
+
+    public final void setupRecyclerView() {
+        // Item width: screen width less the 10dp margin and the 3dp gaps between columns, split per column
+        this.adapter = new StreamItemAdapter(new ArrayList<>(), ((ScreenUtils.getScreenWidth(AppContextHolder.Companion.getContext()) - ByteStrings.dpToPx(10)) - ByteStrings.dpToPx(3) * (AppContextHolder.columnCount * 2 - 2)) / AppContextHolder.columnCount, !this.isWide ? 1 : 2, ByteStrings.text(new byte[]{}, new byte[]{}));
+        this.adapter.setHasStableIds(true);
+        ((HistoryListBinding) this.binding).recyclerView.setHasFixedSize(true);
+        ((HistoryListBinding) this.binding).recyclerView.addItemDecoration(new SpacingDecoration(ByteStrings.dpToPx(3), AppContextHolder.columnCount));
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(AppContextHolder.columnCount);
+        ((HistoryListBinding) this.binding).recyclerView.setLayoutManager(gridLayoutManager);
+        gridLayoutManager.mSpanSizeLookup = new SpanLookup(this, 4);
+        ((HistoryListBinding) this.binding).recyclerView.setAdapter(this.adapter);
+        this.adapter.setLoadingLayout(R$layout.view_list_loading_emptyview);
+        this.adapter.setItems(new ArrayList<>());
+        this.adapter.getLoadMore().loadMoreView = new LoadMoreViews(0);
+        this.adapter.getLoadMore().setLoadMoreListener(new StreamSource(this, 10));
+        this.adapter.getLoadMore().showEnd = false;
+        this.adapter.getLoadMore().autoLoad = false;
+        requestPage(false);
+    }
+
+    public final void requestPage(boolean z) {
+        if (!z) {
+            // Not appending: drop the items currently shown
+            StreamItemAdapter streamItemAdapter = this.adapter;
+            Integer valueOf = (streamItemAdapter != null && streamItemAdapter.items != null) ? Integer.valueOf(streamItemAdapter.items.size()) : null;
+            StreamItemAdapter streamItemAdapter2 = this.adapter;
+            if (streamItemAdapter2 != null && streamItemAdapter2.items != null) {
+                streamItemAdapter2.items.clear();
+            }
+            if (valueOf != null) {
+                StreamItemAdapter streamItemAdapter3 = this.adapter;
+                if (streamItemAdapter3 != null) {
+                    streamItemAdapter3.notifyItemRangeRemoved(0, valueOf.intValue());
+                }
+            }
+        }
+        AdDialogHolder.loadPage(this.type, this.page, this.isWide, false, new LoadMoreCallback(this, z));
+    }
+
+    public final void appendItems(List list, boolean z) {
+        List list2 = list;
+        if (AppState.isReady()) {
+            this.loadedItems.addAll(list);
+            List arrayList = this.loadedItems;
+            if (arrayList.size() > this.pageSize) {
+                arrayList = CollectionUtils.slice(arrayList, Preconditions.range(0, this.pageSize));
+                // What is left over stays buffered for the next page
+                this.loadedItems.removeAll(CollectionUtils.toSet(arrayList));
+            }
+            list2 = GridPager.paginate(AppContextHolder.columnCount, RemoteConfig.config.getVisibleRows(), arrayList);
+        }
+        if (z) {
+            StreamItemAdapter streamItemAdapter = this.adapter;
+            if (streamItemAdapter != null) {
+                streamItemAdapter.addItems(list2);
+            }
+        } else {
+            StreamItemAdapter streamItemAdapter2 = this.adapter;
+            if (streamItemAdapter2 != null) {
+                streamItemAdapter2.setItems(list2);
+            }
+        }
+        if (list2.size() < this.pageSize) {
+            StreamItemAdapter streamItemAdapter3 = this.adapter;
+            if (streamItemAdapter3 != null) {
+                SubtitleOwner.loadMoreEnd(streamItemAdapter3.getLoadMore());
+            }
+        } else {
+            StreamItemAdapter streamItemAdapter4 = this.adapter;
+            if (streamItemAdapter4 != null) {
+                streamItemAdapter4.getLoadMore().complete();
+            }
+        }
+        this.page++;
+    }
+
+    @Override
+    public final void initViews() {
+        try {
+            AdRevenueReporter.dispatchEvent(ByteStrings.text(new byte[]{}, new byte[]{}));
+            Context requireContext = requireContext();
+            Preconditions.checkNotNullExpressionValue(requireContext, ByteStrings.text(new byte[]{}, new byte[]{}));
+            RecyclerView recyclerView = ((HistoryListBinding) this.binding).recyclerView;
+            Preconditions.checkNotNullExpressionValue(recyclerView, ByteStrings.text(new byte[]{}, new byte[]{}));
+            ImageView imageView = ((HistoryListBinding) this.binding).icon;
+            Preconditions.checkNotNullExpressionValue(imageView, ByteStrings.text(new byte[]{}, new byte[]{}));
+            GridPager.bind(requireContext, recyclerView, imageView);
+            setupRecyclerView();
+            ViewUtils.show(((HistoryListBinding) this.binding).loadingContainer);
+            View clickTarget = ((HistoryListBinding) this.binding).clickTarget;
+            Preconditions.checkNotNullExpressionValue(clickTarget, ByteStrings.text(new byte[]{}, new byte[]{}));
+            clickTarget.setOnClickListener(new ClickListenerWrapper(new DispatchLambda(this, 5), clickTarget));
+            ((HistoryListBinding) this.binding).titleText.setText(this.title);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setupWindow(true);
+    }
+}

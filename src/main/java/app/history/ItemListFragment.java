@@ -1,0 +1,107 @@
+package app.history;
+
+import app.ads2.SpacingDecoration;
+
+import app.main.BindingFragment;
+
+import app.referrer.RemoteConfig;
+
+import app.stream.adapter.StreamCardAdapter;
+
+import app.ui.databinding.BindingOne;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.branches.R;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.bumptech.glide.OooO0o_2;
+
+import java.util.ArrayList;
+
+import binding.FilterBinding;
+
+import adapter.ContentView;
+
+import paging.GridPager;
+
+import ad.revenue.AdRevenueReporter;
+
+import checks.Preconditions;
+
+import views.ViewUtils;
+
+public class ItemListFragment extends BindingFragment {
+
+    public StreamCardAdapter adapter;
+
+    public ItemListFragment() {
+        super(BindingInflaterThree.INSTANCE);
+    }
+
+    @Override
+    public final void setupViews() {
+        try {
+            ArrayList listeners = AdRevenueReporter.listeners;
+            AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            FilterBinding currentBinding = binding;
+            Preconditions.checkNotNull(currentBinding);
+            FrameLayout layout = ((BindingOne) currentBinding).contentFrame;
+            Preconditions.checkNotNullExpressionValue(layout, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            ViewUtils.show(layout);
+            setupRecyclerView();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Set up the RecyclerView with the StreamCardAdapter.
+     */
+    public final void setupRecyclerView() {
+        ArrayList adapterData = new ArrayList<>();
+        String adapterName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+
+        adapter = new StreamCardAdapter(adapterName, 0, 0, adapterData);
+        adapter.setHasStableIds(true);
+
+        FilterBinding fixedSizeBinding = binding;
+        Preconditions.checkNotNull(fixedSizeBinding);
+        ((BindingOne) fixedSizeBinding).recyclerView.setHasFixedSize(true);
+
+        FilterBinding decorationBinding = binding;
+        Preconditions.checkNotNull(decorationBinding);
+        BindingOne bindingOne = (BindingOne) decorationBinding;
+        int spacing = OooO0o_2.Oooo0o(3);
+        SpacingDecoration spacingDecoration = new SpacingDecoration(spacing, 2);
+        bindingOne.recyclerView.addItemDecoration(spacingDecoration);
+
+        Object spanDefaults = GridLayoutManager.OooOO0o;
+        getContext();
+        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        FilterBinding managerBinding = binding;
+        Preconditions.checkNotNull(managerBinding);
+        ((BindingOne) managerBinding).recyclerView.setLayoutManager(layoutManager);
+        layoutManager.OooO0oO_2 = new GridSpanLookup(this, 0);
+
+        FilterBinding adapterBinding = binding;
+        Preconditions.checkNotNull(adapterBinding);
+        ((BindingOne) adapterBinding).recyclerView.setAdapter(adapter);
+
+        ContentView loadingView = adapter;
+        if (loadingView != null) {
+            loadingView.setStateLayout(R.layout.view_drama_loading);
+        }
+        ContentView itemsView = adapter;
+        if (itemsView != null) {
+            itemsView.setItems(GridPager.takeRows(RemoteConfig.setting.getVisibleRows(), RemoteConfig.dramaList));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setKeyEventsEnabled(true);
+    }
+}

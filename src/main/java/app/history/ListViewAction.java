@@ -1,0 +1,68 @@
+package app.history;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.branches.R;
+
+import com.bumptech.glide.OooO0o_2;
+
+import adapter.BaseListAdapter;
+
+import binding.FilterBinding;
+
+import checks.Preconditions;
+
+import app.ui.databinding.FragmentSearchBinding;
+
+import functions.ActionCallback;
+
+import result.VoidResult;
+
+public final class ListViewAction implements ActionCallback {
+    public final int type;
+    public final SearchFragment fragment;
+
+    public ListViewAction(SearchFragment searchFragment, int type) {
+        this.type = type;
+        this.fragment = searchFragment;
+    }
+
+    @Override
+    public final Object invoke(Object target) {
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (this.type) {
+            case 0: {
+                View view = (View) target;
+                int flags = SearchFragment.STABLE_FLAGS;
+                Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                FilterBinding binding = this.fragment.viewBinding;
+
+                Preconditions.checkNotNull(binding);
+
+                ((FragmentSearchBinding) binding).etSearch.setText("");
+                break;
+            }
+            case 1: {
+                ImageView view = (ImageView) target;
+                int flags = SearchFragment.STABLE_FLAGS;
+                Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                this.fragment.submitSearch();
+                break;
+            }
+            default: {
+                View view = (View) target;
+                int flags = SearchFragment.STABLE_FLAGS;
+                Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+
+                BaseListAdapter resultAdapter = this.fragment.resultAdapter;
+                if (resultAdapter != null) {
+                    resultAdapter.setEmptyView(R.layout.view_list_loading_emptyview);
+                }
+                break;
+            }
+        }
+
+        return unit;
+    }
+}

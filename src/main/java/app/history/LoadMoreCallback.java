@@ -1,0 +1,53 @@
+package app.history;
+
+import com.bumptech.glide.ByteStrings;
+import com.bumptech.glide.ToastHelper;
+
+import java.util.List;
+
+import content.ContentView;
+
+import checks.Preconditions;
+
+import results.VoidResult;
+
+import functions.BindingInflater;
+
+import org.raldelio.base.R$string;
+
+public final class LoadMoreCallback implements BindingInflater {
+    public final HistoryListFragment fragment;
+    public final boolean append;
+
+    public LoadMoreCallback(HistoryListFragment historyListFragment, boolean z) {
+        this.fragment = historyListFragment;
+        this.append = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ((Integer) obj).intValue();
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        List list = (List) obj3;
+        int i = HistoryListFragment.START_PAGE;
+        Preconditions.checkNotNullParameter(list, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        HistoryListFragment historyListFragment = this.fragment;
+        if (booleanValue) {
+            historyListFragment.appendItems(list, this.append);
+        } else {
+            historyListFragment.getClass();
+            try {
+                if (historyListFragment.isAdded()) {
+                    ToastHelper.show(historyListFragment.getActivity(), 2, historyListFragment.getString(R$string.app_error), historyListFragment.getString(R$string.srl_footer_failed));
+                    ContentView contentView = historyListFragment.adapter;
+                    if (contentView != null) {
+                        contentView.getRefreshLayout().finishLoadMore();
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+}

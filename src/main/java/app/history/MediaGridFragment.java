@@ -1,0 +1,90 @@
+package app.history;
+
+import app.ui.databinding.BindingFive;
+
+import androidx.branches.R$layout;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.bumptech.glide.OooO0o_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import binding.FilterBinding;
+
+import app.stream.adapter.StreamItemAdapter;
+
+import appcontext.AppContextHolder;
+
+import paging.GridPager;
+
+import state.AppState;
+
+import ad.revenue.AdRevenueReporter;
+
+import checks.Preconditions;
+
+import app.ads2.SpacingDecoration;
+
+import app.main.BindingFragment;
+
+import app.referrer.RemoteConfig;
+
+public final class MediaGridFragment extends BindingFragment {
+    public static final int $stable = 0;
+    public final int columns;
+    public final List items;
+
+    public MediaGridFragment(int columns, ArrayList items) {
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        super(PageItemInflater.INSTANCE);
+        this.columns = columns;
+        this.items = items;
+    }
+
+    @Override
+    public final void setupViews() {
+        ArrayList arrayList = AdRevenueReporter.listeners;
+        AdRevenueReporter.report(OooO0o_2.Oooo0O0(new byte[]{},
+                new byte[]{}));
+        boolean restricted = AppState.isRestricted();
+        List list = items;
+        if (restricted) {
+            AppContextHolder.Companion.getClass();
+            list = GridPager.limitToRows(AppContextHolder.columnCount, RemoteConfig.setting.getVisibleRows(), list);
+        }
+        ArrayList arrayList2 = new ArrayList<>();
+        String title = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        int columns = this.columns;
+        StreamItemAdapter streamItemAdapter = new StreamItemAdapter(arrayList2, 0, columns, title);
+        streamItemAdapter.setItems((Collection) list);
+        streamItemAdapter.setEmptyLayout(R$layout.view_list_loading_emptyview);
+        streamItemAdapter.setHasStableIds(true);
+        FilterBinding filterBinding = binding;
+        Preconditions.checkNotNull(filterBinding);
+        ((BindingFive) filterBinding).recyclerView.setHasFixedSize(true);
+        FilterBinding filterBinding1 = binding;
+        Preconditions.checkNotNull(filterBinding1);
+        ((BindingFive) filterBinding1).recyclerView.setNestedScrollingEnabled(false);
+        FilterBinding filterBinding2 = binding;
+        Preconditions.checkNotNull(filterBinding2);
+        BindingFive bindingFive = (BindingFive) filterBinding2;
+        int spacing = OooO0o_2.Oooo0o(3);
+        AppContextHolder.Companion.getClass();
+        int spanCount = AppContextHolder.columnCount;
+        SpacingDecoration spacingDecoration = new SpacingDecoration(spacing, spanCount);
+        bindingFive.recyclerView.addItemDecoration(spacingDecoration);
+        Object companion = GridLayoutManager.OooOO0o;
+        requireContext();
+        int gridColumns = AppContextHolder.columnCount;
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(gridColumns);
+        FilterBinding filterBinding3 = binding;
+        Preconditions.checkNotNull(filterBinding3);
+        ((BindingFive) filterBinding3).recyclerView.setLayoutManager(gridLayoutManager);
+        gridLayoutManager.OooO0oO_2 = new GridSpanLookup(streamItemAdapter, 1);
+        FilterBinding filterBinding4 = binding;
+        Preconditions.checkNotNull(filterBinding4);
+        ((BindingFive) filterBinding4).recyclerView.setAdapter(streamItemAdapter);
+    }
+}

@@ -1,0 +1,119 @@
+package app.history
+
+import android.widget.TextView
+import app.stream.adapter.StreamItemAdapter
+import app.ui.databinding.FragmentSearchBinding
+import items.ItemView
+import items.ListItem
+import androidx.lifecycle.stream.R
+import androidx.lifecycle.stream.conf.Line
+import com.bumptech.glide.OooO0o_2
+import kotlin.jvm.internal.Ref
+import state.AppState
+import paging.GridPager
+import click.ClickListenerWrapper
+import analytics.EventUtils
+import views.show
+import appcontext.AppContextHolder
+import dialog.ToastHelper
+import functions.ActionCallback
+import functions.Function2
+import toast.ToastUtils
+import app.referrer.RemoteConfig
+import font.FontLoader
+
+class MultiActionLambda(val caseIndex: Int, val capture1: Any?, val capture2: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val adapter = capture2 as StreamItemAdapter
+
+                if (p1 as Boolean) {
+                    @Suppress("NAME_SHADOWING", "UNCHECKED_CAST")
+                    val p2 = p2 as List<Nothing>
+                    adapter.append(
+                        if (AppState.isGridEnabled())
+                            GridPager.paginate(
+                                context = AppContextHolder.context,
+                                rows = RemoteConfig.setting.visibleRows,
+                                collection = p2
+                            ) else p2
+                    )
+                }
+            }
+
+            1 -> {
+                val fragment = capture1 as SearchFragment
+                val str = capture2 as String
+
+                try {
+                    if (fragment.isAdded) {
+                        checkNotNull(fragment.binding)
+                        if (p1 as Boolean) {
+                            // Suppress the warning about unchecked casts
+                            @Suppress("UNCHECKED_CAST")
+                            val contentList = p2 as MutableList<Line>
+
+                            if (contentList.isEmpty()) {
+                                // If no data is found, track the event and show a toast message
+                                EventUtils.trackEventWithValue(
+                                    OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
+                                    str
+                                )
+                                val activity = fragment.requireActivity()
+                                // Show a toast indicating that no search results were found
+                                ToastUtils.showToast(
+                                    activity = activity,
+                                    title = "",
+                                    message = fragment.getString(org.raldelio.base.R.string.str_search_not_found),
+                                    gravity = 4,
+                                    customTypeface = FontLoader.load(
+                                        www.sanju.motiontoast.R.font.helvetica_regular,
+                                        activity
+                                    )
+                                )
+                            } else {
+                                (fragment.binding as FragmentSearchBinding).popularHeader.show()
+                                // Clear already loaded items from the list
+                                fragment.loadedItems.clear()
+                                // Append the search results to the adapter
+                                fragment.appendResults(contentList, false)
+                            }
+                        } else {
+                            fragment.resultAdapter?.setEmptyLayout(R.layout.view_list_retry)
+                            // Get the retry layout and handle click events
+                            fragment.resultAdapter?.contentView()?.run {
+                                findViewById<TextView>(R.id.retry)?.let { retry ->
+                                    retry.setOnClickListener(
+                                        ClickListenerWrapper(SearchFragmentLambda(fragment, 2), retry)
+                                    )
+                                }
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            2 -> {
+                val callback = capture1 as ActionCallback
+                val dialog = capture2 as ToastHelper
+
+                val line = p2 as Line
+                callback.invoke(line)
+                dialog.dismiss()
+            }
+
+            else -> {
+                val itemViews = capture1 as Array<ItemView>
+                val index = capture2 as Ref.IntRef
+
+                // Store each element at the next free slot of the array
+                val listItem = p2 as ListItem
+                itemViews[index.element++] = listItem
+            }
+        }
+        return Unit
+    }
+}

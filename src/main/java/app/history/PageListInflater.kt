@@ -1,0 +1,27 @@
+package app.history
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.bumptech.glide.OooO0o_2
+import app.ui.databinding.PageListBinding
+import functions.BindingInflater
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// Function reference to PageListBinding.inflate(LayoutInflater, ViewGroup, Boolean)
+class PageListInflater : FunctionReferenceImpl(
+    3,
+    PageListBinding::class.java,
+    OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
+    OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
+    0
+), BindingInflater {
+
+    override fun invoke(inflater: Any?, parent: Any?, attachToParent: Any?): Any? {
+        return PageListBinding.inflate(inflater as LayoutInflater, parent as ViewGroup, attachToParent as Boolean)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PageListInflater()
+    }
+}

@@ -1,0 +1,133 @@
+package app.history;
+
+import strings.PoolingViewRecycler;
+
+import app.ui.databinding.PageListBinding;
+
+import navigation.ActivityNavigator;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.branches.R$drawable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.datastore.preferences.protobuf.OooOO0_2;
+import androidx.lifecycle.stream.bean.CastCrew;
+
+import com.bumptech.glide.OooO0o_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import binding.FilterBinding;
+
+import state.AppState;
+
+import click.ClickListenerWrapper;
+
+import ad.revenue.AdRevenueReporter;
+
+import app.movie.data.TmdbUrls;
+import app.movie.data.MovieResponseHandler2;
+import app.movie.data.TmdbRequests;
+
+import checks.Preconditions;
+
+import app.main.BindingFragment;
+import app.main.DispatchLambda;
+
+public final class PersonDetailFragment extends BindingFragment {
+    public static final int $stable;
+    public final CastCrew crew;
+
+    static {
+        $stable = 0;
+    }
+
+    public PersonDetailFragment(CastCrew crew) {
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        super(PageListInflater.INSTANCE);
+        this.crew = crew;
+    }
+
+    @Override
+    public final void onPageSelected(int i2) {
+    }
+
+    public final void showErrorMessage() {
+        // Restricted mode uses a different placement id
+        int placementId = AppState.isRestricted() ? 1001 : 1003;
+        FilterBinding filterBinding = binding;
+        Preconditions.checkNotNull(filterBinding);
+        PageListBinding pageListBinding = (PageListBinding) filterBinding;
+        String containerName = OooO0o_2.Oooo0O0(new byte[]{},
+                new byte[]{});
+        ActivityNavigator.load(placementId, pageListBinding.adContainer, containerName);
+    }
+
+    @Override
+    public final void setupViews() {
+        ArrayList arrayList = AdRevenueReporter.listeners;
+        AdRevenueReporter.report(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        FilterBinding filterBinding = binding;
+        Preconditions.checkNotNull(filterBinding);
+        PageListBinding pageListBinding = (PageListBinding) filterBinding;
+        PersonPageListener pageListener = new PersonPageListener(this);
+        pageListBinding.viewPager.addOnPageChangeListener(pageListener);
+        ArrayList pending = TmdbRequests.pending;
+        Object[] args = new Object[1];
+        CastCrew crew = this.crew;
+        int id = crew.getId();
+        PersonCallback creditsCallback = new PersonCallback(this, 1);
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        String urlFormat = TmdbUrls.queryUrlFormat();
+        args[0] = OooOO0_2.OooOOOO("person/", id, "/combined_credits");
+        String creditsUrl = String.format(urlFormat, Arrays.copyOf(args, 1));
+        Preconditions.checkNotNullExpressionValue(creditsUrl,
+                OooO0o_2.Oooo0O0(new byte[]{},
+                new byte[]{}));
+        TmdbRequests.request(creditsUrl, new MovieResponseHandler2(7, creditsCallback));
+        FilterBinding filterBinding2 = binding;
+        Preconditions.checkNotNull(filterBinding2);
+        ((PageListBinding) filterBinding2).nameText.setText(crew.getName());
+        if (crew.getProfile_path() != null) {
+            FilterBinding filterBinding3 = binding;
+            Preconditions.checkNotNull(filterBinding3);
+            PageListBinding pageListBinding2 = (PageListBinding) filterBinding3;
+            String posterName = OooO0o_2.Oooo0O0(new byte[]{},
+                    new byte[]{});
+            ImageFilterView imageFilterView = pageListBinding2.posterView;
+            Preconditions.checkNotNullExpressionValue(imageFilterView, posterName);
+            String imageUrl = TmdbUrls.getOriginalImageUrl(crew.getProfile_path());
+            int bg_cover_placeholder = R$drawable.bg_cover_placeholder;
+            OooO0o_2.o00oO0o(imageFilterView, imageUrl, bg_cover_placeholder, bg_cover_placeholder, ImageView.ScaleType.FIT_XY);
+        }
+        FilterBinding filterBinding3 = binding;
+        Preconditions.checkNotNull(filterBinding3);
+        PageListBinding pageListBinding2 = (PageListBinding) filterBinding3;
+        String buttonName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        View view = pageListBinding2.actionButton;
+        Preconditions.checkNotNullExpressionValue(view, buttonName);
+        DispatchLambda dispatchLambda = new DispatchLambda(this, 6);
+        view.setOnClickListener(new ClickListenerWrapper(dispatchLambda, view));
+        Object[] detailArgs = new Object[1];
+        int personId = crew.getId();
+        PersonCallback detailsCallback = new PersonCallback(this, 0);
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        String detailFormat = TmdbUrls.urlFormat();
+        detailArgs[0] = PoolingViewRecycler.concat("person/", personId);
+        String detailsUrl = String.format(detailFormat, Arrays.copyOf(detailArgs, 1));
+        Preconditions.checkNotNullExpressionValue(detailsUrl,
+                OooO0o_2.Oooo0O0(new byte[]{},
+                new byte[]{}));
+        TmdbRequests.request(detailsUrl, new MovieResponseHandler2(6, detailsCallback));
+        showErrorMessage();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setKeepAlive(true);
+    }
+}

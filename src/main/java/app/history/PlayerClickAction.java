@@ -1,0 +1,191 @@
+package app.history;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.branches.R$id;
+import androidx.branches.R$layout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.OooO0o_2;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.android.exoplayer2.Player;
+
+import java.util.ArrayList;
+
+import binding.FilterBinding;
+
+import ads.BannerAds;
+
+import app.AppContextHolder;
+
+import state.AppState;
+
+import ad.revenue.AdRevenueReporter;
+
+import checks.Preconditions;
+
+import ui.ViewUtils;
+
+import core.VoidResult;
+
+import functions.ActionCallback;
+
+import menu.MenuHost;
+
+import app.ads2.DelayedTask;
+
+import listeners.AppClickListener;
+
+import app.ui.databinding.BindingNine;
+
+import dialogs.LifecycleClient;
+
+import navigation.ActivityNavigator;
+
+import org.raldelio.base.R$drawable;
+import org.raldelio.base.R$string;
+import org.raldelio.base.ad.template.StreamNativeAdView;
+
+public final class PlayerClickAction implements ActionCallback {
+    public final int caseIndex;
+    public final PlayerFragment owner;
+
+    public PlayerClickAction(PlayerFragment playerFragment, int i) {
+        this.caseIndex = i;
+        this.owner = playerFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        View view = (View) p1;
+        Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        boolean isPlaying = true;
+        switch (this.caseIndex) {
+            case 0:
+                PlayerFragment playerFragment = this.owner;
+                Player player = playerFragment.exoPlayer;
+                if (!(player != null ? player.isPlaying() : false)) {
+                    isPlaying = false;
+                }
+                if (isPlaying) {
+                    Player player2 = playerFragment.exoPlayer;
+                    if (player2 != null) {
+                        player2.pause();
+                    }
+                } else {
+                    Player player3 = playerFragment.exoPlayer;
+                    if (player3 != null) {
+                        player3.play();
+                    }
+                }
+                return VoidResult.instance;
+            case 1:
+                // Toggles between the fullscreen and the normal player layout
+                PlayerFragment p = this.owner;
+                AppState.clickCount++;
+                if (p.isFullscreen) {
+                    p.restoreLayout();
+                } else {
+                    ImageView imageView = p.fullscreenButton;
+                    if (imageView != null) {
+                        imageView.setImageResource(R$drawable.ic_video_revert);
+                    }
+                    FilterBinding filterBinding = p.binding;
+                    Preconditions.checkNotNull(filterBinding);
+                    ((BindingNine) filterBinding).playerView.getLayoutParams().height = -1;
+                    FilterBinding filterBinding2 = p.binding;
+                    Preconditions.checkNotNull(filterBinding2);
+                    ((BindingNine) filterBinding2).playerView.getLayoutParams().width = -1;
+                    FilterBinding filterBinding3 = p.binding;
+                    Preconditions.checkNotNull(filterBinding3);
+                    ((BindingNine) filterBinding3).playerView.requestLayout();
+                    ArrayList list = AdRevenueReporter.eventQueue;
+                    AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    AppEventsLogger logger = AppEventsLogger.Companion.newLogger(AppContextHolder.appContextHolder.getContext());
+                    logger.logEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    DelayedTask pendingTask = MenuHost.pendingTask;
+                    FragmentActivity requireActivity = p.requireActivity();
+                    Preconditions.checkNotNullExpressionValue(requireActivity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    MenuHost.setImmersive(requireActivity, true);
+                    AppState.hasPendingAd = false;
+                    FilterBinding filterBinding4 = p.binding;
+                    Preconditions.checkNotNull(filterBinding4);
+                    FrameLayout adFrame = ((BindingNine) filterBinding4).adFrame;
+                    Preconditions.checkNotNullExpressionValue(adFrame, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    ViewUtils.hide(adFrame);
+                    FilterBinding filterBinding5 = p.binding;
+                    Preconditions.checkNotNull(filterBinding5);
+                    FrameLayout topContainer = ((BindingNine) filterBinding5).topContainer;
+                    Preconditions.checkNotNullExpressionValue(topContainer, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    ViewUtils.show(topContainer);
+                    FilterBinding filterBinding6 = p.binding;
+                    Preconditions.checkNotNull(filterBinding6);
+                    FrameLayout bottomContainer = ((BindingNine) filterBinding6).bottomContainer;
+                    Preconditions.checkNotNullExpressionValue(bottomContainer, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    ViewUtils.show(bottomContainer);
+                    int bannerState = BannerAds.state;
+                    FragmentActivity requireActivity2 = p.requireActivity();
+                    Preconditions.checkNotNullExpressionValue(requireActivity2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    String placement = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+                    FilterBinding filterBinding7 = p.binding;
+                    Preconditions.checkNotNull(filterBinding7);
+                    FrameLayout frameLayout = ((BindingNine) filterBinding7).adFrame;
+                    Preconditions.checkNotNullExpressionValue(frameLayout, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    BannerAds.loadBanner(requireActivity2, placement, frameLayout, false);
+                    p.autoHideTimer.active = true;
+                }
+                p.isFullscreen = !p.isFullscreen;
+                return VoidResult.instance;
+            case 2:
+                PlayerFragment playerFragment2 = this.owner;
+                View view2 = playerFragment2.centerContainer;
+                if (view2 != null) {
+                    ViewUtils.show(view2);
+                }
+                Player player4 = playerFragment2.exoPlayer;
+                if (player4 != null) {
+                    player4.play();
+                    return VoidResult.instance;
+                }
+                return VoidResult.instance;
+            default:
+                // Once playback has started, ask before leaving; otherwise hand over to the navigator
+                PlayerFragment p2 = this.owner;
+                AppState.clickCount++;
+                boolean wasPlaying = p2.wasPlaying;
+                if (wasPlaying) {
+                    if (p2.isAdded() && !p2.isRemoving()) {
+                        Player player5 = p2.exoPlayer;
+                        if (player5 != null) {
+                            player5.pause();
+                        }
+                        ArrayList list = AdRevenueReporter.eventQueue;
+                        AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                        LifecycleClient lifecycleClient = new LifecycleClient(p2.requireActivity(), R$layout.dialog_exit_app);
+                        lifecycleClient.show();
+                        lifecycleClient.dismiss();
+                        TextView textView = (TextView) lifecycleClient.findViewById(R$id.exit_txt);
+                        if (textView != null) {
+                            textView.setText(p2.getString(R$string.str_exit_playback));
+                        }
+                        StreamNativeAdView adView = (StreamNativeAdView) lifecycleClient.findViewById(R$id.ad_frame);
+                        if (adView != null && AppState.canShowAd()) {
+                            ActivityNavigator.showNativeAd(1001, adView, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                        }
+                        lifecycleClient.setCancelable(false);
+                        lifecycleClient.setCanceledOnTouchOutside(false);
+                        lifecycleClient.setButtons(new AppClickListener(1, p2, lifecycleClient), R$id.app_cancel, R$id.app_exit);
+                        lifecycleClient.show();
+                    }
+                } else {
+                    FragmentActivity requireActivity3 = p2.requireActivity();
+                    Preconditions.checkNotNullExpressionValue(requireActivity3, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    ActivityNavigator.navigateTo(requireActivity3, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new PlayerCallback(p2, 0));
+                }
+                return VoidResult.instance;
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package app.history;
+
+import app.ui.databinding.DialogBinding;
+
+import navigation.ActivityNavigator;
+
+import android.content.Context;
+import android.util.Pair;
+import android.view.View;
+
+import androidx.activity.OooO0OO_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.stream.bean.SubtitleV2;
+import androidx.lifecycle.stream.bean.WatchHistory;
+import androidx.lifecycle.stream.conf.Line;
+
+import com.bumptech.glide.OooO0o_2;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
+import com.stream.gsy.video.BaseCustomVideoPlayer;
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import binding.FilterBinding;
+
+import options.OptionsDialog;
+
+import state.AppState;
+
+import text.StringUtils;
+
+import ad.revenue.AdRevenueReporter;
+
+import app.movie.data.SubtitleStorage;
+
+import choice.ChoiceDialog;
+
+import storage.GridPager;
+
+import internal.Preconditions;
+
+import tracking.NativeEventTracker;
+
+import events.ActionEvent;
+import events.VoidResult;
+
+import callback.ActionCallback;
+
+import app.main.ListBottomSheetDialog;
+import app.main.SubtitleAdjustDialog;
+
+import org.raldelio.base.R;
+
+// Click and selection callbacks of the player fragment; actionId selects which one runs.
+public final class PlayerSettingsHandler implements ActionCallback {
+    public final int actionId;
+    public final SubtitlePlayerFragment fragment;
+
+    public PlayerSettingsHandler(SubtitlePlayerFragment subtitlePlayerFragment, int i) {
+        this.actionId = i;
+        this.fragment = subtitlePlayerFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = 0;
+        int i2 = this.actionId;
+        SubtitlePlayerFragment subtitlePlayerFragment = this.fragment;
+        VoidResult voidResult = VoidResult.INSTANCE;
+        switch (i2) {
+            case 0:
+                Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                AppState.changeCount++;
+                FragmentActivity requireActivity = subtitlePlayerFragment.requireActivity();
+                Preconditions.checkNotNullExpressionValue(requireActivity, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                ActivityNavigator.navigate(requireActivity, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), new OooO0OO_2(subtitlePlayerFragment, 9));
+                break;
+            case 1:
+                Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                NativeEventTracker instance = NativeEventTracker.instance;
+                Context requireContext = subtitlePlayerFragment.requireContext();
+                Preconditions.checkNotNullExpressionValue(requireContext, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                instance.register(requireContext, new PlayerSettingsHandler(subtitlePlayerFragment, 10));
+                break;
+            case 2:
+                Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                int i3 = ListBottomSheetDialog.NO_FLAG;
+                int i4 = subtitlePlayerFragment.initialTabCount;
+                String string = subtitlePlayerFragment.getString(R.string.str_speed);
+                Preconditions.checkNotNullExpressionValue(string, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                FilterBinding filterBinding = subtitlePlayerFragment.binding;
+                Preconditions.checkNotNull(filterBinding);
+                List list = ((DialogBinding) filterBinding).videoPlayer.speedOptions;
+                Preconditions.checkNotNullExpressionValue(list, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                OptionsDialog.newInstance(i4, string, list, new PlayerSettingsHandler(subtitlePlayerFragment, 9)).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                break;
+            case 3:
+                Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                FilterBinding filterBinding2 = subtitlePlayerFragment.binding;
+                Preconditions.checkNotNull(filterBinding2);
+                DialogBinding dialogBinding = (DialogBinding) filterBinding2;
+                FilterBinding filterBinding3 = subtitlePlayerFragment.binding;
+                Preconditions.checkNotNull(filterBinding3);
+                boolean z = !((DialogBinding) filterBinding3).videoPlayer.getShowSubtitle();
+                dialogBinding.videoPlayer.setShowSubtitle(z);
+                FilterBinding filterBinding4 = subtitlePlayerFragment.binding;
+                Preconditions.checkNotNull(filterBinding4);
+                subtitlePlayerFragment.updateSubtitleIcon(((DialogBinding) filterBinding4).videoPlayer.getShowSubtitle());
+                break;
+            case 4:
+                Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                int i5 = SubtitleAdjustDialog.DEFAULT_STATE;
+                String str = subtitlePlayerFragment.subtitleId;
+                int i6 = subtitlePlayerFragment.currentIndex;
+                List list2 = subtitlePlayerFragment.pageList;
+                int i7 = 6;
+                PlayerSettingsHandler playerSettingsHandler = new PlayerSettingsHandler(subtitlePlayerFragment, i7);
+                PlayerSettingsHandler playerSettingsHandler2 = new PlayerSettingsHandler(subtitlePlayerFragment, 7);
+                ChoiceDialog.newInstance(str, i6, list2, playerSettingsHandler, playerSettingsHandler2).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                break;
+            case 5:
+                Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                ArrayList arrayList = new ArrayList();
+                FilterBinding filterBinding5 = subtitlePlayerFragment.binding;
+                Preconditions.checkNotNull(filterBinding5);
+                for (Pair<String, Integer> pair : ((DialogBinding) filterBinding5).videoPlayer.showTypes) {
+                    arrayList.add(pair.first);
+                }
+                int i8 = ListBottomSheetDialog.NO_FLAG;
+                int i9 = subtitlePlayerFragment.pendingSeek;
+                String string2 = subtitlePlayerFragment.getString(R.string.str_show_type);
+                Preconditions.checkNotNullExpressionValue(string2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                OptionsDialog.newInstance(i9, string2, arrayList, new PlayerSettingsHandler(subtitlePlayerFragment, 8)).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                break;
+            case 6:
+                int intValue = ((Integer) obj).intValue();
+                subtitlePlayerFragment.currentIndex = intValue;
+                FilterBinding filterBinding6 = subtitlePlayerFragment.binding;
+                Preconditions.checkNotNull(filterBinding6);
+                ((DialogBinding) filterBinding6).videoPlayer.setLinePosition(intValue);
+                break;
+            case 7:
+                ActionEvent actionEvent = (ActionEvent) obj;
+                Preconditions.checkNotNullParameter(actionEvent, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                AppState.changeCount++;
+                SubtitleV2 subtitleV2 = (SubtitleV2) actionEvent.payload;
+                String id = subtitleV2.getId();
+                subtitlePlayerFragment.subtitleId = id;
+                WatchHistory watchHistory = subtitlePlayerFragment.watchHistory;
+                int seasonNumber = watchHistory.getSeasonNumber();
+                int episode = watchHistory.getEpisode();
+                String language = subtitleV2.getLanguage();
+                AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), language);
+                String join = StringUtils.join(SubtitleStorage.subtitleDir(seasonNumber, episode, String.valueOf(subtitlePlayerFragment.videoDbId), language), "/", subtitleV2.getId(), "");
+                File file = new File(join);
+                // Use the cached subtitle file if present, otherwise download it.
+                if (file.exists()) {
+                    ArrayList readSubtitles = SubtitleStorage.readSubtitles(file);
+                    AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                    FilterBinding filterBinding7 = subtitlePlayerFragment.binding;
+                    Preconditions.checkNotNull(filterBinding7);
+                    ((DialogBinding) filterBinding7).videoPlayer.setSubtitleContent(readSubtitles);
+                } else {
+                    AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                    SubtitleStorage.fetchSubtitles(String.valueOf(subtitlePlayerFragment.videoDbId), seasonNumber, episode, subtitleV2, new PlayerSettingsHandler(subtitlePlayerFragment, 11));
+                }
+                return voidResult;
+            case 8:
+                ActionEvent actionEvent2 = (ActionEvent) obj;
+                Preconditions.checkNotNullParameter(actionEvent2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                AppState.changeCount++;
+                int intValue2 = ((Number) actionEvent2.index).intValue();
+                subtitlePlayerFragment.pendingSeek = intValue2;
+                FilterBinding filterBinding8 = subtitlePlayerFragment.binding;
+                Preconditions.checkNotNull(filterBinding8);
+                Object obj3 = actionEvent2.payload;
+                // Show type stays 0 when no entry matches the chosen label.
+                for (Pair<String, Integer> pair2 : ((DialogBinding) filterBinding8).videoPlayer.showTypes) {
+                    Object obj2 = pair2.first;
+                    if (Preconditions.areEqual(obj2, obj3)) {
+                        i = ((Number) pair2.second).intValue();
+                        break;
+                    }
+                }
+                AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), (String) obj3);
+                GSYVideoType.setShowType(i);
+                FilterBinding filterBinding9 = subtitlePlayerFragment.binding;
+                Preconditions.checkNotNull(filterBinding9);
+                ((DialogBinding) filterBinding9).videoPlayer.changeTextureViewShowType();
+                FilterBinding filterBinding10 = subtitlePlayerFragment.binding;
+                Preconditions.checkNotNull(filterBinding10);
+                ((DialogBinding) filterBinding10).videoPlayer.showTypeText.setText((CharSequence) obj3);
+                break;
+            case 9:
+                ActionEvent actionEvent3 = (ActionEvent) obj;
+                Preconditions.checkNotNullParameter(actionEvent3, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                AppState.changeCount++;
+                Object obj4 = actionEvent3.payload;
+                String str2 = (String) obj4;
+                AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), str2);
+                int intValue4 = ((Number) actionEvent3.index).intValue();
+                subtitlePlayerFragment.initialTabCount = intValue4;
+                FilterBinding filterBinding11 = subtitlePlayerFragment.binding;
+                Preconditions.checkNotNull(filterBinding11);
+                DialogBinding dialogBinding2 = (DialogBinding) filterBinding11;
+                float parseFloat = Float.parseFloat(str2);
+                dialogBinding2.videoPlayer.setSpeedPlaying(parseFloat, true);
+                FilterBinding filterBinding12 = subtitlePlayerFragment.binding;
+                Preconditions.checkNotNull(filterBinding12);
+                ((DialogBinding) filterBinding12).videoPlayer.speedText.setText((CharSequence) obj4);
+                break;
+            case 10:
+                Line line = (Line) obj;
+                Preconditions.checkNotNullParameter(line, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                if (subtitlePlayerFragment.lineNumber != line.getId()) {
+                    AppState.changeCount++;
+                    subtitlePlayerFragment.lineNumber = line.getId();
+                    AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), String.valueOf(subtitlePlayerFragment.lineNumber));
+                    subtitlePlayerFragment.updateLineText();
+                    String decode2 = OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
+                    int i10 = subtitlePlayerFragment.lineNumber;
+                    if (GridPager.instance == null) {
+                        synchronized (GridPager.class) {
+                            if (GridPager.instance == null) {
+                                GridPager.instance = MMKV.defaultMMKV();
+                            }
+                        }
+                    }
+                    MMKV mmkv = GridPager.instance;
+                    if (mmkv != null) {
+                        mmkv.OooO0oO(i10, decode2);
+                    }
+                    FilterBinding filterBinding13 = subtitlePlayerFragment.binding;
+                    Preconditions.checkNotNull(filterBinding13);
+                    ((DialogBinding) filterBinding13).videoPlayer.onVideoReset();
+                    FilterBinding filterBinding14 = subtitlePlayerFragment.binding;
+                    Preconditions.checkNotNull(filterBinding14);
+                    BaseCustomVideoPlayer videoDetailPlayer3 = ((DialogBinding) filterBinding14).videoPlayer;
+                    videoDetailPlayer3.loadingView.setVisibility(0);
+                    videoDetailPlayer3.loadingAnimator.start();
+                    WatchHistory watchHistory3 = subtitlePlayerFragment.watchHistory;
+                    subtitlePlayerFragment.openEpisodePage(watchHistory3 != null ? watchHistory3.getEpisode() : 1);
+                }
+                return voidResult;
+            default:
+                List list3 = (List) obj;
+                Preconditions.checkNotNullParameter(list3, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                FilterBinding filterBinding15 = subtitlePlayerFragment.binding;
+                Preconditions.checkNotNull(filterBinding15);
+                ((DialogBinding) filterBinding15).videoPlayer.setSubtitleContent(list3);
+                break;
+        }
+        return voidResult;
+    }
+}

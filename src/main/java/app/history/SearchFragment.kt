@@ -1,0 +1,209 @@
+package app.history
+
+import android.app.Activity
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.appcompat.widget.o0O0o_2
+import androidx.branches.R
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.main.BindingFragment
+import app.ui.databinding.FragmentSearchBinding
+import app.movie.data.TmdbRequests
+import app.stream.adapter.StreamCardAdapter
+import app.stream.adapter.StreamItemAdapter
+import app.ads2.ItemSpacingDecoration
+import app.ads2.LoadMoreViews
+import app.ads2.SpacingDecoration
+import app.referrer.RemoteConfig
+import app.ui.ContentView
+import app.AppContexts
+import app.AppState
+import app.GridPager
+import app.analytics.EventTracker
+import app.compat.ContextCompatHelper
+import app.navigation.ActivityNavigator
+import com.bumptech.glide.OooO0o_2
+import com.google.android.material.chip.Chip
+import org.selmeza.movie.tracker.MainScreen
+import app.ViewUtils
+import app.ClickListenerWrapper
+import app.ToastHelper
+
+class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInflater) {
+
+    var resultAdapter: StreamItemAdapter? = null
+    var dramaAdapter: StreamCardAdapter? = null
+    var page = 1
+    var lastLoadedPage = -1
+    val pageThreshold = RemoteConfig.setting.visibleRows * AppContexts.pageSize
+    val loadedItems: ArrayList<Any> = arrayListOf()
+
+    companion object {
+        const val START_PAGE = 0
+    }
+
+    fun performSearch(keyword: String) {
+        page = 1
+        TmdbRequests.search(page, keyword) { _, items, _ ->
+            appendResults(items, false)
+        }
+        val dramaList = RemoteConfig.dramaList
+        val results = dramaList.filter { it.title.contains(keyword, true) }
+        if (results.isEmpty()) {
+            EventTracker.trackValue(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), keyword)
+        }
+        dramaAdapter?.setEmptyLayout(R.layout.view_drama_empty)
+        dramaAdapter?.setItems(GridPager.paginate(
+            RemoteConfig.setting.visibleRows,results))
+        binding.recyclerView.smoothScrollToPosition(START_PAGE)
+    }
+
+    override fun setupViews() {
+        EventTracker.track(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
+        var previousText: String? = null
+        val etSearch = binding.etSearch
+        // Only reacts when the text really differs from the previous input.
+        etSearch.addTextChangedListener(o0O0o_2({ s: CharSequence? ->
+            val text = s?.toString()
+            if (text != previousText) {
+                previousText = text
+                binding.btnClear.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+            }
+        }, 4))
+        binding.btnClear.setOnClickListener(ClickListenerWrapper({
+            binding.etSearch.setText("")
+            setResultsVisible(true)
+        }, binding.btnClear))
+        etSearch.setOnEditorActionListener { _, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH ||
+                actionId == EditorInfo.IME_ACTION_DONE ||
+                (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
+                submitSearch()
+                true
+            } else false
+        }
+        binding.etSearch.addTextChangedListener(o0O0o_2(this, 1))
+        ViewUtils.setOnClick(binding.btnSearch) { submitSearch() }
+        binding.back.setOnClickListener(ClickListenerWrapper({ view: View ->
+            (view.context as? Activity)?.onBackPressed()
+        }, binding.back))
+        resultAdapter = StreamItemAdapter(arrayListOf(), 0, 0, OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
+        if (!AppState.isRestrictedMode) {
+            resultAdapter?.let {
+                ContentView.addHeaderView(it, layoutInflater.inflate(R.layout.view_search_header_list, null))
+            }
+        }
+        resultAdapter?.setHasStableIds(true)
+        resultAdapter?.animationEnabled = true
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.addItemDecoration(SpacingDecoration(OooO0o_2.Oooo0o(3), AppContexts.pageSize))
+        val layoutManager = GridLayoutManager(context, AppContexts.pageSize)
+        binding.recyclerView.layoutManager = layoutManager
+        layoutManager.spanSizeLookup = ResultSpanSizeLookup(this, 6)
+        binding.recyclerView.adapter = resultAdapter
+        resultAdapter?.setEmptyLayout(R.layout.view_list_loading_emptyview)
+        resultAdapter?.setItems(arrayListOf())
+        resultAdapter?.loadMore?.type = LoadMoreViews(0)
+        resultAdapter?.loadMore?.setOnLoadMore {
+            TmdbRequests.search(page, binding.etSearch.text.toString()) { _, items, _ ->
+                appendResults(items, true)
+            }
+        }
+        resultAdapter?.loadMore?.autoLoadEnabled = false
+        resultAdapter?.loadMore?.loadEnabled = false
+        if (!AppState.isRestrictedMode) {
+            if (resultAdapter?.hasMore()!!) {
+                val dramaList: RecyclerView? = resultAdapter?.emptyView()?.findViewById(R.id.dramaList)
+                dramaAdapter = StreamCardAdapter(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), 0, 0, arrayListOf())
+                dramaList?.addItemDecoration(ItemSpacingDecoration(OooO0o_2.Oooo0o(6)))
+                val lm = GridLayoutManager(context, 2)
+                dramaList?.layoutManager = lm
+                lm.spanSizeLookup = DramaSpanSizeLookup(this, 2)
+                dramaList?.adapter = dramaAdapter
+            }
+        }
+        GridPager.setupGrid(requireContext(), binding.recyclerView, binding.ivTop)
+
+        setResultsVisible(true)
+
+        if (AppState.isStreamMode && !AppState.isRestrictedMode) {
+            RemoteConfig.platform.hotSearch?.forEach { query ->
+                binding.chipGroup.addView( createHotChip(query))
+            }
+        }
+        TmdbRequests.loadList(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())) { items ->
+            appendResults(items, false)
+        }
+        binding.chipGroup.setOnCheckedChangeListener { group, checkedId ->
+            val query = group.findViewById<Chip>(checkedId)?.tag as? String ?: return@setOnCheckedChangeListener
+            performSearch(query)
+        }
+    }
+
+    fun createHotChip(query: String): Chip = Chip(requireContext()).apply{
+        text = query
+        tag = query
+        isCheckable = true
+        isClickable = true
+        chipCornerRadius = resources.getDimension(R.dimen.radius_general)
+        chipStrokeWidth = 0f
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+        setTextColor(ContextCompatHelper.getColorStateList(requireContext(), R.color.chip_text_color))
+        setChipBackgroundColorResource(R.color.chip_background_color_search)
+        chipIcon = ContextCompatHelper.getDrawable(requireContext(), R.drawable.ic_hot)
+    }
+
+
+    fun submitSearch(){
+        if (binding.etSearch != null && binding.etSearch.text.isNullOrEmpty()) return
+        AppState.searchCount++
+        val query = binding.etSearch.text.toString()
+        EventTracker.trackValue(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), query)
+        ActivityNavigator.instance.navigateTo(requireContext() as MainScreen, OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())) {
+            performSearch(query)
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(false)
+    }
+
+    fun appendResults(items: List<Any>, isAppend: Boolean) {
+        // In stream mode results are buffered and handed out one full grid page at a time.
+        val processedItems = if (AppState.isStreamMode){
+            loadedItems.addAll(items)
+            var pageItems: List<Any> = loadedItems
+            if (loadedItems.size >= pageThreshold){
+                pageItems = pageItems.slice(0 until pageThreshold)
+                loadedItems.removeAll(pageItems.toSet())
+            }
+            GridPager.pageItems( AppContexts.pageSize,  RemoteConfig.setting.visibleRows, pageItems)
+        }else items
+        if (isAppend) resultAdapter?.addAll(processedItems)
+        else
+            resultAdapter?.setItems(processedItems)
+        if (processedItems.size < pageThreshold){
+            resultAdapter?.let { ToastHelper.hideLoadMore(it.loadMore) }
+        } else resultAdapter?.loadMore?.showLoadMore()
+        page++
+    }
+
+    fun setResultsVisible(isDefault: Boolean) {
+        if (isDefault){
+            ViewUtils.show(binding.recyclerView )
+            ViewUtils.hide( binding.llSearchHistory)
+
+            if (AppState.isStreamMode){
+                ActivityNavigator.loadAd(1001, binding.adFrame, OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
+            }
+            else ViewUtils.show( binding.adFrame )
+        }else{
+            ViewUtils.hide( binding.recyclerView )
+            ViewUtils.show( binding.llSearchHistory)
+        }
+    }
+}

@@ -1,0 +1,325 @@
+package app.history;
+
+import app.ui.databinding.DetailBinding;
+
+import app.navigation.ActivityNavigator;
+
+import android.content.Context;
+import android.util.Pair;
+import android.view.View;
+
+import androidx.activity.OooO0OO_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.stream.bean.SubtitleV2;
+import androidx.lifecycle.stream.conf.Line;
+
+import com.bumptech.glide.OooO0o_2;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
+import com.stream.gsy.video.BaseCustomVideoPlayer;
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.binding.FilterBinding;
+
+import app.options.OptionsDialog;
+
+import app.prefs.PrefsHelper;
+
+import app.state.AppState;
+
+import app.text.StringUtils;
+
+import ad.revenue.AdRevenueReporter;
+
+import app.movie.data.SubtitleStorage;
+
+import app.checks.Preconditions;
+
+import app.subtitle.ChoiceDialog;
+
+import app.lines.LineSelector;
+
+import app.core.ActionEvent;
+import app.core.VoidResult;
+
+import app.functions.ActionCallback;
+
+import org.raldelio.base.R;
+
+/**
+ * Click and dialog callbacks of the movie detail screen; {@code $table} selects the action.
+ */
+public final class SubtitleActionHandler implements ActionCallback {
+    public final int $table;
+    public final MovieDetailFragment $this;
+
+    public SubtitleActionHandler(MovieDetailFragment $receiver, int i) {
+        super();
+        this.$table = i;
+        this.$this = $receiver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int showType = 0;
+        switch (this.$table) {
+            case 0:
+                {
+                    Preconditions.checkNotNullParameter((View) obj,
+                            OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    MovieDetailFragment fragment = this.$this;
+                    AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{},
+                            new byte[]{}));
+                    LineSelector selector = LineSelector.INSTANCE;
+                    Context context = fragment.requireContext();
+                    Preconditions.checkNotNullExpressionValue(context,
+                            OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    selector.selectLine(context, new SubtitleActionHandler(fragment, 6));
+                    break;
+                }
+            case 1:
+                {
+                    Preconditions.checkNotNullParameter((View) obj,
+                            OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{},
+                            new byte[]{}));
+                    MovieDetailFragment fragment = this.$this;
+                    int speedIndex = fragment.speedIndex;
+                    String title = fragment.getString(R.string.str_speed);
+                    Preconditions.checkNotNullExpressionValue(title,
+                            OooO0o_2.Oooo0O0(new byte[]{},
+                            new byte[]{}));
+                    FilterBinding binding = fragment.binding;
+                    Preconditions.checkNotNull(binding);
+                    List speeds = ((DetailBinding) binding).videoPlayer.speedOptions;
+                    Preconditions.checkNotNullExpressionValue(speeds,
+                            OooO0o_2.Oooo0O0(new byte[]{},
+                            new byte[]{}));
+                    OptionsDialog.newInstance(speedIndex, title, speeds, new SubtitleActionHandler(fragment, 10))
+                            .show(fragment.getChildFragmentManager(),
+                            OooO0o_2.Oooo0O0(new byte[]{},
+                            new byte[]{}));
+                    break;
+                }
+            case 2:
+                {
+                    Preconditions.checkNotNullParameter((View) obj,
+                            OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    MovieDetailFragment fragment = this.$this;
+                    FilterBinding binding = fragment.binding;
+                    Preconditions.checkNotNull(binding);
+                    DetailBinding detailBinding = (DetailBinding) binding;
+                    FilterBinding binding1 = fragment.binding;
+                    Preconditions.checkNotNull(binding1);
+                    boolean show = !((DetailBinding) binding1).videoPlayer.getShowSubtitle();
+                    detailBinding.videoPlayer.setShowSubtitle(show);
+                    FilterBinding binding2 = fragment.binding;
+                    Preconditions.checkNotNull(binding2);
+                    fragment.onSubtitleVisibilityChanged(((DetailBinding) binding2).videoPlayer.getShowSubtitle());
+                    break;
+                }
+            case 3:
+                {
+                    Preconditions.checkNotNullParameter((View) obj,
+                            OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    MovieDetailFragment fragment = this.$this;
+                    ChoiceDialog.newInstance(fragment.subtitleId, fragment.subtitleSetting, fragment.subtitleList,
+                            new SubtitleActionHandler(fragment, 7), new SubtitleActionHandler(fragment, 8))
+                            .show(fragment.getChildFragmentManager(),
+                            OooO0o_2.Oooo0O0(new byte[]{},
+                            new byte[]{}));
+                    break;
+                }
+            case 4:
+                {
+                    Preconditions.checkNotNullParameter((View) obj,
+                            OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{},
+                            new byte[]{}));
+                    ArrayList names = new ArrayList<>();
+                    MovieDetailFragment fragment = this.$this;
+                    FilterBinding binding = fragment.binding;
+                    Preconditions.checkNotNull(binding);
+                    for (Pair pair : (List<Pair>) ((DetailBinding) binding).videoPlayer.showTypeOptions) {
+                        names.add(pair.first);
+                    }
+                    int showTypeIndex = fragment.showTypeIndex;
+                    String title = fragment.getString(R.string.str_show_type);
+                    Preconditions.checkNotNullExpressionValue(title,
+                            OooO0o_2.Oooo0O0(new byte[]{},
+                            new byte[]{}));
+                    OptionsDialog.newInstance(showTypeIndex, title, names, new SubtitleActionHandler(fragment, 9))
+                            .show(fragment.getChildFragmentManager(),
+                            OooO0o_2.Oooo0O0(new byte[]{},
+                            new byte[]{}));
+                    break;
+                }
+            case 5:
+                {
+                    Preconditions.checkNotNullParameter((View) obj,
+                            OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    AppState.actionCount++;
+                    Fragment fragment = this.$this;
+                    FragmentActivity activity = fragment.requireActivity();
+                    Preconditions.checkNotNullExpressionValue(activity,
+                            OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    ActivityNavigator.navigate(activity,
+                            OooO0o_2.Oooo0O0(new byte[]{},
+                            new byte[]{}), new OooO0OO_2(fragment, 4));
+                    break;
+                }
+            case 6:
+                {
+                    MovieDetailFragment fragment = this.$this;
+                    Line line = (Line) obj;
+                    Preconditions.checkNotNullParameter(line,
+                            OooO0o_2.Oooo0O0(new byte[]{},
+                            new byte[]{}));
+                    if (fragment.lineId != line.getId()) {
+                        AppState.actionCount++;
+                        fragment.lineId = line.getId();
+                        AdRevenueReporter.reportEventWithParam(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}),
+                                String.valueOf(fragment.lineId));
+                        fragment.onLineChanged();
+                        String key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+                        int lineId = fragment.lineId;
+                        // Lazily creates the shared MMKV instance
+                        if (PrefsHelper.mmkv == null) {
+                            synchronized (PrefsHelper.class) {
+                                if (PrefsHelper.mmkv == null) {
+                                    PrefsHelper.mmkv = MMKV.OooO0o();
+                                }
+                            }
+                        }
+                        MMKV mmkv = PrefsHelper.mmkv;
+                        if (mmkv != null) {
+                            mmkv.OooO0oO(lineId, key);
+                        }
+                        FilterBinding binding = fragment.binding;
+                        Preconditions.checkNotNull(binding);
+                        ((DetailBinding) binding).videoPlayer.onVideoReset();
+                        FilterBinding binding1 = fragment.binding;
+                        Preconditions.checkNotNull(binding1);
+                        BaseCustomVideoPlayer player = ((DetailBinding) binding1).videoPlayer;
+                        player.loadingView.setVisibility(0);
+                        player.loadingProgress.show();
+                        fragment.reloadVideo();
+                    }
+                    return VoidResult.INSTANCE;
+                }
+            case 7:
+                {
+                    int value = (Integer) obj;
+                    MovieDetailFragment fragment = this.$this;
+                    fragment.subtitleSetting = value;
+                    FilterBinding binding = fragment.binding;
+                    Preconditions.checkNotNull(binding);
+                    ((DetailBinding) binding).videoPlayer.applySubtitleSetting(value);
+                    break;
+                }
+            case 8:
+                {
+                    ActionEvent event = (ActionEvent) obj;
+                    Preconditions.checkNotNullParameter(event,
+                            OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    AppState.actionCount++;
+                    SubtitleV2 subtitle = (SubtitleV2) event.value;
+                    String id = subtitle.getId();
+                    MovieDetailFragment fragment = this.$this;
+                    fragment.subtitleId = id;
+                    String language = subtitle.getLanguage();
+                    AdRevenueReporter.reportEventWithParam(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}),
+                            language);
+                    String path = StringUtils.concat(SubtitleStorage.getSubtitleDir(-1, -1, String.valueOf(fragment.mediaId), language), "/",
+                            subtitle.getId(), "");
+                    File file = new File(path);
+                    if (file.exists()) {
+                        ArrayList subtitles = SubtitleStorage.readSubtitles(file);
+                        AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{},
+                                new byte[]{}));
+                        FilterBinding binding = fragment.binding;
+                        Preconditions.checkNotNull(binding);
+                        ((DetailBinding) binding).videoPlayer.setSubtitleContent(subtitles);
+                    } else {
+                        AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                        SubtitleStorage.downloadSubtitle(String.valueOf(fragment.mediaId), -1, -1, subtitle, new SubtitleActionHandler(fragment, 11));
+                    }
+                    return VoidResult.INSTANCE;
+                }
+            case 9:
+                {
+                    ActionEvent event = (ActionEvent) obj;
+                    Preconditions.checkNotNullParameter(event,
+                            OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    AppState.actionCount++;
+                    int index = ((Number) event.index).intValue();
+                    MovieDetailFragment fragment = this.$this;
+                    fragment.showTypeIndex = index;
+                    FilterBinding binding = fragment.binding;
+                    Preconditions.checkNotNull(binding);
+                    Iterator iterator = ((DetailBinding) binding).videoPlayer.showTypeOptions.iterator();
+                    Object title = event.value;
+                    while (iterator.hasNext()) {
+                        Pair pair = (Pair) iterator.next();
+                        if (Preconditions.areEqual(pair.first, title)) {
+                            showType = ((Number) pair.second).intValue();
+                            break;
+                        }
+                    }
+                    AdRevenueReporter.reportEventWithParam(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), (String) title);
+                    GSYVideoType.setShowType(showType);
+                    FilterBinding binding1 = fragment.binding;
+                    Preconditions.checkNotNull(binding1);
+                    ((DetailBinding) binding1).videoPlayer.changeTextureViewShowType();
+                    FilterBinding binding2 = fragment.binding;
+                    Preconditions.checkNotNull(binding2);
+                    ((DetailBinding) binding2).videoPlayer.showTypeText.setText((CharSequence) title);
+                    break;
+                }
+            case 10:
+                {
+                    ActionEvent event = (ActionEvent) obj;
+                    Preconditions.checkNotNullParameter(event,
+                            OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    AppState.actionCount++;
+                    String key = OooO0o_2.Oooo0O0(new byte[]{},
+                            new byte[]{});
+                    Object value = event.value;
+                    String speed = (String) value;
+                    AdRevenueReporter.reportEventWithParam(key, speed);
+                    int index = ((Number) event.index).intValue();
+                    MovieDetailFragment fragment = this.$this;
+                    fragment.speedIndex = index;
+                    FilterBinding binding = fragment.binding;
+                    Preconditions.checkNotNull(binding);
+                    DetailBinding detailBinding = (DetailBinding) binding;
+                    float parsedSpeed = Float.parseFloat(speed);
+                    detailBinding.videoPlayer.setSpeedPlaying(parsedSpeed, true);
+                    FilterBinding binding1 = fragment.binding;
+                    Preconditions.checkNotNull(binding1);
+                    ((DetailBinding) binding1).videoPlayer.speedText.setText((CharSequence) value);
+                    break;
+                }
+            default:
+                {
+                    List list = (List) obj;
+                    Preconditions.checkNotNullParameter(list,
+                            OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{},
+                            new byte[]{}));
+                    FilterBinding binding = this.$this.binding;
+                    Preconditions.checkNotNull(binding);
+                    ((DetailBinding) binding).videoPlayer.setSubtitleContent(list);
+                    break;
+                }
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,339 @@
+package app.history;
+
+import recycler.PoolingViewRecycler;
+
+import app.ui.databinding.DialogBinding;
+
+import ads.PaidEventListener;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.stream.bean.SubtitleHistory;
+import androidx.lifecycle.stream.bean.WatchHistory;
+
+import com.bumptech.glide.OooO0o_2;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.arch.widget.WrapContentHeightViewPager;
+import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
+
+import java.util.ArrayList;
+
+import cache.CacheFactory;
+
+import click.ClickListenerWrapper;
+
+import app.referrer.RemoteConfig;
+
+import dialogs.OptionsDialog;
+
+import navigation.ActivityNavigator;
+
+import pager.StreamPagerAdapter;
+import app.stream.adapter.SwitchTask;
+
+import appcontext.AppContextHolder;
+
+import openimage.launch.OpenImageLauncher;
+
+import math.MathUtils;
+
+import render.RenderFactory;
+
+import screen.ScreenUtils;
+
+import ad.revenue.AdRevenueReporter;
+import ad.revenue.BrowserExtStream;
+import events.StreamEvent;
+
+import touch.TouchListener;
+
+import web.SubtitleRequest;
+import app.movie.data.WebPageController;
+
+import views.ViewUtils;
+
+import choice.ChoiceDialog;
+
+import adload.AdLoadCallback;
+
+import playerconfig.PlayerConfig;
+import playerconfig.PlayerManager;
+
+import menu.MenuHost;
+
+import toast.ToastUtils;
+
+import eventbus.IntRef;
+import eventbus.StreamAdListener;
+
+import timer.AutoHideTimer;
+
+import session.SessionIds;
+
+import app.main.DeferredAction;
+import app.main.BindingFragment;
+
+import org.raldelio.base.R;
+import org.selmeza.movie.tracker.MainScreen;
+
+public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding> {
+
+    public final WatchHistory watchHistory;
+    public final ArrayList pageList = new ArrayList();
+    public SubtitleHistory subtitleHistory;
+    public int initialTabCount = 2;
+    public boolean savePositionOnPause;
+    public String subtitleText = "";
+    public long lastLoadTime;
+    public int pendingSeek;
+    public int currentIndex = -1;
+    public int videoDbId;
+    public int lineNumber;
+    public final AutoHideTimer delayHandler = new AutoHideTimer();
+    public OrientationUtils orientationUtils;
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public SubtitlePlayerFragment(WatchHistory history) {
+        super(DialogBindingInflater.INSTANCE);
+        this.watchHistory = history;
+        this.lineNumber = MathUtils.lookupInt(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), 1);
+    }
+
+    public final void loadSubtitles() {
+        int videoId = this.videoDbId;
+        WatchHistory history = this.watchHistory;
+        int seasonNumber = history != null ? history.getSeasonNumber() : 1;
+        int episode = history != null ? history.getEpisode() : 1;
+        ActionCallback listener = new ActionCallback(this, 0);
+        String requestUrl = PoolingViewRecycler.appendAndBuild(new StringBuilder("https://sub.wyzie.ru/search?id=").append(videoId)
+                .append("&season=")
+                .append(seasonNumber)
+                .append("&episode="), episode, "&format=srt");
+
+        SubtitleRequest request = new SubtitleRequest(requestUrl, listener, null);
+        OpenImageLauncher.startImageLoad(request);
+    }
+
+    @Override
+    public final void onViewReady() {
+        ArrayList pendingEvents = AdRevenueReporter.pendingEvents;
+        AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        AppEventsLogger.Companion.newLogger(AppContextHolder.Companion.getContext())
+                .logEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        // One-time global player setup
+        if (!ToastUtils.initialized) {
+            GSYVideoType.enableMediaCodec();
+            GSYVideoType.enableMediaCodecTexture();
+            PlayerFactory.setPlayManager(IjkPlayerManager.class);
+            PlayerConfig config = new PlayerConfig();
+            config.useCache = false;
+            config.cacheFactory = new CacheFactory();
+            config.renderFactory = new RenderFactory(1);
+            config.logEnabled = true;
+            PlayerManager.init(new PlayerConfig(config));
+            ToastUtils.initialized = true;
+        }
+        StreamAdListener.getInstance().register(this);
+        WatchHistory history = this.watchHistory;
+        this.videoDbId = history != null ? (int) history.getDbId() : 0;
+        View textView = this.binding.lineText;
+        textView.setOnClickListener(new ClickListenerWrapper(new PlayerSettingsHandler(this, 1), textView));
+        androidx.activity.OooO0O0_2 helper = new androidx.activity.OooO0O0_2(this, 11);
+        TouchListener listener = new TouchListener(helper, 5);
+        this.binding.titleText.setOnTouchListener(listener);
+        ImageView imageView = this.binding.player.getBackButton();
+        ViewUtils.styleAsBack(imageView);
+        this.binding.player.setIsTouchWiget(false);
+        this.binding.player.setNeedOrientationUtils(false);
+        View view = this.binding.player.lineText;
+        view.setOnClickListener(new ClickListenerWrapper(new PlayerSettingsHandler(this, 2), view));
+        updateSubtitleIcon(this.binding.player.getShowSubtitle());
+        View view2 = this.binding.player.subtitleButton;
+        view2.setOnClickListener(new ClickListenerWrapper(new PlayerSettingsHandler(this, 3), view2));
+        View view3 = this.binding.player.fullscreenView;
+        view3.setOnClickListener(new ClickListenerWrapper(new PlayerSettingsHandler(this, 4), view3));
+        View view4 = this.binding.player.optionsButton;
+        view4.setOnClickListener(new ClickListenerWrapper(new PlayerSettingsHandler(this, 5), view4));
+        this.binding.player.getFullscreenButton().setOnClickListener(new ClickHandler(this, 2));
+        FragmentActivity activityRef = requireActivity();
+        this.orientationUtils = new OrientationUtils(activityRef, this.binding.player);
+        this.orientationUtils.setEnable(false);
+        this.binding.player.setLockClickListener(new PaidEventListener(this, 14));
+        this.binding.player.setVideoAllCallBack(new EventLogger(this, 1));
+        this.binding.player.setNeedLockFull(true);
+        this.binding.player.setAutoFullWithSize(true);
+        this.binding.player.setReleaseWhenLossAudio(false);
+        this.binding.player.setShowFullAnimation(false);
+        this.binding.player.setEnlargeImageRes(androidx.branches.R.drawable.ic_video_full);
+        this.binding.player.setShrinkImageRes(R.drawable.ic_video_revert);
+        this.binding.player.setNeedShowWifiTip(true);
+        showHintBar();
+        updateLineText();
+        ArrayList tabs = new ArrayList();
+        ArrayList pages = new ArrayList();
+        WatchHistoryPage watchHistoryPage2 = ChoiceDialog.create(history);
+        String seasons = getString(R.string.str_seasons);
+        tabs.add(seasons);
+        pages.add(watchHistoryPage2);
+        MediaDetailFragment overviewPage = OptionsDialog.createOverview(true, history, new ActionCallback(this, 1));
+        String overview = getString(R.string.str_overview);
+        tabs.add(overview);
+        pages.add(overviewPage);
+        ReviewsFragment accountInfoFragment = OptionsDialog.createReviews(true, history);
+        String reviews = getString(R.string.str_reviews);
+        tabs.add(reviews);
+        pages.add(accountInfoFragment);
+        FragmentManager manager = getChildFragmentManager();
+        StreamPagerAdapter tabsAdapter = new StreamPagerAdapter(manager, pages, tabs);
+        this.binding.viewPager.setAdapter(tabsAdapter);
+        this.binding.viewPager.setOffscreenPageLimit(pages.size());
+        WrapContentHeightViewPager viewPager = this.binding.viewPager;
+        this.binding.tabs.setViewPager(viewPager);
+        this.binding.viewPager.addOnPageChangeListener(new PageChangeListener(this));
+        updateTitle(history.getSeasonNumber(), history.getEpisode());
+        ImageView imageButton = this.binding.imageButton;
+        ViewUtils.makeVisible(imageButton);
+        View imageButton2 = this.binding.imageButton;
+        imageButton2.setOnClickListener(new ClickListenerWrapper(new PlayerSettingsHandler(this, 0), imageButton2));
+        loadSubtitles();
+        openEpisodePage(history.getEpisode());
+        DeferredAction onComplete = new DeferredAction(this, 4);
+        this.delayHandler.setOnCompleteListener(onComplete);
+        this.delayHandler.start(20000L);
+    }
+
+    @IntRef
+    public final void onMessage(StreamEvent streamEvent) {
+        ScreenUtils.postTask(this, new SwitchTask(10, this, streamEvent));
+    }
+
+    @IntRef
+    public final void onMessage(BrowserExtStream browserExtStream) {
+        ScreenUtils.postTask(this, new SwitchTask(11, this, browserExtStream));
+    }
+
+    @Override
+    public final void onScreenEvent(int i) {
+        OrientationUtils orientationUtils;
+        if (i == 4) {
+            if (this.orientationUtils != null && (orientationUtils = this.orientationUtils) != null) {
+                orientationUtils.backToProtVideo();
+            }
+            AdLoadCallback.dismissAd(requireContext());
+        }
+    }
+
+    public final void openEpisodePage(int episodeNumber) {
+        WatchHistory video = this.watchHistory;
+        try {
+            this.lastLoadTime = System.currentTimeMillis();
+            Context context = getContext();
+            ActivityNavigator.navigate((MainScreen) context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), null);
+            String streamKey = RemoteConfig.streamKey;
+            long dbId = video.getDbId();
+            String pageUrl = RemoteConfig.buildEpisodeUrl(video.getSeasonNumber(), episodeNumber, dbId);
+            ArrayList pendingEvents = AdRevenueReporter.pendingEvents;
+            String eventName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+            AdRevenueReporter.dispatchEventWithValue(eventName, pageUrl);
+            WebView webView = this.binding.webView;
+            new WebPageController(webView, pageUrl).configureAndLoad();
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
+    }
+
+    public final GSYVideoPlayer getActivePlayer() {
+        GSYVideoPlayer gSYVideoPlayer;
+        if (this.binding.player.getFullWindowPlayer() != null) {
+            gSYVideoPlayer = this.binding.player.getFullWindowPlayer();
+        } else {
+            gSYVideoPlayer = this.binding.player;
+        }
+        return gSYVideoPlayer;
+    }
+
+    public final void releasePlayer() {
+        if (this.orientationUtils != null && this.orientationUtils != null) {
+            this.orientationUtils.releaseListener();
+        }
+        getActivePlayer().release();
+        this.binding.webView.loadUrl(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        this.binding.webView.clearCache(true);
+        this.binding.webView.clearFormData();
+        this.binding.webView.clearHistory();
+        this.binding.webView.clearView();
+        this.binding.webView.stopLoading();
+        this.binding.webView.destroy();
+        this.binding.player.setVideoAllCallBack(null);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        releasePlayer();
+        super.onDestroyView();
+        StreamAdListener.getInstance().unregister(this);
+        MenuHost.host.clear();
+        this.delayHandler.cancel();
+    }
+
+    public final void updateLineText() {
+        this.binding.lineText.setText(getString(R.string.str_line) + " " + this.lineNumber);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (this.savePositionOnPause) {
+            Long currentPositionWhenPlaying = this.binding.player.getCurrentPositionWhenPlaying();
+            WatchHistory history = this.watchHistory;
+            history.setWatchPosition(currentPositionWhenPlaying);
+            history.setType(2);
+            SessionIds.save(history);
+        }
+        getActivePlayer().onVideoPause();
+    }
+
+    @Override
+    public final void onResume() {
+        getActivePlayer().onVideoResume(false);
+        super.onResume();
+    }
+
+    public final void showHintBar() {
+        ActivityNavigator.navigateTo(1001, this.binding.navButton, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+    }
+
+    public final void updateTitle(int seasonNumber, int episodeNumber) {
+        String title;
+        WatchHistory history = this.watchHistory;
+        if (history == null || (title = history.getTitle()) == null) {
+            title = "";
+        }
+        this.binding.titleText.setText(title + "" + seasonNumber + "" + episodeNumber + ")");
+    }
+
+    public final void updateSubtitleIcon(boolean z) {
+        if (z) {
+            this.binding.player.subtitleButton.setImageResource(androidx.branches.R.drawable.ic_subtitle_selected);
+            return;
+        }
+        this.binding.player.subtitleButton.setImageResource(androidx.branches.R.drawable.ic_subtitle_normal);
+    }
+}

@@ -1,0 +1,73 @@
+package app.history;
+
+import app.ui.databinding.ContentBinding;
+import app.util.Preconditions;
+
+import android.animation.Animator;
+
+import androidx.branches.R$drawable;
+
+import com.flyjingfish.openimagelib.widget.TouchCloseLayout;
+
+import org.raldelio.base.R$string;
+
+public final class ToggleAnimatorListener implements Animator.AnimatorListener {
+    public final int type;
+    public final Object target;
+
+    public ToggleAnimatorListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animation) {
+        switch (this.type) {
+            case 0:
+                return;
+            default:
+                ((TouchCloseLayout) this.target).OooOo0O.OooO0o0();
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        switch (this.type) {
+            case 0:
+                SearchFragment fragment = (SearchFragment) this.target;
+                if (fragment.expanded) {
+                    Preconditions.checkNotNull(fragment.binding);
+                    ((ContentBinding) fragment.binding).toggleButton.setText(fragment.getString(R$string.str_collapse));
+                    Preconditions.checkNotNull(fragment.binding);
+                    ((ContentBinding) fragment.binding).toggleButton.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R$drawable.ic_sort_pack_arrow_up, 0);
+                } else {
+                    Preconditions.checkNotNull(fragment.binding);
+                    ((ContentBinding) fragment.binding).toggleButton.setText(fragment.getString(R$string.str_expand));
+                    Preconditions.checkNotNull(fragment.binding);
+                    ((ContentBinding) fragment.binding).toggleButton.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R$drawable.ic_sort_open_arrow_down, 0);
+                }
+                return;
+            default:
+                ((TouchCloseLayout) this.target).OooOo0O.OooO0Oo(1.0f);
+                ((TouchCloseLayout) this.target).OooOo0O.OooO0o0();
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animation) {
+        switch (this.type) {
+            case 0:
+                return;
+            default:
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animation) {
+        switch (this.type) {
+            case 0:
+                return;
+            default:
+        }
+    }
+}

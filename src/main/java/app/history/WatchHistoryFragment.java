@@ -1,0 +1,165 @@
+package app.history;
+
+import app.ui.databinding.BindingEight;
+
+import navigator.ActivityNavigator;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.branches.R$drawable;
+import androidx.lifecycle.stream.bean.WatchHistory;
+
+import com.bumptech.glide.OooO0o_2;
+import com.google.arch.widget.WrapContentHeightViewPager;
+import com.youth.banner.indicator.CircleIndicator;
+
+import java.util.ArrayList;
+
+import app.stream.adapter.TitledPagerAdapter;
+
+import options.OptionsDialog;
+
+import events.Checks;
+import events.StreamHandler;
+
+import ad.revenue.AdRevenueReporter;
+
+import app.movie.data.ActionDispatcher;
+import app.movie.data.TmdbRequests;
+
+import checks.Preconditions;
+
+import views.ViewUtils;
+
+import eventbus.Subscribe;
+import eventbus.StreamAdListener;
+
+import clicks.ClickListenerWrapper;
+
+import app.main.BindingFragment;
+
+import org.raldelio.base.R$string;
+
+public final class WatchHistoryFragment extends BindingFragment {
+    public static final int initialPage = 0;
+    public final WatchHistory history;
+
+    public WatchHistoryFragment(WatchHistory watchHistory) {
+        super(WatchHistoryBindingInflater.INSTANCE);
+        OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
+        this.history = watchHistory;
+    }
+
+    @Override
+    public final void setupViews() {
+        ArrayList listeners = AdRevenueReporter.listeners;
+        AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+        StreamAdListener.getInstance().register(this);
+        WatchHistory history2 = this.history;
+        history2.getDbId();
+        BindingEight binding = (BindingEight) this.binding;
+        Preconditions.checkNotNull(binding);
+        String tag = OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
+        ActivityNavigator.show(1003, binding.container, tag);
+        ArrayList titles = new ArrayList<>();
+        ArrayList fragments = new ArrayList<>();
+        OverviewFragment overview = OptionsDialog.createOverview(false, history2, new ActionDispatcher(this, 2));
+        String overviewTitle = getString(R$string.str_overview);
+        Preconditions.checkNotNullExpressionValue(overviewTitle, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+        titles.add(overviewTitle);
+        fragments.add(overview);
+        ReviewsFragment reviews = OptionsDialog.createReviews(false, history2);
+        String reviewsTitle = getString(R$string.str_reviews);
+        Preconditions.checkNotNullExpressionValue(reviewsTitle, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+        titles.add(reviewsTitle);
+        fragments.add(reviews);
+        TitledPagerAdapter adapter = new TitledPagerAdapter(getChildFragmentManager(), fragments, titles);
+        BindingEight bindingEight = (BindingEight) this.binding;
+        Preconditions.checkNotNull(bindingEight);
+        bindingEight.viewPager.setAdapter(adapter);
+        BindingEight bindingEight2 = (BindingEight) this.binding;
+        Preconditions.checkNotNull(bindingEight2);
+        BindingEight pagerBinding = (BindingEight) this.binding;
+        Preconditions.checkNotNull(pagerBinding);
+        WrapContentHeightViewPager pager = pagerBinding.viewPager;
+        bindingEight2.tabLayout.setViewPager(pager);
+        BindingEight bindingEight3 = (BindingEight) this.binding;
+        Preconditions.checkNotNull(bindingEight3);
+        bindingEight3.viewPager.addOnPageChangeListener(new HistoryPageChangeListener());
+        BindingEight bindingEight4 = (BindingEight) this.binding;
+        Preconditions.checkNotNull(bindingEight4);
+        bindingEight4.banner.addBannerLifecycleObserver(this).isAutoLoop(true).setLoopTime(5000L).setUserInputEnabled(true).setIndicator(new CircleIndicator(getContext()));
+        ArrayList callbacks = TmdbRequests.callbacks;
+        TmdbRequests.fetchImages(false, (int) history2.getDbId(), 1, 1, new HistoryClickHandler(this, 2));
+        BindingEight bindingEight5 = (BindingEight) this.binding;
+        Preconditions.checkNotNull(bindingEight5);
+        bindingEight5.titleView.setText(history2.getTitle());
+        BindingEight bindingEight6 = (BindingEight) this.binding;
+        Preconditions.checkNotNull(bindingEight6);
+        String imageName = OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
+        ImageView imageView = bindingEight6.imageButton;
+        Preconditions.checkNotNullExpressionValue(imageView, imageName);
+        ViewUtils.show(imageView);
+        BindingEight bindingEight7 = (BindingEight) this.binding;
+        Preconditions.checkNotNull(bindingEight7);
+        String viewName = OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
+        View view = bindingEight7.imageButton;
+        Preconditions.checkNotNullExpressionValue(view, viewName);
+        view.setOnClickListener(new ClickListenerWrapper(new HistoryClickHandler(this, 0), view));
+        BindingEight bindingEight8 = (BindingEight) this.binding;
+        Preconditions.checkNotNull(bindingEight8);
+        String buttonName = OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
+        View view2 = bindingEight8.watchlistButton;
+        Preconditions.checkNotNullExpressionValue(view2, buttonName);
+        view2.setOnClickListener(new ClickListenerWrapper(new HistoryClickHandler(this, 1), view2));
+        updateWatchlistButton();
+    }
+
+    @Override
+    public final void onStateChanged(int state) {}
+
+    // Shows whether the title is already in the watchlist.
+    public final void updateWatchlistButton() {
+        if (!session.SessionIds.isInWatchlist(this.history)) {
+            BindingEight bindingEight = (BindingEight) this.binding;
+            Preconditions.checkNotNull(bindingEight);
+            bindingEight.watchlistButton.setBackgroundResource(R$drawable.bg_wishlist_normal);
+            BindingEight bindingEight2 = (BindingEight) this.binding;
+            Preconditions.checkNotNull(bindingEight2);
+            bindingEight2.watchlistText.setText(R$string.str_add_watchlist);
+            BindingEight bindingEight3 = (BindingEight) this.binding;
+            Preconditions.checkNotNull(bindingEight3);
+            bindingEight3.watchlistText.setCompoundDrawablesRelativeWithIntrinsicBounds(R$drawable.btn_watchlist_add, 0, 0, 0);
+            return;
+        }
+        BindingEight bindingEight4 = (BindingEight) this.binding;
+        Preconditions.checkNotNull(bindingEight4);
+        bindingEight4.watchlistButton.setBackgroundResource(R$drawable.bg_wishlist_added);
+        BindingEight bindingEight5 = (BindingEight) this.binding;
+        Preconditions.checkNotNull(bindingEight5);
+        bindingEight5.watchlistText.setText(R$string.str_added_watchlist);
+        BindingEight bindingEight6 = (BindingEight) this.binding;
+        Preconditions.checkNotNull(bindingEight6);
+        bindingEight6.watchlistText.setCompoundDrawablesRelativeWithIntrinsicBounds(R$drawable.btn_watchlist_finish, 0, 0, 0);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setLazyLoad(true);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        StreamAdListener.getInstance().unregister(this);
+    }
+
+    @Subscribe
+    public void onMessage(Checks m) {
+        Preconditions.checkNotNullParameter(m, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+        StreamAdListener.getInstance().post(new StreamHandler());
+    }
+}

@@ -1,0 +1,62 @@
+package app.main;
+
+import navigation.ActivityNavigator;
+
+import android.content.Context;
+
+import com.bumptech.glide.OooO0o_2;
+
+import checks.Checks;
+
+import app.ads2.Callback;
+
+import app.history.MovieDetailFragment;
+import app.history.PlayerFragment;
+import app.history.SubtitlePlayerFragment;
+
+import org.selmeza.movie.tracker.MainScreen;
+
+public final class DeferredAction implements Callback {
+
+    // Selects which fragment action runs when the callback fires.
+    public final int type;
+
+    public final BindingFragment fragment;
+
+    public DeferredAction(BindingFragment bindingFragment, int i) {
+        this.type = i;
+        this.fragment = bindingFragment;
+    }
+
+    @Override // app.ads2.Callback
+    public final void onComplete() {
+        int i = this.type;
+        BindingFragment bindingFragment = this.fragment;
+        switch (i) {
+            case 0:
+                MainFragment mainFragment = (MainFragment) bindingFragment;
+                Context context = mainFragment.getContext();
+                Checks.checkNotNullWithMessage(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                ActivityNavigator.open((MainScreen) context, null, 6);
+                return;
+            case 1:
+                MainFragment2.handleSplash((MainFragment2) bindingFragment);
+                return;
+            case 2:
+                PlayerFragment playerFragment = (PlayerFragment) bindingFragment;
+                int i2 = PlayerFragment.STATE_IDLE;
+                playerFragment.loadAd();
+                return;
+            case 3:
+                MovieDetailFragment movieDetailFragment = (MovieDetailFragment) bindingFragment;
+                int i3 = MovieDetailFragment.INITIAL_STATE;
+                movieDetailFragment.showBanner();
+                return;
+            default:
+                SubtitlePlayerFragment subtitlePlayerFragment = (SubtitlePlayerFragment) bindingFragment;
+                int i4 = SubtitlePlayerFragment.DEFAULT_FLAG;
+                subtitlePlayerFragment.showHintBar();
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.main
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.bumptech.glide.OooO0o_2
+import app.ui.databinding.FragmentWebviewBinding
+import functions.BindingInflater
+import kotlin.jvm.internal.OooOOOO_2
+
+// Function reference to FragmentWebviewBinding.inflate.
+object FragmentBindingInflater : OooOOOO_2(
+    3,
+    FragmentWebviewBinding::class.java,
+    OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
+    OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
+    0
+), BindingInflater<LayoutInflater, ViewGroup?, Boolean, FragmentWebviewBinding> {
+    override operator fun invoke(
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean,
+    ): FragmentWebviewBinding {
+        return FragmentWebviewBinding.inflate(
+            inflater,
+            parent,
+            attachToParent
+        )
+    }
+}

@@ -1,0 +1,174 @@
+package app.main;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.branches.R;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.OooO0o_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.util.Collection;
+import java.util.List;
+
+import quickadapter.ContentView;
+
+import sheet.DatabaseContext;
+
+import app.stream.adapter.CallbackHolder;
+
+import checks.Preconditions;
+
+import functions.ActionCallback;
+
+import app.ads2.LinearSpacingDecoration;
+
+public final class ListBottomSheetDialog extends DatabaseContext {
+    public final List items;
+    public final ActionCallback onItemSelected;
+    public TextView titleView;
+    public RecyclerView itemList;
+    public static final int NO_FLAG = 0;
+    public final String title;
+    public final int position;
+
+    public ListBottomSheetDialog(int position, String title, List items, ActionCallback onItemSelected) {
+        super();
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        this.position = position;
+        this.title = title;
+        this.items = items;
+        this.onItemSelected = onItemSelected;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setStyle(0, androidx.lifecycle.stream.R.style.glguCustomBottomSheetDialogThemeuyhzesu);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Preconditions.checkNotNullParameter(inflater, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        View root = inflater.inflate(R.layout.dialog_list, container);
+        View titleSource = root.findViewById(R.id.title);
+        this.titleView = (TextView) titleSource;
+        View listSource = root.findViewById(R.id.recyclerView);
+        this.itemList = (RecyclerView) listSource;
+        return root;
+    }
+
+    @Override
+    public void onStart() {
+        View contentView = null;
+        super.onStart();
+        Object sheetDrawable;
+        View ownView = this.getView();
+        if (ownView != null) {
+            sheetDrawable = ownView.getParent();
+        } else {
+            sheetDrawable = null;
+        }
+
+        if (sheetDrawable instanceof View) {
+            contentView = (View) sheetDrawable;
+        }
+
+        if (contentView != null) {
+            try {
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(contentView);
+                int screenHeight = this.getScreenHeight();
+                behavior.OooOoo0(screenHeight);
+            } catch (Throwable error) {
+                error.printStackTrace();
+            }
+        }
+
+    }
+
+    public int getScreenHeight() {
+        Object windowManager;
+        Context owner = this.getContext();
+        if (owner != null) {
+            windowManager = owner.getSystemService(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        } else {
+            windowManager = null;
+        }
+
+        Preconditions.checkNotNullWithMessage(windowManager, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        WindowManager wm = (WindowManager) windowManager;
+        Point realSize = new Point();
+        wm.getDefaultDisplay().getRealSize(realSize);
+        int screenHeight = realSize.y;
+        return screenHeight;
+    }
+
+    @Override
+    public void onViewCreated(View cover, Bundle bundle) {
+        Preconditions.checkNotNullParameter(cover, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        super.onViewCreated(cover, bundle);
+        Object windowManager;
+        Context ownerA = this.getContext();
+        if (ownerA != null) {
+            windowManager = ownerA.getSystemService(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        } else {
+            windowManager = null;
+        }
+
+        Preconditions.checkNotNullWithMessage(windowManager, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        WindowManager wm = (WindowManager) windowManager;
+        Point realSize = new Point();
+        wm.getDefaultDisplay().getRealSize(realSize);
+        int screenWidth = realSize.x;
+        int screenHeight = this.getScreenHeight();
+        List list = this.items;
+        // Landscape screens and long lists get a sheet of 80% of the screen height.
+        if (screenWidth > screenHeight || list.size() > 6) {
+            ViewGroup.LayoutParams params = cover.getLayoutParams();
+            params.height = (int) ((double) this.getResources().getDisplayMetrics().heightPixels * 0.8);
+            cover.setLayoutParams(params);
+        }
+
+        TextView titleText = this.titleView;
+        if (titleText != null) {
+            titleText.setText(this.title);
+        }
+
+
+        getContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView decoratedList = this.itemList;
+        if (decoratedList != null) {
+            int spacing = OooO0o_2.Oooo0o(6);
+            decoratedList.addItemDecoration(new LinearSpacingDecoration(spacing));
+        }
+
+        layoutManager.setOrientation(1);
+        RecyclerView managedList = this.itemList;
+        if (managedList != null) {
+            managedList.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
+        }
+
+        CallbackHolder adapter = new CallbackHolder(R.layout.item_dialog_list_item);
+        adapter.setPrimaryCallback(new PlayerItemBinder(this, 0));
+        adapter.setSecondaryCallback(new PlayerItemBinder(this, 1));
+        ContentView result = adapter.getImpl();
+        result.setList((Collection) list);
+        RecyclerView adaptedList = this.itemList;
+        if (adaptedList != null) {
+            adaptedList.setAdapter((RecyclerView.Adapter) result);
+        }
+
+    }
+}

@@ -1,0 +1,104 @@
+package app.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.OooO0OO_2;
+import com.bumptech.glide.OooO0o_2;
+import com.noober.background.view.BLLinearLayout;
+
+import java.util.ArrayList;
+
+import state.AppState;
+
+import utils.ScreenUtils;
+
+import ad.revenue.AdRevenueReporter;
+
+import checks.Checks;
+
+import results.VoidResult;
+
+import functions.ActionCallback;
+
+import org.raldelio.base.R$string;
+
+public final class MenuClickHandler implements ActionCallback {
+
+    // Selects which menu entry this handler serves.
+    public final int type;
+
+    public final SettingsFragment fragment;
+
+    public MenuClickHandler(SettingsFragment settingsFragment, int i) {
+        this.type = i;
+        this.fragment = settingsFragment;
+    }
+
+    @Override // functions.ActionCallback
+    public final Object invoke(Object obj) {
+        VoidResult voidResult = VoidResult.INSTANCE;
+        int i = this.type;
+        SettingsFragment settingsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                BLLinearLayout bLLinearLayout = (BLLinearLayout) obj;
+                int i2 = SettingsFragment.DEFAULT_FLAG;
+                Checks.checkParameterIsNotNull(bLLinearLayout, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                AppState.clickCount++;
+                int i3 = WebPageFragment.DEFAULT_INDEX;
+                String pageUrl = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+                String string = settingsFragment.getString(R$string.str_privacy_policy);
+                Checks.checkExpressionIsNotNull(string, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+                OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+                WebPageFragment webPageFragment = new WebPageFragment(pageUrl, string);
+                Bundle bundle = new Bundle();
+                webPageFragment.setArguments(bundle);
+                settingsFragment.showFragment(webPageFragment);
+                return voidResult;
+            case 1:
+                View view = (View) obj;
+                int i4 = SettingsFragment.DEFAULT_FLAG;
+                Checks.checkParameterIsNotNull(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                Context requireContext = settingsFragment.requireContext();
+                Checks.checkExpressionIsNotNull(requireContext, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+                try {
+                    Intent intent = new Intent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    intent.setData(Uri.parse("mailto:" + Uri.encode(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})) + "?subject=" + Uri.encode(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})) + "&body=" + Uri.encode(OooO0OO_2.Ooooooo(requireContext))));
+                    requireContext.startActivity(intent);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return voidResult;
+            default:
+                View view2 = (View) obj;
+                int i5 = SettingsFragment.DEFAULT_FLAG;
+                Checks.checkParameterIsNotNull(view2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                if (AppState.isReportingEnabled()) {
+                    ArrayList list = AdRevenueReporter.events;
+                    AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                }
+                FragmentActivity requireActivity = settingsFragment.requireActivity();
+                Checks.checkExpressionIsNotNull(requireActivity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+                try {
+                    String shareText = ScreenUtils.buildShareText(requireActivity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    Intent intent2 = new Intent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    intent2.setType(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    intent2.putExtra(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), requireActivity.getString(androidx.branches.R$string.app_name));
+                    intent2.putExtra(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), shareText);
+                    requireActivity.startActivity(Intent.createChooser(intent2, requireActivity.getString(R$string.str_share_to)));
+                } catch (Exception unused) {
+                    OooO0OO_2.o000000(requireActivity, 2, requireActivity.getString(R$string.app_error), requireActivity.getString(R$string.str_share_fail));
+                }
+                return voidResult;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.main;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.branches.R$drawable;
+import androidx.branches.R$id;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
+import androidx.lifecycle.stream.conf.Line;
+
+import com.bumptech.glide.OooO0o_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import checks.Preconditions;
+
+import ui.ViewUtils;
+
+import app.feature.meta.ListConfig;
+
+import result.VoidResult;
+
+import context.CombinedContext;
+import context.ContextElement;
+import context.EmptyContext;
+import context.ItemView;
+import context.ListItem;
+
+import functions.Function2;
+
+import app.history.StreamHomeFragment;
+
+import app.referrer.RemoteConfig;
+
+import tracking.NativeEventTracker;
+
+import org.raldelio.base.R$string;
+
+public final class PlayerDispatchFunction implements Function2 {
+
+    // Selects which of the merged function bodies runs.
+    public final int classId;
+
+    public PlayerDispatchFunction(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0: {
+                BaseViewHolder holder = (BaseViewHolder) obj;
+                FeatureTypeItemBean bean = (FeatureTypeItemBean) obj2;
+                int i = MainFragment2.DEFAULT_FLAG;
+                Preconditions.checkNotNullParameter(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(bean, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                BaseViewHolder holder = (BaseViewHolder) obj;
+                ListConfig config = (ListConfig) obj2;
+                int i = StreamHomeFragment.DEFAULT_FLAG;
+                Preconditions.checkNotNullParameter(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(config, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                final ImageView imageView = (ImageView) holder.getView(R$id.iv_image);
+                imageView.setImageResource(config.imageRes);
+                imageView.getLayoutParams().height = OooO0o_2.Oooo0o(45);
+                imageView.getLayoutParams().width = -2;
+                return VoidResult.INSTANCE;
+            }
+            case 2: {
+                BaseViewHolder holder = (BaseViewHolder) obj;
+                Line line = (Line) obj2;
+                Preconditions.checkNotNullParameter(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(line, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                ConstraintLayout constraintLayout = (ConstraintLayout) holder.getView(R$id.parent);
+                ViewUtils.styleIcon((ImageView) holder.getView(R$id.icon));
+                if (Preconditions.areEqual(line, RemoteConfig.currentLine())) {
+                    constraintLayout.setBackgroundResource(R$drawable.bg_player_item_selected);
+                } else {
+                    constraintLayout.setBackgroundResource(R$drawable.bg_player_item_normal);
+                }
+                TextView titleView = (TextView) holder.getView(R$id.title);
+                titleView.setText(OooO0o_2.OooooO0(R$string.str_line, NativeEventTracker.stringSource) + " " + line.getId());
+                return VoidResult.INSTANCE;
+            }
+            case 3: {
+                String str = (String) obj;
+                ListItem element = (ListItem) obj2;
+                Preconditions.checkNotNullParameter(str, "");
+                Preconditions.checkNotNullParameter(element, "element");
+                return str.length() == 0 ? element.toString() : str + ", " + element;
+            }
+            default: {
+                ItemView acc = (ItemView) obj;
+                ListItem element = (ListItem) obj2;
+                ItemView combined = element;
+                Preconditions.checkNotNullParameter(acc, "");
+                Preconditions.checkNotNullParameter(combined, "element");
+                ItemView minusKey = acc.minusKey(element.getKey());
+                NativeEventTracker key = NativeEventTracker.elementKey;
+                if (minusKey != EmptyContext.INSTANCE) {
+                    ContextElement contextElement = (ContextElement) minusKey.get(key);
+                    if (contextElement == null) {
+                        combined = new CombinedContext(element, minusKey);
+                    } else {
+                        ItemView minusKey2 = minusKey.minusKey(key);
+                        if (minusKey2 == EmptyContext.INSTANCE) {
+                            combined = new CombinedContext(contextElement, combined);
+                        } else {
+                            combined = new CombinedContext(contextElement, new CombinedContext(element, minusKey2));
+                        }
+                    }
+                }
+                return combined;
+            }
+        }
+    }
+}

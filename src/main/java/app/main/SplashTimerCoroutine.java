@@ -1,0 +1,102 @@
+package app.main;
+
+import androidx.activity.OooO0OO_2;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.OooO0o_2;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
+
+import ads.AdLoadCallback;
+
+import screen.ScreenUtils;
+
+import ad.revenue.AdRevenueReporter;
+
+import checks.Preconditions;
+
+import ui.ViewUtils;
+
+import result.VoidResult;
+
+import context.Continuation;
+
+import lambdas.SuspendLambda;
+
+import coroutines.CoroutineSingletons;
+
+import functions.Function2;
+
+import scope.SessionIds;
+import scope.CoroutineScope;
+
+import app.referrer.RemoteConfig;
+
+public final class SplashTimerCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final MainFragment2 fragment;
+
+    public SplashTimerCoroutine(MainFragment2 mainFragment2, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = mainFragment2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SplashTimerCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SplashTimerCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            }
+            Preconditions.throwOnFailure(obj);
+        } else {
+            Preconditions.throwOnFailure(obj);
+            this.label = 1;
+            if (ViewUtils.delay(500L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        MainFragment2 mainFragment2 = this.fragment;
+        long j = mainFragment2.startTime;
+        DecimalFormat decimalFormat = new DecimalFormat("0.0");
+        DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.CHINA);
+        decimalFormatSymbols.setDecimalSeparator('.');
+        decimalFormat.setDecimalFormatSymbols(decimalFormatSymbols);
+        String format = decimalFormat.format((System.currentTimeMillis() - j) / 1000.0);
+        Preconditions.checkNotNullExpressionValue(format, "format(...)");
+        HashMap hashMap = new HashMap();
+        hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), format);
+        hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), String.valueOf(mainFragment2.adLoaded));
+        ArrayList list = AdRevenueReporter.events;
+        AdRevenueReporter.dispatchEventWithParams(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), hashMap);
+        if (!RemoteConfig.setting.isSplash()) {
+            try {
+                ScreenUtils.runAction(mainFragment2, new OooO0OO_2(mainFragment2, 1));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            mainFragment2.finished = true;
+            AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            FragmentActivity activity = mainFragment2.getActivity();
+            String placement = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+            OooO0o_2.o000OOo(0L, activity, new AdLoadCallback(mainFragment2, 4), SessionIds.current(), placement, false);
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,217 @@
+package app.main;
+
+import events.PaidEventListener;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManager;
+
+import androidx.branches.R;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.stream.bean.SubtitleV2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.OooO0o_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import base.DatabaseContext;
+
+import adapter.TreeAdapter;
+
+import util.Preconditions;
+
+import model.SubtitleGroup;
+
+import callbacks.ActionCallback;
+
+import decoration.SpacingDecoration;
+
+import collections.CollectionUtils;
+
+public final class SubtitleAdjustDialog extends DatabaseContext {
+
+    public static final int DEFAULT_STATE = 0;
+    public final List<SubtitleV2> subtitles;
+    public final ActionCallback listener;
+    public RecyclerView recyclerView;
+
+    public SubtitleAdjustDialog(
+        String text,
+        ArrayList<SubtitleV2> subtitles,
+        ActionCallback onClick,
+        ActionCallback setting
+    ) {
+        super();
+        Preconditions.checkNotNull(
+            text,
+            OooO0o_2.Oooo0O0(
+                new byte[]{},
+                new byte[]{}
+            )
+        );
+        Preconditions.checkNotNull(
+            subtitles,
+            OooO0o_2.Oooo0O0(
+                new byte[]{},
+                new byte[]{}
+            )
+        );
+        OooO0o_2.Oooo0O0(
+            new byte[]{},
+            new byte[]{}
+        );
+        OooO0o_2.Oooo0O0(
+            new byte[]{},
+            new byte[]{}
+        );
+        this.subtitles = subtitles;
+        this.listener = setting;
+    }
+
+    public final int getScreenHeight() {
+        Context contextTo = getContext();
+        Object systemService = null;
+        if (contextTo != null)
+            systemService = contextTo.getSystemService(OooO0o_2.Oooo0O0(
+                new byte[]{},
+                new byte[]{}
+            ));
+        Preconditions.checkType(systemService, OooO0o_2.Oooo0O0(
+            new byte[]{},
+            new byte[]{}
+        ));
+        WindowManager wmIn = (WindowManager) systemService;
+        Point sizeIn = new Point();
+        wmIn.getDefaultDisplay().getRealSize(sizeIn);
+        return sizeIn.y;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceStateIn) {
+        super.onCreate(savedInstanceStateIn);
+        setStyle(DialogFragment.STYLE_NORMAL, androidx.lifecycle.stream.R.style.glguCustomBottomSheetDialogThemeuyhzesu);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflaterIn, ViewGroup containerIn, Bundle savedInstanceStateIn) {
+        Preconditions.checkNotNull(inflaterIn, OooO0o_2.Oooo0O0(
+            new byte[]{},
+            new byte[]{}
+        ));
+        View inflaterTo = inflaterIn.inflate(R.layout.dialog_subtitles_adjust, containerIn);
+        recyclerView = inflaterTo.findViewById(R.id.recyclerView);
+        return inflaterTo;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        View v = getView();
+        ViewParent vp = null;
+        if (v != null)
+            vp = v.getParent();
+        View p = null;
+        if (vp instanceof View)
+            p = (View) vp;
+        if (p != null)
+            try {
+                BottomSheetBehavior.from(p).OooOoo0(getScreenHeight());
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+    }
+
+    @Override
+    public final void onViewCreated(View viewIn, Bundle savedInstanceState) {
+        Preconditions.checkNotNull(viewIn, OooO0o_2.Oooo0O0(
+            new byte[]{},
+            new byte[]{}
+        ));
+        super.onViewCreated(viewIn, savedInstanceState);
+        Context contextTo = getContext();
+        Object systemService = null;
+        if (contextTo != null)
+            systemService = contextTo.getSystemService(OooO0o_2.Oooo0O0(
+                new byte[]{},
+                new byte[]{}
+            ));
+        Preconditions.checkType(systemService, OooO0o_2.Oooo0O0(
+            new byte[]{},
+            new byte[]{}
+        ));
+        WindowManager wm = (WindowManager) systemService;
+        Point size = new Point();
+        wm.getDefaultDisplay().getRealSize(size);
+        int width = size.x;
+        int height = getScreenHeight();
+        if ((width > height) || (subtitles.size() > 6)) {
+            ViewGroup.LayoutParams layoutParams = viewIn.getLayoutParams();
+            layoutParams.height = (int) (getResources().getDisplayMetrics().heightPixels * 0.8);
+            viewIn.setLayoutParams(layoutParams);
+        }
+        getContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        if (recyclerView != null) {
+            int spanCount = OooO0o_2.Oooo0o(6);
+            recyclerView.addItemDecoration(new SpacingDecoration(spanCount));
+        }
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(layoutManager);
+        }
+        TreeAdapter adapter = new TreeAdapter();
+        ArrayList<SubtitleV2> allSubtitles = new ArrayList<>();
+        List<SubtitleV2> subtitlesIn = this.subtitles;
+        for (SubtitleV2 subtitle : subtitlesIn)
+            allSubtitles.add(subtitle);
+        // group subtitles by language, keeping the order in which languages first appear
+        Iterable<SubtitleV2> groupSource = subtitlesIn;
+        LinkedHashMap byLanguage = new LinkedHashMap<>();
+        for (SubtitleV2 subtitle : groupSource) {
+            String key = subtitle.getLanguage();
+            Object languageGroup = byLanguage.get(key);
+            if (languageGroup == null) {
+                languageGroup = new ArrayList<>();
+                byLanguage.put(key, languageGroup);
+            }
+            ((List) languageGroup).add(subtitle);
+        }
+        ArrayList groups = new ArrayList(byLanguage.size());
+        for (Map.Entry element : (Set<Map.Entry>) byLanguage.entrySet()) {
+            Map.Entry entry = element;
+            String key = (String) entry.getKey();
+            List lang = (List) entry.getValue();
+            String textIn = ((SubtitleV2) CollectionUtils.first(lang)).getDisplay();
+            String strIn1 = ((SubtitleV2) CollectionUtils.first(lang)).getFlagUrl();
+            String iconUrlIn = ((SubtitleV2) CollectionUtils.first(lang)).getLanguage();
+            ArrayList asNodeIn = CollectionUtils.copyOf((Collection) lang);
+            SubtitleGroup lang_Node = new SubtitleGroup(
+                textIn,
+                asNodeIn,
+                strIn1,
+                iconUrlIn
+            );
+            lang_Node.expanded = false;
+            groups.add(lang_Node);
+        }
+        adapter.setItems(groups);
+        adapter.setChildTitleId(R.id.node_child_title);
+        adapter.listener = new PaidEventListener(this, 7);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(adapter);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.main;
+
+import com.bumptech.glide.OooO0o_2;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import openimage.launch.OpenImageLauncher;
+
+import ad.revenue.AdRevenueReporter;
+
+import checks.Preconditions;
+
+import callbacks.AdCallback;
+
+public final class TimedCallback extends AdCallback {
+    public final MainFragment2 fragment;
+    public final long startTime;
+
+    public TimedCallback(MainFragment2 mainFragment2, long j) {
+        this.fragment = mainFragment2;
+        this.startTime = j;
+    }
+
+    @Override
+    public final void onError(String str, String str2) {
+        MainFragment2 mainFragment2 = this.fragment;
+        if (mainFragment2.adShown) {
+            return;
+        }
+        String fallback = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        String reason = str2 == null ? fallback : str2;
+        ArrayList list = AdRevenueReporter.events;
+        AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), reason);
+        OpenImageLauncher.startImageLoad(new SplashJumpCoroutine(mainFragment2, null));
+    }
+
+    @Override
+    public final void onSuccess(String str) {
+        MainFragment2 mainFragment2 = this.fragment;
+        mainFragment2.adLoaded = true;
+        MainFragment2.handleSplash(mainFragment2);
+        if (mainFragment2.adShown) {
+            ArrayList list = AdRevenueReporter.events;
+            String eventName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+            DecimalFormat decimalFormat = new DecimalFormat("0.0");
+            DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.CHINA);
+            decimalFormatSymbols.setDecimalSeparator('.');
+            decimalFormat.setDecimalFormatSymbols(decimalFormatSymbols);
+            String format = decimalFormat.format((System.currentTimeMillis() - this.startTime) / 1000.0);
+            Preconditions.checkNotNullExpressionValue(format, "format(...)");
+            AdRevenueReporter.dispatchEventWithValue(eventName, format);
+        }
+    }
+}

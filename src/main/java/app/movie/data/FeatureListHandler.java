@@ -1,0 +1,45 @@
+package app.movie.data;
+
+import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
+
+import com.bumptech.glide.OooO0o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import checks.Preconditions;
+
+import functions.Function2;
+
+import app.history.SearchResultHandler;
+
+public final class FeatureListHandler implements Function2 {
+    public final Function2 callback;
+    public final String queryKey;
+    public final String queryValue;
+    public final int requestType;
+
+    public FeatureListHandler(int requestType, String queryKey, String queryValue, SearchResultHandler searchResultHandler) {
+        this.requestType = requestType;
+        this.queryKey = queryKey;
+        this.queryValue = queryValue;
+        this.callback = searchResultHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        List it = (List) obj2;
+        Preconditions.checkParameterNotNull(it, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        if (booleanValue) {
+            ArrayList arrayList = new ArrayList();
+            for (FeatureTypeItemBean featureTypeItemBean : (List<FeatureTypeItemBean>) it) {
+                featureTypeItemBean.setMediaType(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            }
+            arrayList.addAll(it);
+            ArrayList requestLog = TmdbRequests.requestLog;
+            TmdbRequests.discoverByProvider(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), this.requestType, this.queryKey, this.queryValue, new FeatureListAppender(arrayList, this.callback, 1));
+        }
+        return results.VoidResult.INSTANCE;
+    }
+}

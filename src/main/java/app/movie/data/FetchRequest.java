@@ -1,0 +1,72 @@
+package app.movie.data;
+
+import androidx.lifecycle.stream.bean.HttpResponse;
+
+import com.bumptech.glide.OooO0o_2;
+
+import checks.Preconditions;
+
+import coroutines.Continuation;
+
+import lambdas.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import functions.ActionCallback;
+import functions.Function2;
+
+import http.CacheDirectory;
+import http.RequestBuilder;
+
+import scope.CoroutineScope;
+
+import core.Unit;
+
+public final class FetchRequest extends SuspendLambda implements Function2 {
+
+    public final String url;
+    public final ActionCallback callback;
+
+    public FetchRequest(String str, ActionCallback actionCallback, Continuation continuation) {
+        super(2, continuation);
+        this.url = str;
+        this.callback = actionCallback;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FetchRequest(this.url, this.callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FetchRequest fetchRequest = (FetchRequest) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        fetchRequest.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str = this.url;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Preconditions.throwOnFailure(obj);
+        try {
+            CacheDirectory okHttpClient = new CacheDirectory();
+            RequestBuilder builder = new RequestBuilder();
+            builder.url(str);
+            builder.method("GET", null);
+            builder.header(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            okHttpClient.newCall(builder.build()).enqueue(
+                new HttpCallback(str, this.callback));
+        } catch (Exception e) {
+            e.printStackTrace();
+            String message = e.getMessage();
+            if (message == null) {
+                message = "";
+            }
+            new HttpResponse(false, "", message);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.movie.data;
+
+import androidx.lifecycle.stream.bean.Genres;
+import androidx.lifecycle.stream.bean.HttpResponse;
+import androidx.lifecycle.stream.datastorage.MovieService$getGenres$lambda$2$$inlined$toBean$1;
+
+import com.bumptech.glide.OooO0o_2;
+import com.google.gson.Gson;
+
+import checks.Preconditions;
+
+import functions.ActionCallback;
+
+import app.history.ChipListLoader;
+
+public final class GenresResponseHandler implements ActionCallback {
+    public final ActionCallback callback;
+    public final boolean isPrimary;
+
+    public GenresResponseHandler(ChipListLoader chipListLoader, boolean isPrimary) {
+        this.isPrimary = isPrimary;
+        this.callback = chipListLoader;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        HttpResponse response = (HttpResponse) it;
+        Preconditions.checkParameterNotNull(response, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        if (response.getSuccess()) {
+            if (!Preconditions.areEqual(response.getContent(), "")) {
+                Object fromJson = new Gson().fromJson(response.getContent(), new MovieService$getGenres$lambda$2$$inlined$toBean$1().getType());
+                if (this.isPrimary) {
+                    TmdbRequests.requestLog.addAll(((Genres) fromJson).getGenres());
+                    this.callback.invoke(TmdbRequests.requestLog);
+                } else {
+                    TmdbRequests.resultLog.addAll(((Genres) fromJson).getGenres());
+                    this.callback.invoke(TmdbRequests.resultLog);
+                }
+            }
+        }
+        return results.VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.movie.data;
+
+import androidx.lifecycle.stream.bean.HttpResponse;
+
+import com.bumptech.glide.OooO0o_2;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import checks.Preconditions;
+
+import functions.ActionCallback;
+
+import http.HttpReply;
+import http.ReplyBody;
+import http.RequestCall;
+import http.RequestCallback;
+
+import screen.ScreenUtils;
+
+public final class HttpCallback implements RequestCallback {
+    public final ActionCallback callback;
+    public final String tag;
+
+    public HttpCallback(String tag, ActionCallback callback) {
+        this.tag = tag;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFailure(RequestCall call, IOException e) {
+        Preconditions.checkParameterNotNull(call, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        HashMap hashMap = new HashMap();
+        hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), this.tag);
+        String messageKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        String message = e.getMessage();
+        hashMap.put(messageKey, message == null ? "" : message);
+        String message2 = e.getMessage();
+        HttpResponse httpResponse = new HttpResponse(false, "", message2 == null ? "" : message2);
+        ScreenUtils.runOnUiThread(this, new ResponseDelivery(this.callback, httpResponse, 0));
+    }
+
+    @Override
+    public final void onResponse(RequestCall call, HttpReply response) throws IOException {
+        String string;
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        ReplyBody body = response.body;
+        String str = (body == null || (string = body.string()) == null) ? "" : string;
+        HttpResponse httpResponse = new HttpResponse(response.code == 200, str, "");
+        ScreenUtils.runOnUiThread(this, new ResponseDelivery(this.callback, httpResponse, 1));
+        if (body != null) {
+            body.close();
+        }
+    }
+}

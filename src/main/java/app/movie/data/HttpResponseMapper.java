@@ -1,0 +1,57 @@
+package app.movie.data;
+
+import OoooOoo.AdDialogHolder;
+
+import androidx.lifecycle.stream.bean.HttpResponse;
+
+import com.bumptech.glide.OooO0o_2;
+
+import o00oOo0O.Checks;
+
+import o0O0oooo.ActionCallback;
+import o0O0oooo.BindingInflater;
+
+import o0O0oOo0.VoidResult;
+
+public final class HttpResponseMapper implements ActionCallback {
+
+    public final int maxRetries;
+    public final boolean isCached;
+    public final int delayMillis;
+    public final boolean isSecure;
+    public final BindingInflater callback;
+    public final int variant;
+
+    public HttpResponseMapper(int maxRetries, boolean isCached, int delayMillis, boolean isSecure, BindingInflater callback, int variant) {
+        this.variant = variant;
+        this.maxRetries = maxRetries;
+        this.isCached = isCached;
+        this.delayMillis = delayMillis;
+        this.isSecure = isSecure;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (variant) {
+            case 0: {
+                final VoidResult voidResult = VoidResult.INSTANCE;
+                HttpResponse validatedResponse = (HttpResponse) p1;
+                byte[] key = {};
+                byte[] source = {};
+                Checks.checkParameterNotNull(validatedResponse, OooO0o_2.Oooo0O0(key, source));
+                AdDialogHolder.handleResponse(maxRetries, delayMillis, validatedResponse, callback, isCached, isSecure);
+                return voidResult;
+            }
+            default: {
+                final VoidResult voidResult = VoidResult.INSTANCE;
+                HttpResponse validatedResponse = (HttpResponse) p1;
+                byte[] key = {};
+                byte[] source = {};
+                Checks.checkParameterNotNull(validatedResponse, OooO0o_2.Oooo0O0(key, source));
+                AdDialogHolder.handleResponse(maxRetries, delayMillis, validatedResponse, callback, isCached, isSecure);
+                return voidResult;
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.movie.data;
+
+import androidx.lifecycle.stream.bean.Country;
+import androidx.lifecycle.stream.bean.Credits;
+import androidx.lifecycle.stream.bean.HttpResponse;
+import androidx.lifecycle.stream.bean.Reviews;
+import androidx.lifecycle.stream.bean.SeasonDetails;
+import androidx.lifecycle.stream.bean.StreamImages;
+import androidx.lifecycle.stream.bean.TVSeries;
+import androidx.lifecycle.stream.datastorage.MovieService$getCountries$lambda$1$$inlined$toBean$1;
+import androidx.lifecycle.stream.datastorage.MovieService$getCredits$lambda$5$$inlined$toBean$1;
+import androidx.lifecycle.stream.datastorage.MovieService$getImages$lambda$4$$inlined$toBean$1;
+import androidx.lifecycle.stream.datastorage.MovieService$getReviews$lambda$31$$inlined$toBean$1;
+import androidx.lifecycle.stream.datastorage.MovieService$getTvSeasonDetails$lambda$23$$inlined$toBean$1;
+import androidx.lifecycle.stream.datastorage.MovieService$getTvSeasons$lambda$22$$inlined$toBean$1;
+
+import com.bumptech.glide.OooO0o_2;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+import checks.Preconditions;
+
+import functions.ActionCallback;
+
+public final class MovieResponseHandler implements ActionCallback {
+    public final ActionCallback callback;
+    public final int caseIndex;
+
+    public MovieResponseHandler(int caseIndex, ActionCallback callback) {
+        this.caseIndex = caseIndex;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        switch (this.caseIndex) {
+            case 0:
+                HttpResponse response = (HttpResponse) it;
+                Preconditions.checkParameterNotNull(response, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                if (response.getSuccess()) {
+                    if (!Preconditions.areEqual(response.getContent(), "")) {
+                        Object fromJson = new Gson().fromJson(response.getContent(), new MovieService$getCountries$lambda$1$$inlined$toBean$1().getType());
+                        Preconditions.checkNotNull(fromJson);
+                        Iterable<Country> iterable = (Iterable) fromJson;
+                        ArrayList arrayList = new ArrayList();
+                        for (Object obj : iterable) {
+                            if (TmdbUrls.emptyList.contains(((Country) obj).getIso_3166_1())) {
+                                arrayList.add(obj);
+                            }
+                        }
+                        this.callback.invoke(arrayList);
+                    }
+                }
+                break;
+            case 1:
+                HttpResponse response2 = (HttpResponse) it;
+                Preconditions.checkParameterNotNull(response2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                if (response2.getSuccess()) {
+                    if (!Preconditions.areEqual(response2.getContent(), "")) {
+                        Object fromJson2 = new Gson().fromJson(response2.getContent(), new MovieService$getImages$lambda$4$$inlined$toBean$1().getType());
+                        StreamImages streamImages = (StreamImages) fromJson2;
+                        if (streamImages != null) {
+                            this.callback.invoke(streamImages);
+                        }
+                    }
+                }
+                break;
+            case 2:
+                HttpResponse response3 = (HttpResponse) it;
+                Preconditions.checkParameterNotNull(response3, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                if (response3.getSuccess()) {
+                    if (!Preconditions.areEqual(response3.getContent(), "")) {
+                        Object fromJson3 = new Gson().fromJson(response3.getContent(), new MovieService$getTvSeasons$lambda$22$$inlined$toBean$1().getType());
+                        Preconditions.checkNotNull(fromJson3);
+                        this.callback.invoke((TVSeries) fromJson3);
+                    }
+                }
+                break;
+            case 3:
+                HttpResponse response4 = (HttpResponse) it;
+                Preconditions.checkParameterNotNull(response4, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                if (response4.getSuccess()) {
+                    if (!Preconditions.areEqual(response4.getContent(), "")) {
+                        Object fromJson4 = new Gson().fromJson(response4.getContent(), new MovieService$getReviews$lambda$31$$inlined$toBean$1().getType());
+                        this.callback.invoke(((Reviews) fromJson4).getResults());
+                    }
+                }
+                break;
+            case 4:
+                HttpResponse response5 = (HttpResponse) it;
+                Preconditions.checkParameterNotNull(response5, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                if (response5.getSuccess()) {
+                    if (!Preconditions.areEqual(response5.getContent(), "")) {
+                        Object fromJson5 = new Gson().fromJson(response5.getContent(), new MovieService$getCredits$lambda$5$$inlined$toBean$1().getType());
+                        Preconditions.checkNotNull(fromJson5);
+                        this.callback.invoke((Credits) fromJson5);
+                    }
+                }
+                break;
+            default:
+                HttpResponse response6 = (HttpResponse) it;
+                Preconditions.checkParameterNotNull(response6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                if (response6.getSuccess()) {
+                    if (!Preconditions.areEqual(response6.getContent(), "")) {
+                        Object fromJson6 = new Gson().fromJson(response6.getContent(), new MovieService$getTvSeasonDetails$lambda$23$$inlined$toBean$1().getType());
+                        Preconditions.checkNotNull(fromJson6);
+                        this.callback.invoke((SeasonDetails) fromJson6);
+                    }
+                }
+                break;
+        }
+        return results.VoidResult.INSTANCE;
+    }
+}

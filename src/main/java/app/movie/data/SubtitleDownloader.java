@@ -1,0 +1,132 @@
+package app.movie.data;
+
+import androidx.lifecycle.stream.bean.SubtitleHistory;
+import androidx.lifecycle.stream.bean.SubtitleV2;
+
+import com.bumptech.glide.OooO0o_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import o00oOo0O.Oooo000_2;
+
+import o00oOoO0.o00O0O0O_2;
+
+import o0O0oOo0.o0000OO0_2;
+
+import o0O0oOoo.o000000O_2;
+
+import o0O0oo.o0ooOOo_2;
+
+import o0O0oo0.OooOOOO_2;
+
+import o0O0oooo.o00O00_2;
+import o0O0oooo.o0O0ooO_2;
+
+import o0OOO0o0.o00000O0_2;
+import o0OOO0o0.o00000OO_2;
+import o0OOO0o0.o0000Ooo_2;
+import o0OOO0o0.o000O000_2;
+import o0OOO0o0.o000OO_2;
+
+public final class SubtitleDownloader extends o0ooOOo_2 implements o00O00_2 {
+    public final o0O0ooO_2 $callback;
+    public final int $episode;
+    public final int $season;
+    public final String $tmdbId;
+    public final SubtitleV2 $this_download;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SubtitleDownloader) create(obj, (o000000O_2) obj2)).invokeSuspend(o0000OO0_2.OooO00o);
+    }
+
+    public SubtitleDownloader(SubtitleV2 subtitleV2, String str, int i, int i2, o0O0ooO_2 actionCallback, o000000O_2 continuation) {
+        super(2, continuation);
+        this.$this_download = subtitleV2;
+        this.$tmdbId = str;
+        this.$season = i;
+        this.$episode = i2;
+        this.$callback = actionCallback;
+    }
+
+    @Override
+    public final o000000O_2 create(Object obj, o000000O_2 continuation) {
+        return new SubtitleDownloader(this.$this_download, this.$tmdbId, this.$season, this.$episode, this.$callback, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            InputStream inputStream;
+            OooOOOO_2 coroutineSingletons = OooOOOO_2.COROUTINE_SUSPENDED;
+            Oooo000_2.OooOoOO(obj);
+            o00000OO_2 requestBuilder = new o00000OO_2();
+            requestBuilder.OooO0oO(this.$this_download.getUrl());
+            o0000Ooo_2 request = requestBuilder.OooO0O0();
+            o000OO_2 response = SubtitleStorage.client.OooO00o(request).OooO0o0();
+            try {
+                if (!response.OooO0Oo()) {
+                    throw new IOException("Unexpected code " + response);
+                }
+                String str = this.$this_download.getId() + "";
+                o00000O0_2 client = SubtitleStorage.client;
+                File subtitleDir = SubtitleStorage.getSubtitleDir(this.$season, this.$episode, this.$tmdbId, this.$this_download.getLanguage());
+                File file = new File(subtitleDir, str);
+                o000O000_2 responseBody = response.OooOo0O;
+                if (responseBody != null) {
+                    inputStream = responseBody.byteStream();
+                } else {
+                    inputStream = null;
+                }
+                try {
+                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    if (inputStream != null) {
+                        try {
+                            new Long(Oooo000_2.OooOO0o(inputStream, fileOutputStream, 8192));
+                        } catch (Throwable th) {
+                            o00O0O0O_2.OooOOo0(fileOutputStream, th);
+                            throw th;
+                        }
+                    }
+                    o00O0O0O_2.OooOOo0(fileOutputStream, null);
+                } catch (Throwable th) {
+                    o00O0O0O_2.OooOOo0(inputStream, th);
+                    throw th;
+                }
+                o00O0O0O_2.OooOOo0(inputStream, null);
+                ArrayList subtitles = SubtitleStorage.readSubtitles(file);
+                if (!subtitles.isEmpty()) {
+                    this.$callback.invoke(subtitles);
+                    SubtitleHistory subtitleHistory = new SubtitleHistory();
+                    subtitleHistory.setTmdbId(this.$tmdbId);
+                    subtitleHistory.setSrtId(this.$this_download.getId());
+                    subtitleHistory.setLanguage(this.$this_download.getLanguage());
+                    subtitleHistory.setSeasonNumber(this.$season);
+                    subtitleHistory.setEpisodeNumber(this.$episode);
+                    subtitleHistory.setTimeOffset(0L);
+                    subtitleHistory.setPath(file.getAbsolutePath());
+                    OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+                    subtitleHistory.setCreateDate(System.currentTimeMillis());
+                    OooO0o_2.o00000(SubtitleHistory.class, subtitleHistory);
+                }
+            } catch (Throwable th) {
+                o00O0O0O_2.OooOOo0(response, th);
+                throw th;
+            }
+            o00O0O0O_2.OooOOo0(response, null);
+            return o0000OO0_2.OooO00o;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,184 @@
+package app.movie.data;
+
+import androidx.datastore.preferences.protobuf.OooOO0_2;
+import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
+import androidx.lifecycle.stream.bean.Genre;
+
+import com.bumptech.glide.OooO0o_2;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import openimage.launch.OpenImageLauncher;
+
+import util.StringUtils;
+
+import recycler.PoolingViewRecycler;
+
+import o00oOo0O.Oooo000_2;
+
+import o0O0oooo.o00O00_2;
+import o0O0oooo.o0O0ooO_2;
+
+import app.history.ChipListLoader;
+
+import app.referrer.RemoteConfig;
+
+public final class TmdbRequests {
+    public static final ArrayList resultLog = new ArrayList();
+    public static final ArrayList requestLog = new ArrayList();
+
+    // Drops items whose database id is on the remote skip list.
+    public static List filterSkipped(List list) {
+        boolean z;
+        Boolean bool;
+        List skipList2 = RemoteConfig.remoteBean.getSkipList();
+        if (skipList2 != null && !skipList2.isEmpty()) {
+            z = false;
+        } else {
+            z = true;
+        }
+        if (z) {
+            return list;
+        }
+        List<String> skipList3 = RemoteConfig.remoteBean.getSkipList();
+        ArrayList arrayList = new ArrayList();
+        for (FeatureTypeItemBean featureTypeItemBean : (List<FeatureTypeItemBean>) list) {
+            if (skipList3 != null) {
+                bool = Boolean.valueOf(skipList3.contains(String.valueOf(featureTypeItemBean.getDbId())));
+            } else {
+                bool = null;
+            }
+            Oooo000_2.OooO0o0(bool);
+            if (!bool.booleanValue()) {
+                arrayList.add(featureTypeItemBean);
+            }
+        }
+        return arrayList;
+    }
+
+    public static void fetchConfiguration(ChipListLoader handler, boolean z) {
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{}, 1));
+        Oooo000_2.OooO0oO(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        enqueueRequest(format, new GenresResponseHandler(handler, z));
+    }
+
+    public static void search(int i, String query, o00O00_2 callback) {
+        Oooo000_2.OooO0oo(query, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{}, 1));
+        Oooo000_2.OooO0oO(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        enqueueRequest(format + "&page=" + i + "&query=" + query, new MovieResponseHandler2(1, callback));
+    }
+
+    public static void discoverByProvider(String type, int page, String providerId, String region, o00O00_2 callback) {
+        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{type}, 1));
+        Oooo000_2.OooO0oO(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        boolean includeXY = RemoteConfig.setting.getIncludeXY();
+        enqueueRequest(OooOO0_2.OooOo0O(new StringBuilder().append(format).append("&page=").append(page).append("&sort_by=popularity.desc&include_adult=").append(includeXY), "&with_watch_providers=", providerId, "&watch_region=", region), new MovieResponseHandler2(5, callback));
+    }
+
+    public static void discoverContent(boolean z, int i, String releaseYear, String str, String countryCode, String sortBy, o00O00_2 callback) {
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        Oooo000_2.OooO0oo(str, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        Oooo000_2.OooO0oo(sortBy, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        String buildLocalizedApiUrl = TmdbUrls.buildLocalizedApiUrl();
+        Object[] objArr = new Object[1];
+        String str2;
+        if (!z) {
+            str2 = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        } else {
+            str2 = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        }
+        objArr[0] = str2;
+        String format = String.format(buildLocalizedApiUrl, Arrays.copyOf(objArr, 1));
+        Oooo000_2.OooO0oO(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        String str3 = format + "&page=" + i + "&sort_by=" + sortBy + "&include_adult=false";
+        if (releaseYear.length() > 0) {
+            if (!z) {
+                // Values below 100 stand for a decade, e.g. 90 for 1990-1999.
+                if (Integer.parseInt(releaseYear) < 100) {
+                    int parseInt = Integer.parseInt(releaseYear) + 1900;
+                    String withStart = str3 + "&primary_release_date.gte=" + parseInt + "-01-01";
+                    str3 = withStart + "&primary_release_date.lte=" + (parseInt + 9) + "-12-31";
+                } else {
+                    str3 = PoolingViewRecycler.concat(str3, "&primary_release_year=", releaseYear);
+                }
+            } else if (Integer.parseInt(releaseYear) < 100) {
+                int parseInt2 = Integer.parseInt(releaseYear) + 1900;
+                String withStart = str3 + "&first_air_date.gte=" + parseInt2 + "-01-01";
+                str3 = withStart + "&first_air_date.lte=" + (parseInt2 + 9) + "-12-31";
+            } else {
+                str3 = PoolingViewRecycler.concat(str3, "&first_air_date_year=", releaseYear);
+            }
+        }
+        if (str.length() > 0) {
+            str3 = PoolingViewRecycler.concat(str3, "&with_genres=", str);
+        }
+        if (countryCode.length() > 0) {
+            str3 = PoolingViewRecycler.concat(str3, "&with_origin_country=", countryCode);
+        }
+        enqueueRequest(str3, new MovieResponseHandler2(2, callback));
+    }
+
+    public static void fetchPopular(ChipListLoader handler) {
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{}, 1));
+        Oooo000_2.OooO0oO(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        enqueueRequest(format, new MovieResponseHandler(0, handler));
+    }
+
+    // The last twenty years, followed by decade entries.
+    public static ArrayList buildGenreList() {
+        ArrayList arrayList = new ArrayList();
+        int year = LocalDate.now().getYear();
+        for (int i = 0; i < 20; i++) {
+            int i2 = year - i;
+            arrayList.add(new Genre(i2, String.valueOf(i2)));
+        }
+        arrayList.add(new Genre(90, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})));
+        arrayList.add(new Genre(80, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})));
+        arrayList.add(new Genre(70, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})));
+        arrayList.add(new Genre(60, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})));
+        arrayList.add(new Genre(50, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})));
+        arrayList.add(new Genre(40, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})));
+        return arrayList;
+    }
+
+    public static void fetchImages(boolean z, int i, int i2, int i3, o0O0ooO_2 callback) {
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        String buildApiUrl = TmdbUrls.buildApiUrl();
+        Object[] objArr = new Object[1];
+        StringBuilder builder;
+        if (z) {
+            builder = StringUtils.builderOf("", i, "/season/", i2, "/episode/");
+            builder.append(i3);
+        } else {
+            builder = new StringBuilder("movie/");
+            builder.append(i);
+        }
+        objArr[0] = builder.append("/images").toString();
+        String format = String.format(buildApiUrl, Arrays.copyOf(objArr, 1));
+        Oooo000_2.OooO0oO(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        enqueueRequest(format, new MovieResponseHandler(1, callback));
+    }
+
+    public static void fetchPerson(String query, o00O00_2 callback) {
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{query}, 1));
+        Oooo000_2.OooO0oO(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        enqueueRequest(format, new MovieResponseHandler2(0, callback));
+    }
+
+    public static void enqueueRequest(String url, o0O0ooO_2 callback) {
+        Oooo000_2.OooO0oo(url, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        OpenImageLauncher.taskConfig(new FetchRequest(url, callback, null));
+    }
+}

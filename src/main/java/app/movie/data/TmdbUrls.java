@@ -1,0 +1,73 @@
+package app.movie.data;
+
+import recycler.PoolingViewRecycler;
+
+import androidx.lifecycle.stream.bean.Language;
+import androidx.lifecycle.stream.datastorage.MovieBase$getMovieLanguage$languagesList$1;
+
+import com.bumptech.glide.OooO0o_2;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import pager.GridPager;
+
+import checks.Preconditions;
+
+import view.ViewUtils;
+
+import app.referrer.RemoteConfig;
+
+public abstract class TmdbUrls {
+    public static final ArrayList emptyList = ViewUtils.toArrayList(new String[]{});
+    public static String cachedLanguage;
+
+    public static String buildLocalizedApiUrl() {
+        String localValue = RemoteConfig.getApiKey();
+        // Resolve the language once: the first supported language matching the current language code is cached.
+        if (cachedLanguage == null) {
+            List<Language> languagesList = (List<Language>) new Gson()
+                    .fromJson(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new MovieBase$getMovieLanguage$languagesList$1().getType());
+            String lowerCase = getLanguageCode().toLowerCase(Locale.ROOT);
+            Preconditions.checkExpressionValueNotNull(lowerCase, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            for (Language language : languagesList) {
+                if (Preconditions.areEqual(language.getIso_639_1(), lowerCase)) {
+                    cachedLanguage = language.getIso_639_1();
+                    break;
+                }
+            }
+        }
+        String languageCode = cachedLanguage;
+        if (languageCode == null) {
+            languageCode = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        }
+        return PoolingViewRecycler.concatAll("https://api.themoviedb.org/3/%s?api_key=", localValue, "&language=", languageCode);
+    }
+
+    public static String buildApiUrl() {
+        return PoolingViewRecycler.concatPair("https://api.themoviedb.org/3/%s?api_key=", RemoteConfig.getApiKey());
+    }
+
+    public static String getLanguageCode() {
+        String languageCode;
+        if (Preconditions.areEqual(GridPager.getBoolean(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})), Boolean.TRUE)) {
+            languageCode = GridPager.getString(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        } else {
+            languageCode = Locale.getDefault().getLanguage();
+            Preconditions.checkNotNull(languageCode);
+        }
+        return languageCode;
+    }
+
+    public static String getOriginalImageUrl(String path) {
+        Preconditions.checkParameterNotNull(path, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        return "https://image.selmeza.org/t/p/original".concat(path);
+    }
+
+    public static String getPosterUrl(String path) {
+        Preconditions.checkParameterNotNull(path, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        return "https://image.selmeza.org/t/p/w342".concat(path);
+    }
+}

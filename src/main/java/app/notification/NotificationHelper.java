@@ -1,0 +1,142 @@
+package app.notification;
+
+import collection.KeyValueMap;
+
+import notificationcompat.CustomViewStyle;
+import notificationcompat.NotificationBuilder;
+import notificationcompat.NotificationPoster;
+
+import contextcompat.ContextCompatHelper;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.widget.RemoteViews;
+
+import androidx.branches.R$drawable;
+import androidx.branches.R$mipmap;
+import androidx.lifecycle.stream.R$id;
+import androidx.lifecycle.stream.R$layout;
+
+import com.bumptech.glide.OooO0O0_2;
+import com.bumptech.glide.OooO0o_2;
+import com.bumptech.glide.Oooo000_2;
+import com.bumptech.glide.o000oOoO_2;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.ArrayList;
+
+import ad.revenue.AdRevenueReporter;
+
+import org.selmeza.movie.tracker.MainScreen;
+
+public final class NotificationHelper {
+    public static final NotificationHelper INSTANCE = new NotificationHelper();
+    public static final int defaultIcon = R$mipmap.logo;
+    public NotificationPoster notifier;
+
+    public final void showNotification(Context context, RemoteMessage remoteMessage) {
+        String title = "";
+        String body = "";
+        String imageUrl = "";
+        // builds the message's data map from its bundle, leaving out the reserved keys
+        if (remoteMessage.OooOOo0 == null) {
+            KeyValueMap newData = new KeyValueMap();
+            BaseBundle baseBundle = remoteMessage.OooOOOo;
+            for (String key : baseBundle.keySet()) {
+                Object value = baseBundle.get(key);
+                if (value instanceof String) {
+                    String stringValue = (String) value;
+                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                        newData.put(key, stringValue);
+                    }
+                }
+            }
+            remoteMessage.OooOOo0 = newData;
+        }
+        KeyValueMap data = remoteMessage.OooOOo0;
+        if (!data.isEmpty()) {
+            if (data.containsKey(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}))) {
+                title = (String) data.get(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            }
+            if (data.containsKey(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}))) {
+                body = (String) data.get(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            }
+            if (data.containsKey(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}))) {
+                imageUrl = (String) data.get(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            }
+        }
+        if (DefaultChannelConfig.instance == null) {
+            synchronized (DefaultChannelConfig.class) {
+                if (DefaultChannelConfig.instance == null) {
+                    DefaultChannelConfig.instance = new DefaultChannelConfig(title, body);
+                }
+            }
+        }
+        ChannelConfig channelConfig = DefaultChannelConfig.instance;
+        String channelId = channelConfig.channelId;
+        String channelName = channelConfig.channelName;
+        String channelDescription = channelConfig.channelDescription;
+        int importance = channelConfig.importance;
+        boolean vibrationEnabled = channelConfig.vibrationEnabled;
+        NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, importance);
+        notificationChannel.setDescription(channelDescription);
+        notificationChannel.enableVibration(vibrationEnabled);
+        notificationChannel.setLockscreenVisibility(0);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        notificationManager.createNotificationChannel(notificationChannel);
+        NotificationBuilder builder = new NotificationBuilder(context, channelId);
+        Intent intent = new Intent(context, MainScreen.class);
+        // new task, clear top, single top
+        intent.addFlags(872415232);
+        builder.notification.icon = defaultIcon;
+        builder.category = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        builder.notification.defaults = -1;
+        builder.notification.flags |= 1;
+        builder.priority = DefaultChannelConfig.instance.smallIcon;
+        builder.visibility = 0;
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R$layout.remote_notification_daily_view_large);
+        remoteViews.setTextViewText(R$id.title, title);
+        remoteViews.setTextViewText(R$id.body, body);
+        if (imageUrl != null && !"".equals(imageUrl)) {
+            o000oOoO_2 requestManager = OooO0O0_2.OooO0O0(context).OooO0O0(context);
+            Oooo000_2 request = new Oooo000_2(requestManager.OooOOOo, requestManager, Bitmap.class, requestManager.OooOOo0).OooOo00(o000oOoO_2.OooOoO).OooOo(imageUrl);
+            request.OooOo0o(new NotificationImageTarget(context, intent, remoteViews, builder, this), request);
+            return;
+        }
+        remoteViews.setImageViewResource(R$id.image, R$drawable.movie_banner);
+        postNotification(context, builder, intent, remoteViews);
+    }
+
+    public final void postNotification(Context context, NotificationBuilder builder, Intent intent, RemoteViews remoteViews) {
+        PendingIntent activity;
+        // mutable on Android 12 and later, update-current before
+        if (Build.VERSION.SDK_INT >= 31) {
+            activity = PendingIntent.getActivity(context, 1111, intent, 33554432);
+        } else {
+            activity = PendingIntent.getActivity(context, 1111, intent, 134217728);
+        }
+        builder.notification.contentView = remoteViews;
+        builder.contentIntent = activity;
+        builder.fullScreenIntent = activity;
+        builder.setFlag(128, true);
+        builder.bigContentView = remoteViews;
+        if (Build.VERSION.SDK_INT >= 31) {
+            builder.setStyle(new CustomViewStyle());
+        }
+        Notification notification = builder.build();
+        notification.flags = 16;
+        if (ContextCompatHelper.checkSelfPermission(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})) != 0) {
+            return;
+        }
+        this.notifier.post(notification, 888);
+        ArrayList events = AdRevenueReporter.events;
+        AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+    }
+}

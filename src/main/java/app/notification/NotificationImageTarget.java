@@ -1,0 +1,60 @@
+package app.notification;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.RemoteViews;
+
+import androidx.branches.R$drawable;
+import androidx.lifecycle.stream.R$id;
+
+import notificationcompat.NotificationBuilder;
+
+import request.PendingRequest;
+
+import target.FullScreenCallback;
+import target.StreamHandler;
+
+import util.Dimensions;
+
+public final class NotificationImageTarget extends FullScreenCallback {
+    public final NotificationHelper notifier;
+    public final RemoteViews remoteViews;
+    public final Context context;
+    public final NotificationBuilder builder;
+    public final Intent intent;
+
+    public NotificationImageTarget(Context context, Intent intent, RemoteViews remoteViews, NotificationBuilder builder, NotificationHelper notifier) {
+        this.notifier = notifier;
+        this.remoteViews = remoteViews;
+        this.context = context;
+        this.builder = builder;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void getSize(StreamHandler streamHandler) {
+        if (!Dimensions.isValid(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+            throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: " + Integer.MIN_VALUE + " and height: " + Integer.MIN_VALUE + ", either provide dimensions in the constructor or call override()");
+        }
+        ((PendingRequest) streamHandler).onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    }
+
+    @Override
+    public final void onResourceReady(Object obj) {
+        int image = R$id.image;
+        this.remoteViews.setImageViewBitmap(image, (Bitmap) obj);
+        this.notifier.postNotification(this.context, this.builder, this.intent, this.remoteViews);
+    }
+
+    @Override
+    public final void removeCallback(StreamHandler streamHandler) {
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable drawable) {
+        this.remoteViews.setImageViewResource(R$id.image, R$drawable.movie_banner);
+        this.notifier.postNotification(this.context, this.builder, this.intent, this.remoteViews);
+    }
+}

@@ -1,0 +1,4 @@
+package app.progress.drawing;
+
+public final class PlaceholderSpec {
+}

@@ -1,0 +1,107 @@
+package app.referrer;
+
+import androidx.lifecycle.stream.conf.RemoteBean;
+import androidx.lifecycle.stream.conf.RemoteJson$request$1$invokeSuspend$$inlined$toBean$1;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+import state.AppState;
+
+import ad.revenue.AdRevenueEvent;
+
+import checks.Preconditions;
+
+import core.Unit;
+
+import coroutines.Continuation2;
+
+import lambdas.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+import functions.Function2;
+
+import http.AdTimingConfig;
+import http.OkHttpClient;
+import http.Response;
+import http.ResponseBody;
+
+import events.StreamAdListener;
+
+import scope.CoroutineScope;
+
+import storage.MmkvHolder;
+
+public final class RemoteConfigSync extends SuspendLambda implements Function2 {
+    public RemoteConfigSync(Continuation2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new RemoteConfigSync(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RemoteConfigSync) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String responseBody;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Preconditions.throwOnFailure(obj);
+        try {
+            OkHttpClient okHttpClient = new OkHttpClient();
+            AdTimingConfig adTimingConfig = new AdTimingConfig();
+            adTimingConfig.url(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            adTimingConfig.method("GET", null);
+            Response response = okHttpClient.newCall(adTimingConfig.build()).execute();
+            ResponseBody body = response.body;
+            if (body == null || (responseBody = body.string()) == null) {
+                responseBody = "";
+            }
+            if (response.code == 200) {
+                response.close();
+                if (!(responseBody.length() == 0)) {
+                    String cacheKey = com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+                    // Lazily creates the shared MMKV instance.
+                    if (MmkvHolder.mmkv == null) {
+                        synchronized (MmkvHolder.class) {
+                            if (MmkvHolder.mmkv == null) {
+                                MmkvHolder.mmkv = MMKV.defaultMMKV();
+                            }
+                        }
+                    }
+                    MMKV mmkv = MmkvHolder.mmkv;
+                    if (mmkv != null) {
+                        mmkv.OooOO0O(cacheKey, responseBody);
+                    }
+                    String remoteConfig = RemoteConfig.streamKey;
+                    RemoteBean remoteBean = (RemoteBean) new Gson().fromJson(responseBody, new RemoteJson$request$1$invokeSuspend$$inlined$toBean$1().getType());
+                    Preconditions.checkNotNullParameter(remoteBean, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    RemoteConfig.remoteBean = remoteBean;
+                    RemoteConfig.reloadConfig();
+                    if (RemoteConfig.platform != RemoteConfig.setting.getPlatform()) {
+                        RemoteConfig.platform = RemoteConfig.setting.getPlatform();
+                        com.bumptech.glide.OooO0o_2.Oooooo();
+                    }
+                    if (RemoteConfig.remoteBean.getUpgrade().getEnable() && AppState.isForeground()) {
+                        StreamAdListener.getInstance().dispatch(new AdRevenueEvent());
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

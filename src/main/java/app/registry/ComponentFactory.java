@@ -1,0 +1,72 @@
+package app.registry;
+
+import java.util.concurrent.Executor;
+
+import app.analytics.events.EventBackend;
+import app.analytics.events.EventChannel;
+import app.analytics.events.EventPolicy;
+
+import app.factory.SchedulingConfig;
+import app.factory.ComponentContract;
+
+import app.inject.Provider;
+import app.inject.factory.InstanceFactory;
+
+import app.listener.NativeClickListener;
+
+import app.runtime.RuntimeContext;
+
+import app.analytics.EventStore;
+import app.scheduler.StoreConfig;
+import app.scheduler.StoreSchema;
+import app.scheduler.TaskStore;
+
+import app.source.ValueSource;
+
+/**
+ * index fixes which type get() builds; every call constructs a new instance.
+ */
+public final class ComponentFactory implements InstanceFactory {
+
+    public final int index;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+
+    /**
+     * The InstanceFactory argument is stored as the third provider, between provider2 and
+     * provider3.
+     */
+    public ComponentFactory(Provider provider, Provider provider2, InstanceFactory instanceFactory, Provider provider3, Provider provider4, int i) {
+        this.index = i;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+        this.thirdProvider = instanceFactory;
+        this.fourthProvider = provider3;
+        this.fifthProvider = provider4;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.index;
+        // Locals are numbered in reverse: provider5 is firstProvider and provider is
+        // fifthProvider. Each constructor's arguments run first to fifth, left to right.
+        Provider provider = this.fifthProvider;
+        Provider provider2 = this.fourthProvider;
+        Provider provider3 = this.thirdProvider;
+        Provider provider4 = this.secondProvider;
+        Provider provider5 = this.firstProvider;
+        switch (i) {
+            case 0:
+                return new ComponentBinding((ValueSource) provider5.get(), (ValueSource) provider4.get(), (ComponentContract) provider3.get(), (EventChannel) provider2.get(), (EventPolicy) provider.get());
+            case 1:
+                return new SchedulingConfig((Executor) provider5.get(), (RuntimeContext) provider4.get(), (EventBackend) provider3.get(), (TaskStore) provider2.get(), (NativeClickListener) provider.get());
+            // Any index other than 0 or 1, including negatives, builds an EventStore.
+            default:
+                // The last provider is passed on itself, not its value.
+                return new EventStore((ValueSource) provider5.get(), (ValueSource) provider4.get(), (StoreConfig) provider3.get(), (StoreSchema) provider2.get(), provider);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.registry;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface EventSink {
+}

@@ -1,0 +1,52 @@
+package app.solnero;
+
+import recycler.PoolingViewRecycler;
+
+import android.view.View;
+
+import androidx.core.view.ViewKt;
+import androidx.customview.poolingcontainer.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import checks.Preconditions;
+
+import views.ViewUtils;
+
+/**
+ * Contains utilities for performing operations on PoolingContainers.
+ */
+public abstract class SolneRoUtils {
+
+    /**
+     * The tag used to store the listener holder.
+     */
+    public static final int solneRoListenerHolderTag = R.id.pooling_container_listener_holder_tag;
+
+    public static final int isSolneRoTag = R.id.is_pooling_container_tag;
+
+    /**
+     * Releases all the views in the view hierarchy which has this container as its
+     * parent.
+     */
+    public static final void releaseAllViews(final View viewGroup) {
+        Preconditions.checkNotNullParameter(viewGroup, "<this>");
+        for (Iterator iterator = ViewKt.getAllViews(viewGroup).iterator(); iterator.hasNext();) {
+            View child = (View) iterator.next();
+            int tagKey = solneRoListenerHolderTag;
+            ListenerHolder holder = (ListenerHolder) child.getTag(tagKey);
+            if (holder == null) {
+                holder = new ListenerHolder();
+                child.setTag(tagKey, holder);
+            }
+            ArrayList arrayList = holder.listeners;
+            int lastIndex = ViewUtils.lastIndex(arrayList);
+            if (-1 < lastIndex) {
+                PoolingViewRecycler.release(arrayList.get(lastIndex));
+                // Always ends in a NullPointerException once a listener is registered.
+                throw null;
+            }
+        }
+    }
+}

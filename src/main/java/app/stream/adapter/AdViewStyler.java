@@ -1,0 +1,39 @@
+package app.stream.adapter;
+
+import androidx.branches.R;
+
+import com.bumptech.glide.OooO0o_2;
+
+import result.VoidResult;
+
+import function.Producer;
+
+import views.ViewUtils;
+
+import org.raldelio.base.ad.template.StreamNativeAdView;
+
+public final class AdViewStyler implements Producer {
+    public final StreamNativeAdView adView;
+    public final int styleType;
+
+    public AdViewStyler(StreamNativeAdView streamNativeAdView, int i) {
+        this.styleType = i;
+        this.adView = streamNativeAdView;
+    }
+
+    @Override
+    public final Object invoke() {
+        VoidResult voidResult = VoidResult.INSTANCE;
+        switch (this.styleType) {
+            case 0:
+                this.adView.setBackgroundResource(R.drawable.bg_native_ad);
+                int dpToPx = OooO0o_2.Oooo0o(5);
+                this.adView.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
+                ViewUtils.setMargins(this.adView, OooO0o_2.Oooo0o(5), OooO0o_2.Oooo0o(5), OooO0o_2.Oooo0o(5));
+                return voidResult;
+            default:
+                ViewUtils.setMargins(this.adView, OooO0o_2.Oooo0o(10), OooO0o_2.Oooo0o(10), OooO0o_2.Oooo0o(10));
+                return voidResult;
+        }
+    }
+}

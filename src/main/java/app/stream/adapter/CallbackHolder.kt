@@ -1,0 +1,24 @@
+package app.stream.adapter
+
+import callback.Function2
+import com.bumptech.glide.OooO0o_2
+import delegate.ValueDelegate
+
+class CallbackHolder(i: Int) {
+    var adapter: MultiTypeAdapter by ValueDelegate()
+        private set
+
+    init {
+        adapter = MultiTypeAdapter(i)
+    }
+
+    fun setPrimaryCallback(function2: Function2) {
+        OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
+        adapter.primaryCallback = function2
+    }
+
+    fun setSecondaryCallback(function2: Function2) {
+        OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
+        adapter.secondaryCallback = function2
+    }
+}

@@ -1,0 +1,193 @@
+package app.stream.adapter
+
+import android.app.Activity
+import android.view.View
+import app.history.MediaDetailFragment
+import app.history.PlayerFragment
+import app.history.ReviewsFragment
+import app.history.SearchFragment
+import app.history.StreamHomeFragment
+import main.AppState
+import androidx.lifecycle.stream.bean.CastCrew
+import androidx.lifecycle.stream.bean.Credits
+import androidx.lifecycle.stream.bean.DramaEntity
+import androidx.lifecycle.stream.bean.FeatureTypeItemBean
+import androidx.lifecycle.stream.bean.Review
+import androidx.lifecycle.stream.bean.WatchHistory
+import databinding.FragmentReviewsBinding
+import app.ui.databinding.FragmentSearchBinding
+import app.ui.databinding.LayoutHolder
+import com.bumptech.glide.OooO0o_2
+import com.bumptech.glide.OooO0OO_2
+import kotlin.jvm.internal.Ref
+import ad.revenue.AdRevenueReporter
+import prefs.PrefsHelper
+import utils.ViewUtils
+import result.VoidResult
+import callback.ActionCallback
+import text.TextNormalizer
+import mapper.SessionIds
+import player.StreamResult
+import org.raldelio.base.R
+import org.selmeza.movie.tracker.MainScreen
+import navigation.ActivityNavigator
+
+/**
+ * 按 caseIndex 分发多种点击与数据回调。
+ */
+class ClickHandler(
+    val caseIndex: Int,
+    val holder:   Any?,
+    val payload:  Any?
+) : ActionCallback {
+
+    override fun invoke(p1: Any?): Any? = when (caseIndex) {
+
+        0 -> {
+            val adapter = holder as StreamCardAdapter
+            val streamEntity = payload as DramaEntity
+            OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
+            val context = adapter.context
+            AppState.count++
+            val map = HashMap<String, Any>()
+            map[OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())] = streamEntity.xyId
+            map[OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())] = streamEntity.title
+
+            map[OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())] = adapter.adPlacement
+
+            AdRevenueReporter.dispatchEventWithParams(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), map)
+            OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
+            val mainScreen = context as MainScreen
+            val i1 = PlayerFragment.STATE_IDLE
+            val bean = StreamResult.convert(SessionIds.convert(streamEntity))
+            mainScreen.openStream(bean)
+            VoidResult
+        }
+
+        1 -> {
+            val adapter = holder as StreamCardAdapter
+            val castCrew = payload as CastCrew
+            AppState.count++
+            AdRevenueReporter.dispatchEventWithValue(
+                OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
+                adapter.adPlacement
+            )
+            val context = adapter.context
+            OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
+            val mainScreen = context as MainScreen
+            val sb = "inter_${adapter.adPlacement}"
+            val lambda = CrewDetailAction(adapter, castCrew, 0)
+            ActivityNavigator.showInterstitial(mainScreen, sb, lambda)
+            VoidResult
+        }
+
+        2 -> {
+            val adapter     = holder  as StreamItemAdapter
+            val itemBean    = payload as FeatureTypeItemBean
+            val context     = adapter.context
+            if (adapter.hasCompleteInfo(itemBean)) {
+                OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
+                OooO0OO_2.o000000(
+                    context as Activity?, 3,
+                    context.getString(R.string.str_sorry),
+                    context.getString(R.string.str_invalid_res)
+                )
+                VoidResult
+            } else {
+                AppState.count++
+                AdRevenueReporter.dispatchEventWithValue(
+                    OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
+                    adapter.placement
+                )
+                if (AppState.isAdReady()) {
+                    if (adapter.isMovie(itemBean)) {
+                        adapter.openDetail(itemBean)
+                    } else {
+                        adapter.onItemClick(itemBean)
+                    }
+                } else {
+                    OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
+                    ActivityNavigator.showInterstitial(
+                        context as MainScreen,
+                        "inter_${adapter.placement}",
+                        StreamItemAction(adapter, itemBean, 0)
+                    )
+                }
+                VoidResult
+            }
+        }
+
+        3 -> {
+            val fragment    = holder  as ReviewsFragment
+            val adapter     = payload as ReviewAdapter
+            @Suppress("UNCHECKED_CAST")
+            val reviewList  = p1 as List<Review>
+            val i1 = ReviewsFragment.DEFAULT_PAGE
+            if (!fragment.isDetached && reviewList.isNotEmpty()) {
+                adapter.setItems(reviewList)
+                val binding = fragment.binding as FragmentReviewsBinding
+                OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
+                ViewUtils.show(binding.label)
+                val binding2 = fragment.binding as FragmentReviewsBinding
+                val fmt = fragment.getString(R.string.str_comments)
+                binding2.label.text = String.format(fmt, reviewList.size.toString())
+            }
+            VoidResult
+        }
+
+        4 -> {
+            val fragment = holder  as StreamHomeFragment
+            val bean     = payload as WatchHistory
+            val view     = p1      as View
+            val i1 = StreamHomeFragment.DEFAULT_FLAG
+            val binding = fragment.binding as LayoutHolder
+            OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
+            ViewUtils.hide(binding.adContainer)
+            AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
+            if (bean.type == 3) {
+                val i2 = PlayerFragment.STATE_IDLE
+                val streamBean = StreamResult.convert(bean)
+                fragment.openStream(streamBean)
+            } else {
+                PrefsHelper.saveHistory(fragment.requireContext(), bean)
+            }
+            VoidResult
+        }
+
+        5 -> {
+            val fragment  = holder  as MediaDetailFragment
+            val crewAdapter = payload as StreamCardAdapter
+            val credits   = p1      as Credits
+            val i1 = MediaDetailFragment.DEFAULT_TYPE
+            if (fragment.isAdded) {
+                fragment.binding!!
+                if (credits.cast.isNotEmpty()) {
+                    crewAdapter.setItems(credits.cast)
+                }
+            }
+            VoidResult
+        }
+
+        else -> {
+            val clearBtnVisible = holder  as Ref.BooleanRef
+            val fragment        = payload as SearchFragment
+            val query           = p1      as String
+            val i1 = SearchFragment.START_PAGE
+            OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
+            val hasText = !TextNormalizer.isBlank(query)
+            if (hasText != clearBtnVisible.element) {
+                clearBtnVisible.element = hasText
+                if (!TextNormalizer.isBlank(query)) {
+                    val binding = fragment.binding as FragmentSearchBinding
+                    OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
+                    ViewUtils.show(binding.btnClear)
+                } else {
+                    val binding2 = fragment.binding as FragmentSearchBinding
+                    OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
+                    ViewUtils.hide(binding2.btnClear)
+                }
+            }
+            VoidResult
+        }
+    }
+}

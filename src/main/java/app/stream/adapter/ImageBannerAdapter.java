@@ -1,0 +1,148 @@
+package app.stream.adapter;
+
+import navigation.ActivityNavigator;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.branches.R$drawable;
+import androidx.branches.R$layout;
+import androidx.core.view.OooOOO0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bumptech.glide.OooO0o_2;
+import com.flyjingfish.openimagelib.o000000_2;
+import com.flyjingfish.openimagelib.o00Oo0_2;
+import com.google.arch.R$style;
+import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerAdapter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
+import app.feature.meta.BannerImage;
+
+import state.AppState;
+
+import util.Preconditions;
+
+import ui.ViewUtils;
+
+import transformer.ScalePageTransformer;
+
+import org.selmeza.movie.tracker.MainScreen;
+
+public final class ImageBannerAdapter extends BannerAdapter {
+    public final List images;
+    public final Banner banner;
+    public final MainScreen screen;
+
+    public ImageBannerAdapter(ArrayList arrayList, Banner banner, MainScreen mainScreen) {
+        super(arrayList);
+        OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
+        OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
+        OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
+        this.images = arrayList;
+        this.banner = banner;
+        this.screen = mainScreen;
+    }
+
+    // Opens the full-screen image viewer for the clicked banner item, starting at the page shown.
+    public static void openImageViewer(ImageBannerAdapter adapter, int position, RecyclerView.ViewHolder holder) {
+        AppState.clickCount++;
+        ActivityNavigator imageLoader = new ActivityNavigator();
+        boolean infiniteLoop = adapter.banner.isInfiniteLoop();
+        Preconditions.checkNotNullParameter(holder, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+        Banner banner = adapter.banner;
+        int currentPosition;
+        if (!infiniteLoop) {
+            currentPosition = position;
+        } else {
+            currentPosition = banner.getCurrentItem();
+            View childAt = banner.getViewPager2().getChildAt(0);
+            Preconditions.checkNotNullCast(childAt, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+            RecyclerView.LayoutManager layoutManager = ((RecyclerView) childAt).getLayoutManager();
+            if (layoutManager != null) {
+                currentPosition = layoutManager.getPosition(holder.itemView);
+            }
+        }
+        o000000_2 openImage = new o000000_2(adapter.screen);
+        openImage.OooO0o0 = banner.getViewPager2();
+        openImage.OooOOo0 = imageLoader;
+        openImage.OooOo00 = true;
+        openImage.OooO = ImageView.ScaleType.CENTER_CROP;
+        openImage.OooOO0 = true;
+        List data = adapter.mDatas;
+        openImage.OooO0Oo.addAll(data);
+        openImage.OooOOOo = false;
+        ImageViewerCallback callback = new ImageViewerCallback(adapter);
+        openImage.OooOOo = UUID.randomUUID().toString();
+        o00Oo0_2 callbackStore = o00Oo0_2.OooO0Oo();
+        String callbackKey = openImage.OooOOo;
+        callbackStore.OooO0o0.put(callbackKey, callback);
+        openImage.OooOoo = new OooOOO0_2(5);
+        ViewPager2.PageTransformer[] transformers = {new ScalePageTransformer()};
+        openImage.OooOOoo = UUID.randomUUID().toString();
+        o00Oo0_2 transformerStore = o00Oo0_2.OooO0Oo();
+        String transformerKey = openImage.OooOOoo;
+        ArrayList transformerList = new ArrayList<>(Arrays.asList(transformers));
+        transformerStore.OooO0o.put(transformerKey, transformerList);
+        openImage.OooO0oo = R$style.DefaultPhotosTheme;
+        openImage.OooO0oO_2 = position;
+        openImage.OooO0o = currentPosition;
+        if (!openImage.OooOoo0) {
+            openImage.OooOoo0 = true;
+        } else if (ViewUtils.isDebuggable(openImage.OooO00o)) {
+            throw new UnsupportedOperationException("\u4e0d\u53ef\u4ee5\u591a\u6b21\u8c03\u7528 show \u65b9\u6cd5");
+        }
+        o00Oo0_2 sharedStore = o00Oo0_2.OooO0Oo();
+        String key = openImage.OooO0OO;
+        Boolean enabled = (Boolean) sharedStore.OooOOO.get(key);
+        if (enabled == null) {
+            enabled = Boolean.TRUE;
+            sharedStore.OooOOO.put(key, enabled);
+        }
+        if (enabled) {
+            ((Activity) openImage.OooO00o).setExitSharedElementCallback(null);
+            openImage.OooO0oo();
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return images.size();
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public final Object onCreateHolder(ViewGroup parent, int i) {
+        Preconditions.checkNotNullParameter(parent, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_images, parent, false);
+        Preconditions.checkNotNullExpressionValue(inflate, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+        return new StreamViewHolder(this, inflate);
+    }
+
+    @Override
+    public final void onBindView(Object obj, Object obj2, int position, int i2) {
+        RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj;
+        Preconditions.checkNotNullParameter((BannerImage) obj2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+        Preconditions.checkNotNullCast(holder, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+        StreamViewHolder streamViewHolder = (StreamViewHolder) holder;
+        BannerImage bannerImage = (BannerImage) streamViewHolder.adapter.images.get(position);
+        View view = streamViewHolder.rootView;
+        Preconditions.checkNotNullCast(view, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+        ImageView imageView = (ImageView) view;
+        OooO0o_2.o00oO0o(imageView, bannerImage.imageUrl, R$drawable.bg_backdrops_placeholder, R$drawable.bg_backdrops_placeholder, ImageView.ScaleType.CENTER_CROP);
+        imageView.setOnClickListener(new ImageClickListener(this, position, holder));
+    }
+}

@@ -1,0 +1,68 @@
+package app.util.ring;
+
+import java.util.AbstractList;
+import java.util.List;
+
+import collections.CollectionsKt;
+
+import indexing.IndexChecks;
+
+import arrays.ArrayUtils;
+
+import markers.KMutableList;
+
+public abstract class RingBufferList extends AbstractList implements List, KMutableList {
+    @Override // java.util.AbstractList
+    public final Object remove(int index) {
+        Object last;
+        RingBuffer ringBuffer = (RingBuffer) this;
+        IndexChecks.checkElementIndex(index, ringBuffer.size);
+        if (index == CollectionsKt.lastIndex(ringBuffer)) {
+            last = ringBuffer.removeLast();
+        } else if (index == 0) {
+            last = ringBuffer.removeFirst();
+        } else {
+            ringBuffer.normalize();
+            int physicalIndex = ringBuffer.physicalIndex(ringBuffer.head + index);
+            Object[] elements = ringBuffer.elements;
+            Object obj = elements[physicalIndex];
+            if (index < (ringBuffer.size >> 1)) {
+                // Shift the front part one slot towards the removed element.
+                if (physicalIndex >= ringBuffer.head) {
+                    ArrayUtils.copyInto(elements, ringBuffer.head + 1, elements, ringBuffer.head, physicalIndex);
+                } else {
+                    ArrayUtils.copyInto(elements, 1, elements, 0, physicalIndex);
+                    Object[] wrapped = ringBuffer.elements;
+                    wrapped[0] = wrapped[wrapped.length - 1];
+                    ArrayUtils.copyInto(wrapped, ringBuffer.head + 1, wrapped, ringBuffer.head, wrapped.length - 1);
+                }
+                Object[] current = ringBuffer.elements;
+                int oldHead = ringBuffer.head;
+                current[oldHead] = null;
+                ringBuffer.head = ringBuffer.nextIndex(oldHead);
+            } else {
+                // Shift the back part one slot towards the removed element.
+                int lastPhysicalIndex = ringBuffer.physicalIndex(CollectionsKt.lastIndex(ringBuffer) + ringBuffer.head);
+                if (physicalIndex <= lastPhysicalIndex) {
+                    Object[] current = ringBuffer.elements;
+                    ArrayUtils.copyInto(current, physicalIndex, current, physicalIndex + 1, lastPhysicalIndex + 1);
+                } else {
+                    Object[] current = ringBuffer.elements;
+                    ArrayUtils.copyInto(current, physicalIndex, current, physicalIndex + 1, current.length);
+                    Object[] wrapped = ringBuffer.elements;
+                    wrapped[wrapped.length - 1] = wrapped[0];
+                    ArrayUtils.copyInto(wrapped, 0, wrapped, 1, lastPhysicalIndex + 1);
+                }
+                ringBuffer.elements[lastPhysicalIndex] = null;
+            }
+            ringBuffer.size--;
+            last = obj;
+        }
+        return last;
+    }
+
+    @Override // java.util.AbstractCollection
+    public final int size() {
+        return ((RingBuffer) this).size;
+    }
+}

@@ -1,0 +1,7 @@
+package di.scope;
+
+import inject.Provider;
+
+public interface InstanceProvider extends Provider {
+
+}

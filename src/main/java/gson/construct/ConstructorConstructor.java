@@ -1,0 +1,104 @@
+package gson.construct;
+
+import util.PoolingViewRecycler;
+
+import androidx.work.o0ooOOo_2;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.AccessibleObject;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Collection;
+import java.util.EnumSet;
+import java.util.Map;
+import java.util.Queue;
+import java.util.Set;
+import java.util.SortedMap;
+import java.util.SortedSet;
+import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.ConcurrentNavigableMap;
+
+import toast.ToastHelper;
+
+import stream.StreamResult;
+
+import reflect.ReflectiveCreator;
+
+import dialog.ChoiceDialog;
+
+import callback.ResultCallback;
+
+import continuation.Continuation2;
+
+import unsafe.UnsafeCreator;
+
+public final class ConstructorConstructor {
+    public final Map instanceCreators;
+    public final ResultCallback accessibility = ResultCallback.DEFAULT;
+
+    public ConstructorConstructor(Map map) {
+        instanceCreators = map;
+    }
+
+    public final ObjectConstructor construct(TypeToken typeToken) {
+        Type type = typeToken.getType();
+        Class rawType = typeToken.getRawType();
+        Map map = instanceCreators;
+        PoolingViewRecycler.checkNotNull(map.get(type));
+        PoolingViewRecycler.checkNotNull(map.get(rawType));
+        ObjectConstructor objectConstructor = null;
+
+        try {
+            AccessibleObject constructor = rawType.getDeclaredConstructor();
+            if (!constructor.isAccessible()) {
+                accessibility.onResult(constructor);
+            }
+
+            objectConstructor = new ReflectiveCreator(this, constructor, 3);
+        } catch (NoSuchMethodException ignored) {
+        }
+
+        if (objectConstructor != null) {
+            return objectConstructor;
+        } else {
+            // No no-arg constructor: fall back to default collection and map implementations.
+            if (Collection.class.isAssignableFrom(rawType)) {
+                if (SortedSet.class.isAssignableFrom(rawType)) {
+                    objectConstructor = new ToastHelper(this);
+                } else if (EnumSet.class.isAssignableFrom(rawType)) {
+                    objectConstructor = new ReflectiveCreator(this, type, 4);
+                } else if (Set.class.isAssignableFrom(rawType)) {
+                    objectConstructor = new StreamResult(1);
+                } else if (Queue.class.isAssignableFrom(rawType)) {
+                    objectConstructor = new ChoiceDialog(1);
+                } else {
+                    objectConstructor = new Continuation2(1);
+                }
+            } else if (Map.class.isAssignableFrom(rawType)) {
+                if (ConcurrentNavigableMap.class.isAssignableFrom(rawType)) {
+                    objectConstructor = new o0ooOOo_2(1);
+                } else if (ConcurrentMap.class.isAssignableFrom(rawType)) {
+                    objectConstructor = new StreamResult(0);
+                } else if (SortedMap.class.isAssignableFrom(rawType)) {
+                    objectConstructor = new ChoiceDialog(0);
+                } else if (type instanceof ParameterizedType && !String.class
+                        .isAssignableFrom(TypeToken.get(((ParameterizedType) type).getActualTypeArguments()[0])
+                                .getRawType())) {
+                    objectConstructor = new Continuation2(0);
+                } else {
+                    objectConstructor = new o0ooOOo_2(0);
+                }
+            }
+
+            return objectConstructor != null
+                    ? objectConstructor
+                    : new UnsafeCreator(this, rawType, type);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return instanceCreators.toString();
+    }
+}

@@ -1,0 +1,41 @@
+package spinner;
+
+import drawable.AnimatedDrawable;
+import drawable.CircleLayoutDrawable;
+
+import com.mbridge.msdk.video.bt.component.OooO00o_2;
+
+public final class ChildDrawableFactory extends CircleLayoutDrawable {
+
+    public final int variant;
+
+    public ChildDrawableFactory(int variant) {
+        // Set before super(): the parent constructor already calls createChildren().
+        this.variant = variant;
+        super();
+    }
+
+    @Override
+    public final AnimatedDrawable[] createChildren() {
+        return switch (variant) {
+            case 0 -> {
+                AnimatedDrawable[] children = new PulseDrawable[12];
+                for (int StreamAdPage = 0; StreamAdPage < children.length; StreamAdPage++) {
+                    PulseDrawable pulse = new PulseDrawable(0);
+                    pulse.animationDelay = StreamAdPage * 100;
+                    children[StreamAdPage] = pulse;
+                }
+                yield children;
+            }
+            default -> {
+                AnimatedDrawable[] children = new PulseDrawable[12];
+                for (int StreamAdPage = 0; StreamAdPage < children.length; StreamAdPage++) {
+                    PulseDrawable pulse = new PulseDrawable((OooO00o_2) null);
+                    pulse.animationDelay = StreamAdPage * 100;
+                    children[StreamAdPage] = pulse;
+                }
+                yield children;
+            }
+        };
+    }
+}

@@ -1,0 +1,94 @@
+package spinner;
+
+import android.animation.ValueAnimator;
+
+import com.mbridge.msdk.video.bt.component.OooO00o_2;
+
+import drawable.ShapeAnimatedDrawable;
+
+import animation.AnimatorBuilder;
+
+public final class PulseDrawable extends ShapeAnimatedDrawable {
+
+    public final int variant;
+    public PulseDrawable(OooO00o_2 dontUseThis) {
+        variant = 3;
+        super(0);
+        setAlpha(0);
+    }
+
+    public PulseDrawable(int unused) {
+        variant = 1;
+        super(0);
+        setScale(0.0F);
+    }
+
+    public PulseDrawable() {
+        variant = 0;
+        super(0);
+        setScale(0.0F);
+    }
+
+    public PulseDrawable(Object unused) {
+        variant = 2;
+        super(0);
+        setAlpha(153);
+        setScale(0.0F);
+    }
+
+    public PulseDrawable(PulseSource unused) {
+        variant = 4;
+        super(0);
+        setScale(0.0F);
+    }
+
+    @Override
+    public final ValueAnimator createAnimator() {
+        return switch (variant) {
+            case 1 -> {
+                final float[] fractionArray = {0f, 0.5f, 1f};
+                AnimatorBuilder builder = new AnimatorBuilder(this);
+                builder.floatValues(fractionArray, SCALE, new Float[]{0f, 1f, 0f});
+                builder.duration = 1200L;
+                builder.setEasing(fractionArray);
+                yield builder.build();
+            }
+
+            case 2 -> {
+                final float[] fractionArray = {0f, 0.5f, 1f};
+                AnimatorBuilder builder = new AnimatorBuilder(this);
+                builder.floatValues(fractionArray, SCALE, new Float[]{0f, 1f, 0f});
+                builder.duration = 2000L;
+                builder.setEasing(fractionArray);
+                yield builder.build();
+            }
+
+            case 3 -> {
+                final float[] fractionArray = {0f, 0.39f, 0.4f, 1f};
+                AnimatorBuilder builder = new AnimatorBuilder(this);
+                builder.intValues(fractionArray, ALPHA, new Integer[]{0, 0, 255, 0});
+                builder.duration = 1200L;
+                builder.setEasing(fractionArray);
+                yield builder.build();
+            }
+
+            case 0 -> {
+                final float[] fractionArray = {0f, 0.5f, 1f};
+                AnimatorBuilder builder = new AnimatorBuilder(this);
+                builder.floatValues(fractionArray, SCALE, new Float[]{0f, 1f, 0f});
+                builder.duration = 2000L;
+                builder.setEasing(fractionArray);
+                yield builder.build();
+            }
+            
+            default -> {
+                final float[] fractionArray = {0f, 0.4f, 0.8f, 1f};
+                AnimatorBuilder builder = new AnimatorBuilder(this);
+                builder.floatValues(fractionArray, SCALE, new Float[]{0f, 1f, 0f, 0f});
+                builder.duration = 1400L;
+                builder.setEasing(fractionArray);
+                yield builder.build();
+            }
+        };
+    }
+}
