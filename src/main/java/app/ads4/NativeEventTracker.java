@@ -4,15 +4,13 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.branches.R$id;
-import androidx.branches.R$layout;
+import androidx.branches.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.api.ATNativeEventListener;
-import com.liys.dialoglib.R$style;
 import com.reyun.solar.engine.OnAttributionListener;
 
 import java.io.File;
@@ -99,7 +97,6 @@ import tracking.Tracker;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.raldelio.base.R$string;
 
 public final class NativeEventTracker implements LogSink, OptionSource, HostLookup, FontLoader, EventSink, Continuation2, Tracker, OnAttributionListener, ATNativeEventListener {
 
@@ -639,11 +636,11 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
     public void showSelectLineDialog(Context context, final ActionCallback onClick) {
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        final String title = com.bumptech.glide.OooO0o_2.OooooO0(R$string.str_select_line, this);
+        final String title = com.bumptech.glide.OooO0o_2.OooooO0(org.raldelio.base.R.string.str_select_line, this);
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         int animation = 5;
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        final SelectLineDialog dialogSelectLine = new SelectLineDialog(context, R$layout.dialog_list);
+        final SelectLineDialog dialogSelectLine = new SelectLineDialog(context, R.layout.dialog_list);
         dialogSelectLine.show();
         dialogSelectLine.dismiss();
         final String animationType = com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
@@ -673,22 +670,22 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
         int animationStyle;
         switch (animation) {
             case 0:
-                animationStyle = R$style.li_dialog_translate_bottom;
+                animationStyle = com.liys.dialoglib.R.style.li_dialog_translate_bottom;
                 break;
             case 1:
-                animationStyle = R$style.li_dialog_translate_top;
+                animationStyle = com.liys.dialoglib.R.style.li_dialog_translate_top;
                 break;
             case 2:
-                animationStyle = R$style.li_dialog_translate_left;
+                animationStyle = com.liys.dialoglib.R.style.li_dialog_translate_left;
                 break;
             case 3:
-                animationStyle = R$style.li_dialog_translate_right;
+                animationStyle = com.liys.dialoglib.R.style.li_dialog_translate_right;
                 break;
             case 4:
-                animationStyle = R$style.li_dialog_scale;
+                animationStyle = com.liys.dialoglib.R.style.li_dialog_scale;
                 break;
             case 5:
-                animationStyle = R$style.li_dialog_default;
+                animationStyle = com.liys.dialoglib.R.style.li_dialog_default;
                 break;
             default:
                 animationStyle = -1;
@@ -707,12 +704,12 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
         layoutParams.height = dialogSelectLine.height;
         dialogSelectLine.contentView.setLayoutParams(layoutParams);
 
-        TextView tvTitle = (TextView) dialogSelectLine.findViewById(R$id.title);
+        TextView tvTitle = (TextView) dialogSelectLine.findViewById(R.id.title);
         if (tvTitle != null) {
             tvTitle.setText(title);
         }
 
-        RecyclerView recyclerView = (RecyclerView) dialogSelectLine.findViewById(R$id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) dialogSelectLine.findViewById(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
 
         if (recyclerView != null) {
@@ -727,7 +724,7 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
         dialogSelectLine.setCanceledOnTouchOutside(true);
         dialogSelectLine.setCancelable(true);
 
-        final CallbackHolder callbackHolder = new CallbackHolder(R$layout.item_dialog_list_item);
+        final CallbackHolder callbackHolder = new CallbackHolder(R.layout.item_dialog_list_item);
         callbackHolder.setPrimaryCallback(new PlayerDispatchFunction(2));
 
         callbackHolder.setSecondaryCallback(new MultiActionLambda(2, onClick, dialogSelectLine));

@@ -13,7 +13,7 @@ import ad.revenue.DetailUpdateMessage;
 
 import android.os.Bundle;
 
-import androidx.branches.R$drawable;
+import androidx.branches.R;
 import androidx.lifecycle.stream.bean.WatchHistory;
 
 import com.bumptech.glide.OooO0o_2;
@@ -40,7 +40,6 @@ import event.StreamAdListener;
 
 import session.SessionIds;
 
-import org.raldelio.base.R$string;
 
 import navigation.ActivityNavigator;
 
@@ -72,15 +71,15 @@ public final class DetailFragment extends BindingFragment {
         final ArrayList arrayList2 = new ArrayList();
         WatchHistory watchHistory = this.history;
         WatchHistoryPage liveWidgetFragment = ChoiceDialog.newSeasonsFragment(watchHistory);
-        String string = getString(R$string.str_seasons);
+        String string = getString(org.raldelio.base.R.string.str_seasons);
         arrayList.add(string);
         arrayList2.add(liveWidgetFragment);
         MediaDetailFragment mediaDetailFragment = OptionsDialog.newOverviewFragment(true, watchHistory, new ActionDispatcher(this, 4));
-        String string2 = getString(R$string.str_overview);
+        String string2 = getString(org.raldelio.base.R.string.str_overview);
         arrayList.add(string2);
         arrayList2.add(mediaDetailFragment);
         ReviewsFragment ooOo0o2 = OptionsDialog.newReviewsFragment(true, watchHistory);
-        String string3 = getString(R$string.str_reviews);
+        String string3 = getString(org.raldelio.base.R.string.str_reviews);
         arrayList.add(string3);
         arrayList2.add(ooOo0o2);
         TitledPagerAdapter titledPagerAdapter = new TitledPagerAdapter(getChildFragmentManager(), arrayList2, arrayList);
@@ -127,19 +126,19 @@ public final class DetailFragment extends BindingFragment {
     public final void updateWatchlistButton() {
         if (SessionIds.isInWatchlist(this.history)) {
             FilterBinding filterBinding = this.binding;
-            ((FragmentTvDetailsBinding) filterBinding).addWatchList.setBackgroundResource(R$drawable.bg_wishlist_added);
+            ((FragmentTvDetailsBinding) filterBinding).addWatchList.setBackgroundResource(R.drawable.bg_wishlist_added);
             FilterBinding filterBinding2 = this.binding;
-            ((FragmentTvDetailsBinding) filterBinding2).addWatchListText.setText(R$string.str_added_watchlist);
+            ((FragmentTvDetailsBinding) filterBinding2).addWatchListText.setText(org.raldelio.base.R.string.str_added_watchlist);
             FilterBinding filterBinding3 = this.binding;
-            ((FragmentTvDetailsBinding) filterBinding3).addWatchListText.setCompoundDrawablesRelativeWithIntrinsicBounds(R$drawable.btn_watchlist_finish, 0, 0, 0);
+            ((FragmentTvDetailsBinding) filterBinding3).addWatchListText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.btn_watchlist_finish, 0, 0, 0);
             return;
         }
         FilterBinding filterBinding4 = this.binding;
-        ((FragmentTvDetailsBinding) filterBinding4).addWatchList.setBackgroundResource(R$drawable.bg_wishlist_normal);
+        ((FragmentTvDetailsBinding) filterBinding4).addWatchList.setBackgroundResource(R.drawable.bg_wishlist_normal);
         FilterBinding filterBinding5 = this.binding;
-        ((FragmentTvDetailsBinding) filterBinding5).addWatchListText.setText(R$string.str_add_watchlist);
+        ((FragmentTvDetailsBinding) filterBinding5).addWatchListText.setText(org.raldelio.base.R.string.str_add_watchlist);
         FilterBinding filterBinding6 = this.binding;
-        ((FragmentTvDetailsBinding) filterBinding6).addWatchListText.setCompoundDrawablesRelativeWithIntrinsicBounds(R$drawable.btn_watchlist_add, 0, 0, 0);
+        ((FragmentTvDetailsBinding) filterBinding6).addWatchListText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.btn_watchlist_add, 0, 0, 0);
     }
 
     public final void updateTitle(int season, int episode) {

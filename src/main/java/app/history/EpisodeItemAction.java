@@ -2,8 +2,7 @@ package app.history;
 
 import android.widget.TextView;
 
-import androidx.branches.R$drawable;
-import androidx.branches.R$id;
+import androidx.branches.R;
 import androidx.lifecycle.stream.bean.Episode;
 import androidx.recyclerview.widget.o0000O00_2;
 
@@ -35,11 +34,11 @@ public final class EpisodeItemAction implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 EpisodeListPage page = this.owner;
-                TextView textView = (TextView) holder.getView(R$id.title);
+                TextView textView = (TextView) holder.getView(R.id.title);
                 if (item.getEpisode_number() == page.pageIndex) {
-                    textView.setBackgroundResource(R$drawable.bg_player_item_selected);
+                    textView.setBackgroundResource(R.drawable.bg_player_item_selected);
                 } else {
-                    textView.setBackgroundResource(R$drawable.bg_player_item_normal);
+                    textView.setBackgroundResource(R.drawable.bg_player_item_normal);
                 }
                 textView.setText(String.valueOf(item.getEpisode_number()) + ": " + item.getName());
                 return VoidResult.instance;

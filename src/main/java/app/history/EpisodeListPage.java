@@ -1,6 +1,6 @@
 package app.history;
 
-import androidx.branches.R$layout;
+import androidx.branches.R;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.OooO0o_2;
@@ -58,7 +58,7 @@ public final class EpisodeListPage extends BindingFragment<EpisodeListBinding> {
         EpisodeListBinding binding2 = (EpisodeListBinding) this.binding;
         Preconditions.checkNotNull(binding2);
         binding2.recyclerView.setLayoutManager(gridLayoutManager);
-        CallbackHolder callbackHolder = new CallbackHolder(R$layout.item_episode_item);
+        CallbackHolder callbackHolder = new CallbackHolder(R.layout.item_episode_item);
         callbackHolder.setPrimaryCallback(new EpisodeItemAction(this, 0));
         callbackHolder.setSecondaryCallback(new EpisodeItemAction(this, 1));
         this.adapter = callbackHolder.getImpl();

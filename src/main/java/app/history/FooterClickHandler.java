@@ -3,7 +3,7 @@ package app.history;
 import android.view.View;
 
 import androidx.core.view.o00_2;
-import androidx.lifecycle.stream.R$id;
+import androidx.lifecycle.stream.R;
 
 import com.bumptech.glide.OooO0o_2;
 import com.google.arch.util.LifecycleHandler;
@@ -37,7 +37,7 @@ public final class FooterClickHandler implements ClickListenerWrapper, ViewHolde
         Preconditions.checkNotNull(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         StreamHomeFragment streamHomeFragment = this.listScreen;
         LoadMoreItem loadMoreItem = null;
-        if (view.getId() == R$id.footer_more) {
+        if (view.getId() == R.id.footer_more) {
             ContentView contentView2 = streamHomeFragment.sectionAdapter;
             if (contentView2 != null) {
                 loadMoreItem = (LoadMoreItem) contentView2.getItem(position - (streamHomeFragment.columnCount * 2 + 1));

@@ -2,7 +2,7 @@ package app.history;
 
 import android.view.View;
 
-import androidx.branches.R$id;
+import androidx.branches.R;
 import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
 
 import com.bumptech.glide.OooO0o_2;
@@ -57,7 +57,7 @@ public final class GalleryBannerBinder implements Function2 {
                     View view;
                     Banner banner;
                     if (contentView != null && (view = contentView.getRootView()) != null) {
-                        banner = (Banner) view.findViewById(R$id.galleryBanner);
+                        banner = (Banner) view.findViewById(R.id.galleryBanner);
                     } else {
                         banner = null;
                     }

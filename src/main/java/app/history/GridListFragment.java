@@ -21,7 +21,7 @@ import ad.revenue.AdRevenueReporter;
 
 import android.os.Bundle;
 
-import androidx.branches.R$layout;
+import androidx.branches.R;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.OooO0o_2;
@@ -68,7 +68,7 @@ public class GridListFragment extends BindingFragment {
         ((BindingOne) binding).recyclerView.setAdapter(adapter);
 
         if (adapter != null) {
-            adapter.setEmptyView(R$layout.view_list_loading_emptyview);
+            adapter.setEmptyView(R.layout.view_list_loading_emptyview);
         }
         if (adapter != null) {
             adapter.setItems(new ArrayList());

@@ -3,7 +3,7 @@ package app.history;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.branches.R$drawable;
+import androidx.branches.R;
 import androidx.lifecycle.stream.bean.WatchHistory;
 
 import com.bumptech.glide.ByteStrings;
@@ -53,7 +53,7 @@ public final class HistoryActionHandler implements ActionCallback {
             case 0: {
                 if (!this.fragment.editMode) {
                     this.fragment.setEditMode(true);
-                    ((HistoryBinding) this.fragment.binding).actionIcon.setImageResource(R$drawable.ic_checkbox_normal);
+                    ((HistoryBinding) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_checkbox_normal);
                     LinearLayout layout = ((HistoryBinding) this.fragment.binding).actionContainer;
                     ViewUtils.show(layout);
                 } else {
@@ -63,9 +63,9 @@ public final class HistoryActionHandler implements ActionCallback {
                     }
                     Preconditions.checkNotNull(valueOf);
                     if (valueOf.intValue() > 0) {
-                        ((HistoryBinding) this.fragment.binding).actionIcon.setImageResource(R$drawable.ic_checkbox_normal);
+                        ((HistoryBinding) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_checkbox_normal);
                     } else {
-                        ((HistoryBinding) this.fragment.binding).actionIcon.setImageResource(R$drawable.ic_checkbox_selected);
+                        ((HistoryBinding) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_checkbox_selected);
                     }
                     WatchHistoryAdapter adapter1 = this.fragment.adapter;
                     if (adapter1 != null) {
@@ -86,7 +86,7 @@ public final class HistoryActionHandler implements ActionCallback {
             case 1: {
                 AdRevenueReporter.dispatchEvent(ByteStrings.text(new byte[]{}, new byte[]{}));
                 this.fragment.setEditMode(false);
-                ((HistoryBinding) this.fragment.binding).actionIcon.setImageResource(R$drawable.ic_more);
+                ((HistoryBinding) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_more);
                 LinearLayout layout = ((HistoryBinding) this.fragment.binding).actionContainer;
                 ViewUtils.hide(layout);
                 return VoidResult.value;
@@ -135,7 +135,7 @@ public final class HistoryActionHandler implements ActionCallback {
                     }
                 }
                 this.fragment.setEditMode(false);
-                ((HistoryBinding) this.fragment.binding).actionIcon.setImageResource(R$drawable.ic_more);
+                ((HistoryBinding) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_more);
                 LinearLayout layout = ((HistoryBinding) this.fragment.binding).actionContainer;
                 Preconditions.checkNotNullExpressionValue(layout, ByteStrings.text(new byte[]{}, new byte[]{}));
                 ViewUtils.hide(layout);

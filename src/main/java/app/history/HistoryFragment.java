@@ -6,7 +6,7 @@ import events.PaidEventListener;
 
 import android.os.Bundle;
 
-import androidx.branches.R$layout;
+import androidx.branches.R;
 import androidx.lifecycle.stream.bean.WatchHistory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +31,6 @@ import click.ClickListenerWrapper;
 
 import storage.SessionIds;
 
-import org.raldelio.base.R$string;
 
 public final class HistoryFragment extends BindingFragment {
     public static final int DEFAULT_TAB = 0;
@@ -49,11 +48,11 @@ public final class HistoryFragment extends BindingFragment {
         if (AppState.isTabletLayout()) {
             Preconditions.checkNotNull(binding);
             BindingSix bindingSix = (BindingSix) binding;
-            bindingSix.title.setText(getString(R$string.str_history));
+            bindingSix.title.setText(getString(org.raldelio.base.R.string.str_history));
         } else {
             Preconditions.checkNotNull(binding);
             BindingSix bindingSix = (BindingSix) binding;
-            bindingSix.title.setText(getString(R$string.str_watchlist));
+            bindingSix.title.setText(getString(org.raldelio.base.R.string.str_watchlist));
         }
 
         List<WatchHistory> items = new ArrayList<>();
@@ -74,7 +73,7 @@ public final class HistoryFragment extends BindingFragment {
         BindingSix bindingSix3 = (BindingSix) binding;
         bindingSix3.recyclerView.setAdapter(adapter);
 
-        adapter.setEmptyLayout(R$layout.view_history_list_empty);
+        adapter.setEmptyLayout(R.layout.view_history_list_empty);
         adapter.setItems(new ArrayList<>());
 
         loadHistory();

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.branches.R$layout;
+import androidx.branches.R;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,7 +83,7 @@ public class HistoryListFragment extends BindingFragment {
         ((HistoryListBinding) this.binding).recyclerView.setLayoutManager(gridLayoutManager);
         gridLayoutManager.mSpanSizeLookup = new SpanLookup(this, 4);
         ((HistoryListBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        this.adapter.setLoadingLayout(R$layout.view_list_loading_emptyview);
+        this.adapter.setLoadingLayout(R.layout.view_list_loading_emptyview);
         this.adapter.setItems(new ArrayList<>());
         this.adapter.getLoadMore().loadMoreView = new LoadMoreViews(0);
         this.adapter.getLoadMore().setLoadMoreListener(new StreamSource(this, 10));

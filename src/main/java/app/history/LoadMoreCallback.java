@@ -13,7 +13,7 @@ import results.VoidResult;
 
 import functions.BindingInflater;
 
-import org.raldelio.base.R$string;
+import org.raldelio.base.R;
 
 public final class LoadMoreCallback implements BindingInflater {
     public final HistoryListFragment fragment;
@@ -38,7 +38,7 @@ public final class LoadMoreCallback implements BindingInflater {
             historyListFragment.getClass();
             try {
                 if (historyListFragment.isAdded()) {
-                    ToastHelper.show(historyListFragment.getActivity(), 2, historyListFragment.getString(R$string.app_error), historyListFragment.getString(R$string.srl_footer_failed));
+                    ToastHelper.show(historyListFragment.getActivity(), 2, historyListFragment.getString(R.string.app_error), historyListFragment.getString(R.string.srl_footer_failed));
                     ContentView contentView = historyListFragment.adapter;
                     if (contentView != null) {
                         contentView.getRefreshLayout().finishLoadMore();

@@ -26,8 +26,7 @@ import util.ViewUtils;
 import event.MessageSubscriber;
 import event.StreamAdListener;
 
-import org.raldelio.base.R$color;
-import org.raldelio.base.R$string;
+import org.raldelio.base.R;
 
 public class MainTabFragment extends BindingFragment {
     public final ArrayList titles = new ArrayList();
@@ -67,24 +66,24 @@ public class MainTabFragment extends BindingFragment {
         arrayList.clear();
         ArrayList arrayList2 = this.fragments;
         arrayList2.clear();
-        String string = getString(R$string.str_future);
+        String string = getString(R.string.str_future);
         arrayList.add(string);
         arrayList2.add(new StreamHomeFragment(false));
         if (AppState.isConfigLoaded() && !AppState.isReviewMode()) {
-            String string2 = getString(R$string.str_drama);
+            String string2 = getString(R.string.str_drama);
             arrayList.add(string2);
             arrayList2.add(new ItemListFragment());
         }
-        String string3 = getString(R$string.str_all_movies);
+        String string3 = getString(R.string.str_all_movies);
         arrayList.add(string3);
         arrayList2.add(new MovieFilterFragment(false));
-        String string4 = getString(R$string.str_all_tvs);
+        String string4 = getString(R.string.str_all_tvs);
         arrayList.add(string4);
         arrayList2.add(new MovieFilterFragment(true));
-        String string5 = getString(R$string.str_anime);
+        String string5 = getString(R.string.str_anime);
         arrayList.add(string5);
         arrayList2.add(new GridListFragment());
-        String string6 = getString(R$string.str_popular_actors);
+        String string6 = getString(R.string.str_popular_actors);
         arrayList.add(string6);
         arrayList2.add(new CastListFragment());
         FilterBinding filterBinding2 = this.binding;
@@ -130,6 +129,6 @@ public class MainTabFragment extends BindingFragment {
         FragmentMainTabBinding mainTabBinding2 = (FragmentMainTabBinding) filterBinding2;
         ViewUtils.hide(mainTabBinding2.imageTop);
         FilterBinding filterBinding3 = fragment.binding;
-        ((FragmentMainTabBinding) filterBinding3).tabLayout.setBackgroundColor(fragment.getResources().getColor(R$color.app_theme));
+        ((FragmentMainTabBinding) filterBinding3).tabLayout.setBackgroundColor(fragment.getResources().getColor(R.color.app_theme));
     }
 }

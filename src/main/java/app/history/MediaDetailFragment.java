@@ -4,7 +4,7 @@ import strings.PoolingViewRecycler;
 
 import android.os.Bundle;
 
-import androidx.branches.R$layout;
+import androidx.branches.R;
 import androidx.lifecycle.stream.bean.WatchHistory;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -100,7 +100,7 @@ public final class MediaDetailFragment extends BindingFragment {
         FilterBinding filterBinding5 = binding;
         Preconditions.checkNotNull(filterBinding5);
         ((BindingFour) filterBinding5).creditsList.setNestedScrollingEnabled(false);
-        streamCardAdapter.setEmptyLayout(R$layout.view_list_loading_horizontal_emptyview);
+        streamCardAdapter.setEmptyLayout(R.layout.view_list_loading_horizontal_emptyview);
         ArrayList pending = TmdbRequests.pending;
         int mediaId = (int) watchHistory.getDbId().longValue();
         ClickHandler clickHandler = new ClickHandler(5, this, streamCardAdapter);
@@ -153,7 +153,7 @@ public final class MediaDetailFragment extends BindingFragment {
         FilterBinding filterBinding10 = binding;
         Preconditions.checkNotNull(filterBinding10);
         ((BindingFour) filterBinding10).recommendationsList.setAdapter(streamItemAdapter);
-        streamItemAdapter.setEmptyLayout(R$layout.view_list_loading_emptyview);
+        streamItemAdapter.setEmptyLayout(R.layout.view_list_loading_emptyview);
         streamItemAdapter.setItems(new ArrayList<>());
         Long dbId = watchHistory.getDbId();
         Preconditions.checkNotNull(dbId);

@@ -2,7 +2,7 @@ package app.history;
 
 import app.ui.databinding.BindingFive;
 
-import androidx.branches.R$layout;
+import androidx.branches.R;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.OooO0o_2;
@@ -59,7 +59,7 @@ public final class MediaGridFragment extends BindingFragment {
         int columns = this.columns;
         StreamItemAdapter streamItemAdapter = new StreamItemAdapter(arrayList2, 0, columns, title);
         streamItemAdapter.setItems((Collection) list);
-        streamItemAdapter.setEmptyLayout(R$layout.view_list_loading_emptyview);
+        streamItemAdapter.setEmptyLayout(R.layout.view_list_loading_emptyview);
         streamItemAdapter.setHasStableIds(true);
         FilterBinding filterBinding = binding;
         Preconditions.checkNotNull(filterBinding);

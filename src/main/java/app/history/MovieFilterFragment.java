@@ -12,10 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.branches.R$color;
-import androidx.branches.R$dimen;
-import androidx.branches.R$drawable;
-import androidx.branches.R$layout;
+import androidx.branches.R;
 import androidx.lifecycle.stream.bean.Country;
 import androidx.lifecycle.stream.bean.Genre;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -65,7 +62,6 @@ import sorting.FilterLayout;
 
 import navigation.ActivityNavigator;
 
-import org.raldelio.base.R$string;
 import org.selmeza.movie.tracker.MainScreen;
 
 /**
@@ -136,7 +132,7 @@ public final class MovieFilterFragment extends BindingFragment {
         Chip chip;
         try {
             // Add "All Genres" option
-            String allGenres = getString(R$string.str_all_genres);
+            String allGenres = getString(org.raldelio.base.R.string.str_all_genres);
             chip = createChip(new Genre(0, allGenres));
             chip.setChecked(true);
             ((ContentBinding) binding).genreGroup.addView(chip);
@@ -145,7 +141,7 @@ public final class MovieFilterFragment extends BindingFragment {
             TmdbRequests.loadGenres(new FilterDataCallback(this, 0), isTvSeries);
 
             // Add "All Release" option
-            String allRelease = getString(R$string.str_all_release);
+            String allRelease = getString(org.raldelio.base.R.string.str_all_release);
             chip = createChip(new Genre(0, allRelease));
             chip.setChecked(true);
             ((ContentBinding) binding).releaseGroup.addView(chip);
@@ -159,7 +155,7 @@ public final class MovieFilterFragment extends BindingFragment {
             ((ContentBinding) binding).releaseGroup.setOnCheckedChangeListener(new GenreChipListener(this, 1));
 
             // Add "All Countries" option
-            String allCountries = getString(R$string.str_all_countries);
+            String allCountries = getString(org.raldelio.base.R.string.str_all_countries);
             chip = createChip(new Country("", allCountries, allCountries, allCountries));
             chip.setChecked(true);
             ((ContentBinding) binding).countryGroup.addView(chip);
@@ -211,11 +207,11 @@ public final class MovieFilterFragment extends BindingFragment {
         chip.setTag(item);
         chip.setCheckable(true);
         chip.setClickable(true);
-        chip.setChipCornerRadius(getResources().getDimension(R$dimen.radius_general));
+        chip.setChipCornerRadius(getResources().getDimension(R.dimen.radius_general));
         chip.setChipStrokeWidth(0.0f);
         chip.setTextSize(2, 12.0f);
-        chip.setTextColor(ContextCompatHelper.getColorStateList(requireContext(), R$color.chip_text_color));
-        chip.setChipBackgroundColorResource(R$color.chip_background_color);
+        chip.setTextColor(ContextCompatHelper.getColorStateList(requireContext(), R.color.chip_text_color));
+        chip.setChipBackgroundColorResource(R.color.chip_background_color);
         
         return chip;
     }
@@ -257,7 +253,7 @@ public final class MovieFilterFragment extends BindingFragment {
         
         StreamItemAdapter adapterInstance = adapter;
         if (adapterInstance != null) {
-            adapterInstance.setEmptyView(R$layout.view_list_loading_emptyview);
+            adapterInstance.setEmptyView(R.layout.view_list_loading_emptyview);
         }
         
         StreamItemAdapter viewLoadingAdapter = adapter;
@@ -314,8 +310,8 @@ public final class MovieFilterFragment extends BindingFragment {
 
     public final void setSortIcon(Chip chip, boolean descending) {
         int iconRes = descending 
-            ? R$drawable.ic_sort_arrow_down 
-            : R$drawable.ic_sort_arrow_up;
+            ? R.drawable.ic_sort_arrow_down 
+            : R.drawable.ic_sort_arrow_up;
         Drawable icon = ContextCompatHelper.getDrawable(requireContext(), iconRes);
         chip.setChipIcon(icon);
     }

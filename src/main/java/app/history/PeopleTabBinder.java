@@ -33,7 +33,7 @@ import text.TextNormalizer;
 
 import collections.CollectionUtils;
 
-import org.raldelio.base.R$string;
+import org.raldelio.base.R;
 
 public final class PeopleTabBinder implements Function2 {
 
@@ -116,12 +116,12 @@ public final class PeopleTabBinder implements Function2 {
                         }
                         int page = MediaListFragment.initialPage;
                         MediaListFragment movieList = ChoiceDialog.createFragment(1, movies);
-                        String string = personDetailFragment.getString(R$string.str_movie);
+                        String string = personDetailFragment.getString(R.string.str_movie);
                         Preconditions.checkNotNullExpressionValue(string, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                         titles.add(string);
                         fragments.add(movieList);
                         MediaListFragment tvList = ChoiceDialog.createFragment(2, television);
-                        String string2 = personDetailFragment.getString(R$string.str_tv_shows);
+                        String string2 = personDetailFragment.getString(R.string.str_tv_shows);
                         Preconditions.checkNotNullExpressionValue(string2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                         titles.add(string2);
                         fragments.add(tvList);
@@ -138,7 +138,7 @@ public final class PeopleTabBinder implements Function2 {
                     } else {
                         try {
                             if (personDetailFragment.isAdded()) {
-                                OooO0OO_2.o000000(personDetailFragment.getActivity(), 2, personDetailFragment.getString(R$string.app_error), personDetailFragment.getString(R$string.srl_footer_failed));
+                                OooO0OO_2.o000000(personDetailFragment.getActivity(), 2, personDetailFragment.getString(R.string.app_error), personDetailFragment.getString(R.string.srl_footer_failed));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.branches.R$drawable;
+import androidx.branches.R;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.datastore.preferences.protobuf.OooOO0_2;
 import androidx.lifecycle.stream.bean.CastCrew;
@@ -100,7 +100,7 @@ public final class PersonDetailFragment extends BindingFragment {
             ImageFilterView imageFilterView = pageListBinding2.posterView;
             Preconditions.checkNotNullExpressionValue(imageFilterView, posterName);
             String imageUrl = TmdbUrls.getOriginalImageUrl(crew.getProfile_path());
-            int bg_cover_placeholder = R$drawable.bg_cover_placeholder;
+            int bg_cover_placeholder = R.drawable.bg_cover_placeholder;
             OooO0o_2.o00oO0o(imageFilterView, imageUrl, bg_cover_placeholder, bg_cover_placeholder, ImageView.ScaleType.FIT_XY);
         }
         FilterBinding filterBinding3 = binding;

@@ -5,8 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.branches.R$id;
-import androidx.branches.R$layout;
+import androidx.branches.R;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.OooO0o_2;
@@ -46,7 +45,6 @@ import dialogs.LifecycleClient;
 import navigation.ActivityNavigator;
 
 import org.raldelio.base.R$drawable;
-import org.raldelio.base.R$string;
 import org.raldelio.base.ad.template.StreamNativeAdView;
 
 public final class PlayerClickAction implements ActionCallback {
@@ -164,20 +162,20 @@ public final class PlayerClickAction implements ActionCallback {
                         }
                         ArrayList list = AdRevenueReporter.eventQueue;
                         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                        LifecycleClient lifecycleClient = new LifecycleClient(p2.requireActivity(), R$layout.dialog_exit_app);
+                        LifecycleClient lifecycleClient = new LifecycleClient(p2.requireActivity(), R.layout.dialog_exit_app);
                         lifecycleClient.show();
                         lifecycleClient.dismiss();
-                        TextView textView = (TextView) lifecycleClient.findViewById(R$id.exit_txt);
+                        TextView textView = (TextView) lifecycleClient.findViewById(R.id.exit_txt);
                         if (textView != null) {
-                            textView.setText(p2.getString(R$string.str_exit_playback));
+                            textView.setText(p2.getString(org.raldelio.base.R.string.str_exit_playback));
                         }
-                        StreamNativeAdView adView = (StreamNativeAdView) lifecycleClient.findViewById(R$id.ad_frame);
+                        StreamNativeAdView adView = (StreamNativeAdView) lifecycleClient.findViewById(R.id.ad_frame);
                         if (adView != null && AppState.canShowAd()) {
                             ActivityNavigator.showNativeAd(1001, adView, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                         }
                         lifecycleClient.setCancelable(false);
                         lifecycleClient.setCanceledOnTouchOutside(false);
-                        lifecycleClient.setButtons(new AppClickListener(1, p2, lifecycleClient), R$id.app_cancel, R$id.app_exit);
+                        lifecycleClient.setButtons(new AppClickListener(1, p2, lifecycleClient), R.id.app_cancel, R.id.app_exit);
                         lifecycleClient.show();
                     }
                 } else {

@@ -13,7 +13,7 @@ import com.bumptech.glide.OooO0o_2;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
-import com.stream.gsy.R$mipmap;
+import com.stream.gsy.R;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -48,7 +48,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (isPlaying) {
             ImageView imageView = fragment.playPauseButton;
             if (imageView != null) {
-                imageView.setImageResource(R$mipmap.long_video_playing);
+                imageView.setImageResource(R.mipmap.long_video_playing);
             }
             View view = fragment.centerContainer;
             if (view != null) {
@@ -59,7 +59,7 @@ public final class PlayerEventListener implements Player.Listener {
         }
         ImageView imageView2 = fragment.playPauseButton;
         if (imageView2 != null) {
-            imageView2.setImageResource(R$mipmap.long_video_pause);
+            imageView2.setImageResource(R.mipmap.long_video_pause);
         }
         View view2 = fragment.centerContainer;
         if (view2 != null) {
@@ -83,7 +83,7 @@ public final class PlayerEventListener implements Player.Listener {
             if (playbackState == 4) {
                 ImageView imageView = fragment.playPauseButton;
                 if (imageView != null) {
-                    imageView.setImageResource(R$mipmap.long_video_pause);
+                    imageView.setImageResource(R.mipmap.long_video_pause);
                 }
                 ArrayList list = AdRevenueReporter.eventQueue;
                 AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));

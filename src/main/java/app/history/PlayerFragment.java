@@ -14,7 +14,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.branches.R$drawable;
+import androidx.branches.R;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -27,7 +27,6 @@ import com.google.android.exoplayer2.Player;
 import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
-import com.stream.gsy.R$id;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -196,22 +195,22 @@ public final class PlayerFragment extends BindingFragment {
         }
         currentBinding = binding;
         Preconditions.checkNotNull(currentBinding);
-        playPauseButton = (ImageButton) ((FragmentPlayerBinding) currentBinding).playerContainer.findViewById(R$id.exo_play_pause);
+        playPauseButton = (ImageButton) ((FragmentPlayerBinding) currentBinding).playerContainer.findViewById(com.stream.gsy.R.id.exo_play_pause);
         currentBinding = binding;
         Preconditions.checkNotNull(currentBinding);
-        fullscreenButton = (ImageButton) ((FragmentPlayerBinding) currentBinding).playerContainer.findViewById(R$id.btn_fullscreen);
+        fullscreenButton = (ImageButton) ((FragmentPlayerBinding) currentBinding).playerContainer.findViewById(com.stream.gsy.R.id.btn_fullscreen);
         currentBinding = binding;
         Preconditions.checkNotNull(currentBinding);
-        timeText = (TextView) ((FragmentPlayerBinding) currentBinding).playerContainer.findViewById(R$id.time_text);
+        timeText = (TextView) ((FragmentPlayerBinding) currentBinding).playerContainer.findViewById(com.stream.gsy.R.id.time_text);
         currentBinding = binding;
         Preconditions.checkNotNull(currentBinding);
-        adCloseView = ((FragmentPlayerBinding) currentBinding).playerContainer.findViewById(R$id.ad_close);
+        adCloseView = ((FragmentPlayerBinding) currentBinding).playerContainer.findViewById(com.stream.gsy.R.id.ad_close);
         currentBinding = binding;
         Preconditions.checkNotNull(currentBinding);
-        centerContainer = ((FragmentPlayerBinding) currentBinding).playerContainer.findViewById(R$id.center_container);
+        centerContainer = ((FragmentPlayerBinding) currentBinding).playerContainer.findViewById(com.stream.gsy.R.id.center_container);
         currentBinding = binding;
         Preconditions.checkNotNull(currentBinding);
-        adContainer = (FrameLayout) ((FragmentPlayerBinding) currentBinding).playerContainer.findViewById(R$id.ad_container);
+        adContainer = (FrameLayout) ((FragmentPlayerBinding) currentBinding).playerContainer.findViewById(com.stream.gsy.R.id.ad_container);
         View playPause = playPauseButton;
         if (playPause != null) {
             ClickHandler playPauseClick = new ClickHandler(this, 0);
@@ -260,7 +259,7 @@ public final class PlayerFragment extends BindingFragment {
     public final void restoreLayout() {
         ImageView button = fullscreenButton;
         if (button != null) {
-            button.setImageResource(R$drawable.ic_video_full);
+            button.setImageResource(R.drawable.ic_video_full);
         }
         FilterBinding currentBinding = binding;
         Preconditions.checkNotNull(currentBinding);

@@ -5,8 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.branches.R$id;
-import androidx.branches.R$layout;
+import androidx.branches.R;
 import androidx.lifecycle.stream.bean.WatchHistory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -38,7 +37,6 @@ import app.stream.adapter.ClickHandler;
 
 import strings.FullScreenCallback;
 
-import org.raldelio.base.R$string;
 
 public final class ReviewsFragment extends BindingFragment {
     public static final int DEFAULT_PAGE = 0;
@@ -72,11 +70,11 @@ public final class ReviewsFragment extends BindingFragment {
         FilterBinding filterBinding3 = this.binding;
         Preconditions.requireNotNull(filterBinding3);
         ((BindingTwo) filterBinding3).recyclerView.setNestedScrollingEnabled(false);
-        View inflate = LayoutInflater.from(requireContext()).inflate(R$layout.view_history_list_empty, null, false);
-        TextView textView = (TextView) inflate.findViewById(R$id.tv_empty);
+        View inflate = LayoutInflater.from(requireContext()).inflate(R.layout.view_history_list_empty, null, false);
+        TextView textView = (TextView) inflate.findViewById(R.id.tv_empty);
         WatchHistory watchHistory = this.watchHistory;
         if (textView != null) {
-            String string = getString(R$string.str_review_not_found);
+            String string = getString(org.raldelio.base.R.string.str_review_not_found);
             Preconditions.checkString(string, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             String format = String.format(string, Arrays.copyOf(new Object[]{watchHistory.getTitle()}, 1));
             Preconditions.checkString(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));

@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.stream.R$id;
-import androidx.lifecycle.stream.R$layout;
+import androidx.lifecycle.stream.R;
 
 import com.bumptech.glide.OooO0OO_2;
 import com.bumptech.glide.OooO0o_2;
@@ -38,9 +37,7 @@ import app.main.DispatchLambda;
 import ranges.IntProgression;
 import ranges.IntRange;
 
-import org.raldelio.base.R$string;
 
-import www.sanju.motiontoast.R$font;
 
 public final class SearchResultHandler implements Function2 {
     public final int classId;
@@ -70,26 +67,26 @@ public final class SearchResultHandler implements Function2 {
                         movieFilterFragment.appendResults(list, z);
                     } else {
                         FragmentActivity requireActivity = movieFilterFragment.requireActivity();
-                        String string = movieFilterFragment.getString(R$string.str_search_not_found);
+                        String string = movieFilterFragment.getString(org.raldelio.base.R.string.str_search_not_found);
                         int toastGravity = ToastGravity.defaultGravity;
-                        ToastUtils.show(requireActivity, "", string, 4, FontLoader.load(R$font.helvetica_regular, requireActivity));
+                        ToastUtils.show(requireActivity, "", string, 4, FontLoader.load(www.sanju.motiontoast.R.font.helvetica_regular, requireActivity));
                     }
                 } else {
                     try {
                         if (movieFilterFragment.isAdded()) {
                             if (z) {
-                                OooO0OO_2.o000000(movieFilterFragment.getActivity(), 2, movieFilterFragment.getString(R$string.app_error),
-                                        movieFilterFragment.getString(R$string.srl_footer_failed));
+                                OooO0OO_2.o000000(movieFilterFragment.getActivity(), 2, movieFilterFragment.getString(org.raldelio.base.R.string.app_error),
+                                        movieFilterFragment.getString(org.raldelio.base.R.string.srl_footer_failed));
                             } else {
                                 ContentView contentView = movieFilterFragment.contentView;
                                 if (contentView != null) {
-                                    contentView.setStateLayout(R$layout.view_list_retry);
+                                    contentView.setStateLayout(R.layout.view_list_retry);
                                 }
                                 ContentView stateContent = movieFilterFragment.contentView;
                                 if (stateContent != null) {
                                     View view = stateContent.getStateView();
                                     if (view != null) {
-                                        TextView retry = (TextView) view.findViewById(R$id.retry);
+                                        TextView retry = (TextView) view.findViewById(R.id.retry);
                                         if (retry != null) {
                                             FilterDispatchLambda retryAction = new FilterDispatchLambda(movieFilterFragment, 2);
                                             retry.setOnClickListener(new ClickListenerWrapper(retryAction, retry));
@@ -122,18 +119,18 @@ public final class SearchResultHandler implements Function2 {
                         try {
                             if (this$0.isAdded()) {
                                 if (append) {
-                                    OooO0OO_2.o000000(this$0.getActivity(), 2, this$0.getString(R$string.app_error),
-                                            this$0.getString(R$string.srl_footer_failed));
+                                    OooO0OO_2.o000000(this$0.getActivity(), 2, this$0.getString(org.raldelio.base.R.string.app_error),
+                                            this$0.getString(org.raldelio.base.R.string.srl_footer_failed));
                                 } else {
                                     ContentView contentView = this$0.contentView;
                                     if (contentView != null) {
-                                        contentView.setStateLayout(R$layout.view_list_retry);
+                                        contentView.setStateLayout(R.layout.view_list_retry);
                                     }
                                     ContentView stateContent = this$0.contentView;
                                     if (stateContent != null) {
                                         View view = stateContent.getStateView();
                                         if (view != null) {
-                                            TextView retry = (TextView) view.findViewById(R$id.retry);
+                                            TextView retry = (TextView) view.findViewById(R.id.retry);
                                             if (retry != null) {
                                                 DispatchLambda retryAction = new DispatchLambda(this$0, 1);
                                                 retry.setOnClickListener(new ClickListenerWrapper(retryAction, retry));
@@ -165,8 +162,8 @@ public final class SearchResultHandler implements Function2 {
                 } else {
                     try {
                         if (fragment.isAdded()) {
-                            OooO0OO_2.o000000(fragment.getActivity(), 2, fragment.getString(R$string.app_error),
-                                    fragment.getString(R$string.srl_footer_failed));
+                            OooO0OO_2.o000000(fragment.getActivity(), 2, fragment.getString(org.raldelio.base.R.string.app_error),
+                                    fragment.getString(org.raldelio.base.R.string.srl_footer_failed));
                             ContentView loadContent = fragment.contentView;
                             if (loadContent != null) {
                                 loadContent.getLoadMoreModule().loadMoreFail();
@@ -192,18 +189,18 @@ public final class SearchResultHandler implements Function2 {
                         try {
                             if (this$03.isAdded()) {
                                 if (append3) {
-                                    OooO0OO_2.o000000(this$03.getActivity(), 2, this$03.getString(R$string.app_error),
-                                            this$03.getString(R$string.srl_footer_failed));
+                                    OooO0OO_2.o000000(this$03.getActivity(), 2, this$03.getString(org.raldelio.base.R.string.app_error),
+                                            this$03.getString(org.raldelio.base.R.string.srl_footer_failed));
                                 } else {
                                     ContentView contentView = this$03.contentView;
                                     if (contentView != null) {
-                                        contentView.setStateLayout(R$layout.view_list_retry);
+                                        contentView.setStateLayout(R.layout.view_list_retry);
                                     }
                                     ContentView stateContent = this$03.contentView;
                                     if (stateContent != null) {
                                         View view = stateContent.getStateView();
                                         if (view != null) {
-                                            TextView retry = (TextView) view.findViewById(R$id.retry);
+                                            TextView retry = (TextView) view.findViewById(R.id.retry);
                                             if (retry != null) {
                                                 DispatchLambda retryAction = new DispatchLambda(this$03, 7);
                                                 retry.setOnClickListener(new ClickListenerWrapper(retryAction, retry));

@@ -14,9 +14,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.branches.R$drawable;
-import androidx.branches.R$id;
-import androidx.branches.R$layout;
+import androidx.branches.R;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.core.view.o00_2;
 import androidx.lifecycle.stream.bean.DramaEntity;
@@ -105,7 +103,6 @@ import bus.MessageBus;
 import bus.Subscriber;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.raldelio.base.R$string;
 import org.raldelio.base.ad.template.StreamNativeAdView;
 
 public class StreamHomeFragment extends BindingFragment {
@@ -223,9 +220,9 @@ public class StreamHomeFragment extends BindingFragment {
         RecyclerView recyclerView = null;
         View container = sectionAdapter == null ? null : sectionAdapter.getRootView();
         if (container != null) {
-            recyclerView = (RecyclerView) container.findViewById(R$id.companyList);
+            recyclerView = (RecyclerView) container.findViewById(R.id.companyList);
         }
-        CallbackHolder companyAdapter = new CallbackHolder(R$layout.item_images);
+        CallbackHolder companyAdapter = new CallbackHolder(R.layout.item_images);
         companyAdapter.setPrimaryCallback(new PlayerDispatchFunction(1));
         companyAdapter.setSecondaryCallback(new HomeCallback(this, 0));
         ContentView companyAdapter2 = companyAdapter.getImpl();
@@ -244,18 +241,18 @@ public class StreamHomeFragment extends BindingFragment {
         }
 
         ListConfig[] streamChoices = {
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), "", OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R$drawable.streaming_btn_hbomax),
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R$drawable.streaming_btn_netflix),
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R$drawable.streaming_btn_paramount),
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R$drawable.streaming_btn_disney),
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R$drawable.streaming_btn_appletv),
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R$drawable.streaming_btn_primevideo),
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R$drawable.streaming_btn_hulu)
+                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), "", OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_hbomax),
+                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_netflix),
+                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_paramount),
+                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_disney),
+                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_appletv),
+                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_primevideo),
+                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_hulu)
         };
         companyAdapter2.setItems(ViewUtils.toList(streamChoices));
         final StreamItemAdapter sectionAdapter2 = this.sectionAdapter;
         final View root = sectionAdapter2 == null ? null : sectionAdapter2.getRootView();
-        final Banner galleryBanner = root == null ? null : root.findViewById(R$id.galleryBanner);
+        final Banner galleryBanner = root == null ? null : root.findViewById(R.id.galleryBanner);
         if (galleryBanner != null) {
             final Banner banner = (Banner) galleryBanner;
             final Banner addBannerLifecycleObserver = banner.addBannerLifecycleObserver(this)
@@ -281,7 +278,7 @@ public class StreamHomeFragment extends BindingFragment {
                 final List list = (List) collection;
                 final StreamItemAdapter sectionAdapter3 = this.sectionAdapter;
                 final View root2 = sectionAdapter3 == null ? null : sectionAdapter3.getRootView();
-                final Banner galleryBanner2 = root2 == null ? null : (Banner) root2.findViewById(R$id.galleryBanner);
+                final Banner galleryBanner2 = root2 == null ? null : (Banner) root2.findViewById(R.id.galleryBanner);
                 final GalleryBannerAdapter galleryBannerAdapter = new GalleryBannerAdapter(list, 1);
                 if (galleryBanner2 != null) {
                     galleryBanner2.setAdapter(galleryBannerAdapter);
@@ -301,10 +298,10 @@ public class StreamHomeFragment extends BindingFragment {
 
         final StreamItemAdapter sectionAdapter4 = this.sectionAdapter;
         View view4 = sectionAdapter4 == null ? null : sectionAdapter4.getRootView();
-        final View dramaParent = view4 == null ? null : view4.findViewById(R$id.dramaParent);
+        final View dramaParent = view4 == null ? null : view4.findViewById(R.id.dramaParent);
         final StreamItemAdapter sectionAdapter5 = this.sectionAdapter;
         view4 = sectionAdapter5 == null ? null : sectionAdapter5.getRootView();
-        final StreamNativeAdView adFrame = view4 == null ? null : (StreamNativeAdView) view4.findViewById(R$id.drama_ad_frame);
+        final StreamNativeAdView adFrame = view4 == null ? null : (StreamNativeAdView) view4.findViewById(R.id.drama_ad_frame);
         if (AppState.isTablet() && dramaParent != null) {
             if (adFrame != null) {
                 ViewUtils.show((StreamNativeAdView) adFrame);
@@ -312,7 +309,7 @@ public class StreamHomeFragment extends BindingFragment {
             if (!AppState.isPhone()) {
                 final StreamItemAdapter sectionAdapter6 = this.sectionAdapter;
                 View view9 = sectionAdapter6 == null ? null : sectionAdapter6.getRootView();
-                final RecyclerView dramaRecycler = view9 == null ? null : (RecyclerView) view9.findViewById(R$id.recycler_Drama);
+                final RecyclerView dramaRecycler = view9 == null ? null : (RecyclerView) view9.findViewById(R.id.recycler_Drama);
                 final ArrayList listItems = new ArrayList();
                 String string = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 this.dramaAdapter = new StreamCardAdapter(string, 0, 0, listItems);
@@ -334,7 +331,7 @@ public class StreamHomeFragment extends BindingFragment {
                 }
 
                 if (dramaAdapter != null) {
-                    dramaAdapter.setLoadingLayout(R$layout.view_drama_loading);
+                    dramaAdapter.setLoadingLayout(R.layout.view_drama_loading);
                 }
 
                 Iterable<Object> dramaList2 = (Iterable<Object>) RemoteConfig.dramaList;
@@ -351,7 +348,7 @@ public class StreamHomeFragment extends BindingFragment {
 
                 final StreamItemAdapter sectionAdapter7 = this.sectionAdapter;
                 View view12 = sectionAdapter7 == null ? null : sectionAdapter7.getRootView();
-                final Button dramaMore = view12 == null ? null : (Button) view12.findViewById(R$id.drama_more);
+                final Button dramaMore = view12 == null ? null : (Button) view12.findViewById(R.id.drama_more);
                 if (dramaMore != null) {
                     ViewActionCallback moreCallback = new ViewActionCallback(0);
                     dramaMore.setOnClickListener(new ClickListenerWrapper(moreCallback, dramaMore));
@@ -455,13 +452,13 @@ public class StreamHomeFragment extends BindingFragment {
 
         ImageFilterView picView = holder.continueItem.coverImage;
         Preconditions.checkNotNullExpressionValue(picView, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        OooO0o_2.o00oO0O(picView, cover, R$drawable.bg_cover_placeholder, R$drawable.bg_cover_placeholder, null, 8);
+        OooO0o_2.o00oO0O(picView, cover, R.drawable.bg_cover_placeholder, R.drawable.bg_cover_placeholder, null, 8);
 
         if (item != null && item.getWatchPosition() > 100 && item.getDuration() > 0) {
             double percent = (((double) item.getWatchPosition()) / ((double) item.getDuration())) * 100;
             holder.continueItem.progressBar.setProgress((int) percent);
             Object[] args = {StringUtils.withSuffix((int) (percent < 1 ? 1 : percent), "%")};
-            holder.continueItem.progressText.setText(String.format(getString(R$string.str_continue_watched), args));
+            holder.continueItem.progressText.setText(String.format(getString(org.raldelio.base.R.string.str_continue_watched), args));
         }
     }
 
@@ -478,7 +475,7 @@ public class StreamHomeFragment extends BindingFragment {
         final int totalWidth = width - totalMargins;
         final int itemWidth = totalWidth / columnCount;
 
-        sectionAdapter = new StreamItemAdapter(androidx.lifecycle.stream.R$layout.section_header, itemWidth,
+        sectionAdapter = new StreamItemAdapter(androidx.lifecycle.stream.R.layout.section_header, itemWidth,
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 
         ((LayoutHolder) binding).recyclerView.setHasFixedSize(true);
@@ -497,7 +494,7 @@ public class StreamHomeFragment extends BindingFragment {
         gridLayoutManager.OooO0oO_2 = new SectionSpanLookup(this, 3);
         final StreamItemAdapter recyclerAdapter = sectionAdapter;
         if (recyclerAdapter != null) {
-            View header = this.getLayoutInflater().inflate(R$layout.view_home_header_list, null);
+            View header = this.getLayoutInflater().inflate(R.layout.view_home_header_list, null);
             Preconditions.checkNotNullExpressionValue(header, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             ContentView.addHeaderView(recyclerAdapter, header);
         }
@@ -505,10 +502,10 @@ public class StreamHomeFragment extends BindingFragment {
             sectionAdapter.onItemClickListener = new LoadListener(this);
         }
 
-        categories.add(new FutureSection(3, getString(R$string.str_trending_movie), false));
-        categories.add(new FutureSection(3, getString(R$string.str_trending_tv), true));
-        categories.add(new FutureSection(1, getString(R$string.str_top_rated_movies), false));
-        categories.add(new FutureSection(1, getString(R$string.str_top_rated_tv), true));
+        categories.add(new FutureSection(3, getString(org.raldelio.base.R.string.str_trending_movie), false));
+        categories.add(new FutureSection(3, getString(org.raldelio.base.R.string.str_trending_tv), true));
+        categories.add(new FutureSection(1, getString(org.raldelio.base.R.string.str_top_rated_movies), false));
+        categories.add(new FutureSection(1, getString(org.raldelio.base.R.string.str_top_rated_tv), true));
         int sectionType = showAllSections ? 2 : 1;
         for (StreamSection section : RemoteConfig.remoteBean.getStreamConf().getSection()) {
             if (section.getType() == sectionType || section.getType() == 0)
@@ -634,7 +631,7 @@ public class StreamHomeFragment extends BindingFragment {
     public final void loadNativeAd() {
         final StreamItemAdapter recyclerAdapter = this.sectionAdapter;
         final View view = recyclerAdapter == null ? null : recyclerAdapter.getRootView();
-        final StreamNativeAdView adView = view == null ? null : (StreamNativeAdView) view.findViewById(R$id.drama_ad_frame);
+        final StreamNativeAdView adView = view == null ? null : (StreamNativeAdView) view.findViewById(R.id.drama_ad_frame);
         if (adView != null) {
             final String adPlacement = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 

@@ -5,11 +5,10 @@ import app.util.Preconditions;
 
 import android.animation.Animator;
 
-import androidx.branches.R$drawable;
+import androidx.branches.R;
 
 import com.flyjingfish.openimagelib.widget.TouchCloseLayout;
 
-import org.raldelio.base.R$string;
 
 public final class ToggleAnimatorListener implements Animator.AnimatorListener {
     public final int type;
@@ -37,14 +36,14 @@ public final class ToggleAnimatorListener implements Animator.AnimatorListener {
                 SearchFragment fragment = (SearchFragment) this.target;
                 if (fragment.expanded) {
                     Preconditions.checkNotNull(fragment.binding);
-                    ((ContentBinding) fragment.binding).toggleButton.setText(fragment.getString(R$string.str_collapse));
+                    ((ContentBinding) fragment.binding).toggleButton.setText(fragment.getString(org.raldelio.base.R.string.str_collapse));
                     Preconditions.checkNotNull(fragment.binding);
-                    ((ContentBinding) fragment.binding).toggleButton.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R$drawable.ic_sort_pack_arrow_up, 0);
+                    ((ContentBinding) fragment.binding).toggleButton.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_sort_pack_arrow_up, 0);
                 } else {
                     Preconditions.checkNotNull(fragment.binding);
-                    ((ContentBinding) fragment.binding).toggleButton.setText(fragment.getString(R$string.str_expand));
+                    ((ContentBinding) fragment.binding).toggleButton.setText(fragment.getString(org.raldelio.base.R.string.str_expand));
                     Preconditions.checkNotNull(fragment.binding);
-                    ((ContentBinding) fragment.binding).toggleButton.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R$drawable.ic_sort_open_arrow_down, 0);
+                    ((ContentBinding) fragment.binding).toggleButton.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_sort_open_arrow_down, 0);
                 }
                 return;
             default:

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.branches.R$drawable;
+import androidx.branches.R;
 import androidx.lifecycle.stream.bean.WatchHistory;
 
 import com.bumptech.glide.OooO0o_2;
@@ -40,7 +40,6 @@ import clicks.ClickListenerWrapper;
 
 import app.main.BindingFragment;
 
-import org.raldelio.base.R$string;
 
 public final class WatchHistoryFragment extends BindingFragment {
     public static final int initialPage = 0;
@@ -66,12 +65,12 @@ public final class WatchHistoryFragment extends BindingFragment {
         ArrayList titles = new ArrayList<>();
         ArrayList fragments = new ArrayList<>();
         OverviewFragment overview = OptionsDialog.createOverview(false, history2, new ActionDispatcher(this, 2));
-        String overviewTitle = getString(R$string.str_overview);
+        String overviewTitle = getString(org.raldelio.base.R.string.str_overview);
         Preconditions.checkNotNullExpressionValue(overviewTitle, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
         titles.add(overviewTitle);
         fragments.add(overview);
         ReviewsFragment reviews = OptionsDialog.createReviews(false, history2);
-        String reviewsTitle = getString(R$string.str_reviews);
+        String reviewsTitle = getString(org.raldelio.base.R.string.str_reviews);
         Preconditions.checkNotNullExpressionValue(reviewsTitle, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
         titles.add(reviewsTitle);
         fragments.add(reviews);
@@ -125,24 +124,24 @@ public final class WatchHistoryFragment extends BindingFragment {
         if (!session.SessionIds.isInWatchlist(this.history)) {
             BindingEight bindingEight = (BindingEight) this.binding;
             Preconditions.checkNotNull(bindingEight);
-            bindingEight.watchlistButton.setBackgroundResource(R$drawable.bg_wishlist_normal);
+            bindingEight.watchlistButton.setBackgroundResource(R.drawable.bg_wishlist_normal);
             BindingEight bindingEight2 = (BindingEight) this.binding;
             Preconditions.checkNotNull(bindingEight2);
-            bindingEight2.watchlistText.setText(R$string.str_add_watchlist);
+            bindingEight2.watchlistText.setText(org.raldelio.base.R.string.str_add_watchlist);
             BindingEight bindingEight3 = (BindingEight) this.binding;
             Preconditions.checkNotNull(bindingEight3);
-            bindingEight3.watchlistText.setCompoundDrawablesRelativeWithIntrinsicBounds(R$drawable.btn_watchlist_add, 0, 0, 0);
+            bindingEight3.watchlistText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.btn_watchlist_add, 0, 0, 0);
             return;
         }
         BindingEight bindingEight4 = (BindingEight) this.binding;
         Preconditions.checkNotNull(bindingEight4);
-        bindingEight4.watchlistButton.setBackgroundResource(R$drawable.bg_wishlist_added);
+        bindingEight4.watchlistButton.setBackgroundResource(R.drawable.bg_wishlist_added);
         BindingEight bindingEight5 = (BindingEight) this.binding;
         Preconditions.checkNotNull(bindingEight5);
-        bindingEight5.watchlistText.setText(R$string.str_added_watchlist);
+        bindingEight5.watchlistText.setText(org.raldelio.base.R.string.str_added_watchlist);
         BindingEight bindingEight6 = (BindingEight) this.binding;
         Preconditions.checkNotNull(bindingEight6);
-        bindingEight6.watchlistText.setCompoundDrawablesRelativeWithIntrinsicBounds(R$drawable.btn_watchlist_finish, 0, 0, 0);
+        bindingEight6.watchlistText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.btn_watchlist_finish, 0, 0, 0);
     }
 
     @Override

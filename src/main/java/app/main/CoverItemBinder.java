@@ -4,8 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.branches.R$drawable;
-import androidx.branches.R$id;
+import androidx.branches.R;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
 
@@ -43,11 +42,11 @@ public final class CoverItemBinder implements Function2 {
         int i2 = this.size;
         layoutParams.width = i2;
         layoutParams.height = i2 + ((int) (i2 * 0.5d));
-        ImageFilterView imageFilterView = (ImageFilterView) baseViewHolder.getView(R$id.iv_image);
+        ImageFilterView imageFilterView = (ImageFilterView) baseViewHolder.getView(R.id.iv_image);
         imageFilterView.setRound(OooO0o_2.Oooo0o(10));
         String cover = featureTypeItemBean.getCover();
         String url = cover != null ? TmdbUrls.imageUrl(cover) : null;
-        int placeholder = R$drawable.bg_cover_placeholder;
+        int placeholder = R.drawable.bg_cover_placeholder;
         OooO0o_2.o00oO0o(imageFilterView, url, placeholder, placeholder, ImageView.ScaleType.CENTER_CROP);
         return VoidResult.INSTANCE;
     }

@@ -26,7 +26,7 @@ import results.VoidResult;
 
 import functions.ActionCallback;
 
-import org.raldelio.base.R$string;
+import org.raldelio.base.R;
 
 public final class MenuClickHandler implements ActionCallback {
 
@@ -53,7 +53,7 @@ public final class MenuClickHandler implements ActionCallback {
                 AppState.clickCount++;
                 int i3 = WebPageFragment.DEFAULT_INDEX;
                 String pageUrl = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-                String string = settingsFragment.getString(R$string.str_privacy_policy);
+                String string = settingsFragment.getString(R.string.str_privacy_policy);
                 Checks.checkExpressionIsNotNull(string, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
@@ -92,11 +92,11 @@ public final class MenuClickHandler implements ActionCallback {
                     String shareText = ScreenUtils.buildShareText(requireActivity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     Intent intent2 = new Intent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     intent2.setType(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    intent2.putExtra(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), requireActivity.getString(androidx.branches.R$string.app_name));
+                    intent2.putExtra(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), requireActivity.getString(androidx.branches.R.string.app_name));
                     intent2.putExtra(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), shareText);
-                    requireActivity.startActivity(Intent.createChooser(intent2, requireActivity.getString(R$string.str_share_to)));
+                    requireActivity.startActivity(Intent.createChooser(intent2, requireActivity.getString(R.string.str_share_to)));
                 } catch (Exception unused) {
-                    OooO0OO_2.o000000(requireActivity, 2, requireActivity.getString(R$string.app_error), requireActivity.getString(R$string.str_share_fail));
+                    OooO0OO_2.o000000(requireActivity, 2, requireActivity.getString(R.string.app_error), requireActivity.getString(R.string.str_share_fail));
                 }
                 return voidResult;
         }

@@ -3,8 +3,7 @@ package app.main;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.branches.R$drawable;
-import androidx.branches.R$id;
+import androidx.branches.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
 import androidx.lifecycle.stream.conf.Line;
@@ -34,7 +33,6 @@ import app.referrer.RemoteConfig;
 
 import tracking.NativeEventTracker;
 
-import org.raldelio.base.R$string;
 
 public final class PlayerDispatchFunction implements Function2 {
 
@@ -62,7 +60,7 @@ public final class PlayerDispatchFunction implements Function2 {
                 int i = StreamHomeFragment.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullParameter(config, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                final ImageView imageView = (ImageView) holder.getView(R$id.iv_image);
+                final ImageView imageView = (ImageView) holder.getView(R.id.iv_image);
                 imageView.setImageResource(config.imageRes);
                 imageView.getLayoutParams().height = OooO0o_2.Oooo0o(45);
                 imageView.getLayoutParams().width = -2;
@@ -73,15 +71,15 @@ public final class PlayerDispatchFunction implements Function2 {
                 Line line = (Line) obj2;
                 Preconditions.checkNotNullParameter(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullParameter(line, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                ConstraintLayout constraintLayout = (ConstraintLayout) holder.getView(R$id.parent);
-                ViewUtils.styleIcon((ImageView) holder.getView(R$id.icon));
+                ConstraintLayout constraintLayout = (ConstraintLayout) holder.getView(R.id.parent);
+                ViewUtils.styleIcon((ImageView) holder.getView(R.id.icon));
                 if (Preconditions.areEqual(line, RemoteConfig.currentLine())) {
-                    constraintLayout.setBackgroundResource(R$drawable.bg_player_item_selected);
+                    constraintLayout.setBackgroundResource(R.drawable.bg_player_item_selected);
                 } else {
-                    constraintLayout.setBackgroundResource(R$drawable.bg_player_item_normal);
+                    constraintLayout.setBackgroundResource(R.drawable.bg_player_item_normal);
                 }
-                TextView titleView = (TextView) holder.getView(R$id.title);
-                titleView.setText(OooO0o_2.OooooO0(R$string.str_line, NativeEventTracker.stringSource) + " " + line.getId());
+                TextView titleView = (TextView) holder.getView(R.id.title);
+                titleView.setText(OooO0o_2.OooooO0(org.raldelio.base.R.string.str_line, NativeEventTracker.stringSource) + " " + line.getId());
                 return VoidResult.INSTANCE;
             }
             case 3: {

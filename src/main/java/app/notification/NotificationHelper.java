@@ -19,10 +19,7 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import androidx.branches.R$drawable;
-import androidx.branches.R$mipmap;
-import androidx.lifecycle.stream.R$id;
-import androidx.lifecycle.stream.R$layout;
+import androidx.branches.R;
 
 import com.bumptech.glide.OooO0O0_2;
 import com.bumptech.glide.OooO0o_2;
@@ -38,7 +35,7 @@ import org.selmeza.movie.tracker.MainScreen;
 
 public final class NotificationHelper {
     public static final NotificationHelper INSTANCE = new NotificationHelper();
-    public static final int defaultIcon = R$mipmap.logo;
+    public static final int defaultIcon = R.mipmap.logo;
     public NotificationPoster notifier;
 
     public final void showNotification(Context context, RemoteMessage remoteMessage) {
@@ -101,16 +98,16 @@ public final class NotificationHelper {
         builder.notification.flags |= 1;
         builder.priority = DefaultChannelConfig.instance.smallIcon;
         builder.visibility = 0;
-        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R$layout.remote_notification_daily_view_large);
-        remoteViews.setTextViewText(R$id.title, title);
-        remoteViews.setTextViewText(R$id.body, body);
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), androidx.lifecycle.stream.R.layout.remote_notification_daily_view_large);
+        remoteViews.setTextViewText(androidx.lifecycle.stream.R.id.title, title);
+        remoteViews.setTextViewText(androidx.lifecycle.stream.R.id.body, body);
         if (imageUrl != null && !"".equals(imageUrl)) {
             o000oOoO_2 requestManager = OooO0O0_2.OooO0O0(context).OooO0O0(context);
             Oooo000_2 request = new Oooo000_2(requestManager.OooOOOo, requestManager, Bitmap.class, requestManager.OooOOo0).OooOo00(o000oOoO_2.OooOoO).OooOo(imageUrl);
             request.OooOo0o(new NotificationImageTarget(context, intent, remoteViews, builder, this), request);
             return;
         }
-        remoteViews.setImageViewResource(R$id.image, R$drawable.movie_banner);
+        remoteViews.setImageViewResource(androidx.lifecycle.stream.R.id.image, R.drawable.movie_banner);
         postNotification(context, builder, intent, remoteViews);
     }
 

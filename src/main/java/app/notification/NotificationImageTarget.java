@@ -6,8 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.RemoteViews;
 
-import androidx.branches.R$drawable;
-import androidx.lifecycle.stream.R$id;
+import androidx.branches.R;
 
 import notificationcompat.NotificationBuilder;
 
@@ -43,7 +42,7 @@ public final class NotificationImageTarget extends FullScreenCallback {
 
     @Override
     public final void onResourceReady(Object obj) {
-        int image = R$id.image;
+        int image = androidx.lifecycle.stream.R.id.image;
         this.remoteViews.setImageViewBitmap(image, (Bitmap) obj);
         this.notifier.postNotification(this.context, this.builder, this.intent, this.remoteViews);
     }
@@ -54,7 +53,7 @@ public final class NotificationImageTarget extends FullScreenCallback {
 
     @Override
     public final void onLoadFailed(Drawable drawable) {
-        this.remoteViews.setImageViewResource(R$id.image, R$drawable.movie_banner);
+        this.remoteViews.setImageViewResource(androidx.lifecycle.stream.R.id.image, R.drawable.movie_banner);
         this.notifier.postNotification(this.context, this.builder, this.intent, this.remoteViews);
     }
 }

@@ -5,9 +5,8 @@ import widget.PoolingViewRecycler;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.branches.R$drawable;
+import androidx.branches.R;
 import androidx.datastore.preferences.protobuf.OooOO0_2;
-import androidx.lifecycle.stream.R$id;
 
 import com.bumptech.glide.OooO0o_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -85,9 +84,9 @@ public final class LanguageGroupAdapter extends ItemAdapter {
             localeName = codeLocale.getDisplayLanguage(new Locale(currentLang));
         }
         String showName = OooOO0_2.OooOo0O(new StringBuilder(), node.name, " (", localeName, ")");
-        holder.setText(R$id.title, showName);
-        holder.setImageResource(androidx.branches.R$id.checker, R$drawable.ic_next);
-        OooO0o_2.o00oO0O((ImageView) holder.getView(androidx.branches.R$id.icon), node.flagUrl, 0, 0, ImageView.ScaleType.CENTER_CROP, 6);
+        holder.setText(androidx.lifecycle.stream.R.id.title, showName);
+        holder.setImageResource(androidx.branches.R.id.checker, R.drawable.ic_next);
+        OooO0o_2.o00oO0O((ImageView) holder.getView(androidx.branches.R.id.icon), node.flagUrl, 0, 0, ImageView.ScaleType.CENTER_CROP, 6);
     }
 
     @Override
@@ -158,16 +157,16 @@ public final class LanguageGroupAdapter extends ItemAdapter {
             }
         }
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ImageView checker = (ImageView) holder.getView(androidx.branches.R$id.checker);
+        ImageView checker = (ImageView) holder.getView(androidx.branches.R.id.checker);
         if (node.selected) {
             checker.setRotation(90.0f);
         } else {
             checker.setRotation(0.0f);
         }
         if (node.selected) {
-            holder.itemView.setBackgroundResource(R$drawable.bg_player_item_selected);
+            holder.itemView.setBackgroundResource(R.drawable.bg_player_item_selected);
         } else {
-            holder.itemView.setBackgroundResource(R$drawable.bg_player_item_normal);
+            holder.itemView.setBackgroundResource(R.drawable.bg_player_item_normal);
         }
     }
 }

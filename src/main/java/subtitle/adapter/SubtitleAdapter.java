@@ -2,7 +2,7 @@ package subtitle.adapter;
 
 import android.view.View;
 
-import androidx.branches.R$id;
+import androidx.branches.R;
 import androidx.lifecycle.stream.bean.SubtitleV2;
 
 import com.bumptech.glide.OooO0o_2;
@@ -41,7 +41,7 @@ public final class SubtitleAdapter extends ItemAdapter {
         Preconditions.checkParameterNotNull(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         Preconditions.checkParameterNotNull(item, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         SubtitleV2 subtitle = (SubtitleV2) item;
-        holder.setText(R$id.node_child_title, subtitle.getDisplay() + " - " + subtitle.getId());
+        holder.setText(R.id.node_child_title, subtitle.getDisplay() + " - " + subtitle.getId());
     }
 
     @Override

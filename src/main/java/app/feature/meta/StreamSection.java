@@ -1,6 +1,6 @@
 package app.feature.meta;
 
-import androidx.branches.R$drawable;
+import androidx.branches.R;
 import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
 
 import com.bumptech.glide.OooO0o_2;
@@ -24,7 +24,7 @@ public final class StreamSection implements TypedItem {
         // Each set bit of mask replaces the matching argument with its default value.
         header = (mask & 1) != 0 ? false : header;
         footer = (mask & 2) != 0 ? false : footer;
-        int drawableRes = (mask & 4) != 0 ? R$drawable.bg_header_flag : 0;
+        int drawableRes = (mask & 4) != 0 ? R.drawable.bg_header_flag : 0;
         sectionId = (mask & 8) != 0 ? 0 : sectionId;
         sectionType = (mask & 16) != 0 ? 0 : sectionType;
         sectionName = (mask & 32) != 0 ? "" : sectionName;

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.google.android.material.R$attr;
-import com.google.android.material.R$styleable;
+import com.google.android.material.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import theming.StreamResult;
@@ -16,16 +15,16 @@ public final class LinearIndicatorSpec extends AutoHideTimer {
     public boolean isReversed;
 
     public LinearIndicatorSpec(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet, R$attr.linearProgressIndicatorStyle, LinearProgressIndicator.DEF_STYLE_RES);
+        super(context, attributeSet, R.attr.linearProgressIndicatorStyle, LinearProgressIndicator.DEF_STYLE_RES);
         TypedArray obtainTintedStyledAttributes = StreamResult.obtainStyledAttributes(
                 context,
                 attributeSet,
-                R$styleable.LinearProgressIndicator,
-                R$attr.linearProgressIndicatorStyle,
+                R.styleable.LinearProgressIndicator,
+                R.attr.linearProgressIndicatorStyle,
                 LinearProgressIndicator.DEF_STYLE_RES
         );
-        this.indeterminateAnimationType = obtainTintedStyledAttributes.getInt(R$styleable.LinearProgressIndicator_indeterminateAnimationType, 1);
-        this.indicatorDirection = obtainTintedStyledAttributes.getInt(R$styleable.LinearProgressIndicator_indicatorDirectionLinear, 0);
+        this.indeterminateAnimationType = obtainTintedStyledAttributes.getInt(R.styleable.LinearProgressIndicator_indeterminateAnimationType, 1);
+        this.indicatorDirection = obtainTintedStyledAttributes.getInt(R.styleable.LinearProgressIndicator_indicatorDirectionLinear, 0);
         obtainTintedStyledAttributes.recycle();
         validateSpec();
         this.isReversed = this.indicatorDirection == 1;

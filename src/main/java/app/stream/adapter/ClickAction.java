@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.branches.R$drawable;
+import androidx.branches.R;
 import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
 import androidx.lifecycle.stream.bean.WatchHistory;
 
@@ -31,7 +31,6 @@ import app.result.VoidResult;
 
 import app.callback.ActionCallback;
 
-import org.raldelio.base.R$string;
 import org.selmeza.movie.tracker.MainScreen;
 
 public final class ClickAction implements ActionCallback {
@@ -66,10 +65,10 @@ public final class ClickAction implements ActionCallback {
                 Preconditions.checkNotNull((ImageView) obj, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (watchHistoryAdapter2.selectedItems.contains(watchHistory)) {
                     watchHistoryAdapter2.selectedItems.remove(watchHistory);
-                    imageView2.setImageResource(R$drawable.ic_checkbox_normal);
+                    imageView2.setImageResource(R.drawable.ic_checkbox_normal);
                 } else {
                     watchHistoryAdapter2.selectedItems.add(watchHistory);
-                    imageView2.setImageResource(R$drawable.ic_checkbox_selected);
+                    imageView2.setImageResource(R.drawable.ic_checkbox_selected);
                 }
                 return voidResult;
             case 1:
@@ -97,8 +96,8 @@ public final class ClickAction implements ActionCallback {
                     boolean z = featureMeta.type == 2;
                     if (streamItemAdapter.hasCompleteInfo(featureTypeItemBean)) {
                         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-                        OooO0OO_2.o000000((Activity) context, 3, context.getString(R$string.str_sorry),
-                                context.getString(R$string.str_invalid_res));
+                        OooO0OO_2.o000000((Activity) context, 3, context.getString(org.raldelio.base.R.string.str_sorry),
+                                context.getString(org.raldelio.base.R.string.str_invalid_res));
                     } else {
                         AppState.clickCount++;
                         ArrayList events = AdRevenueReporter.events;

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.branches.R$drawable;
-import androidx.branches.R$id;
-import androidx.branches.R$layout;
+import androidx.branches.R;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.lifecycle.stream.bean.DramaEntity;
 import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
@@ -43,12 +41,12 @@ public final class GalleryBannerAdapter extends BannerAdapter {
         switch (kind) {
             case 0:
                 Preconditions.checkNotNull(viewGroup, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_movie_gallery, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_movie_gallery, viewGroup, false);
                 Preconditions.checkNotNullValue(inflate, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 return new GalleryItemHolder(inflate);
             default:
                 Preconditions.checkNotNull(viewGroup, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_drama_gallery, viewGroup, false);
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_drama_gallery, viewGroup, false);
                 Preconditions.checkNotNullValue(inflate2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 return new ImageViewHolder(inflate2);
         }
@@ -85,14 +83,14 @@ public final class GalleryBannerAdapter extends BannerAdapter {
                 Preconditions.checkViewHolder(viewHolder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 GalleryItemHolder galleryItemHolder = (GalleryItemHolder) viewHolder;
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-                ImageFilterView imageFilterView = (ImageFilterView) galleryItemHolder.rootView.findViewById(R$id.cover);
+                ImageFilterView imageFilterView = (ImageFilterView) galleryItemHolder.rootView.findViewById(R.id.cover);
                 Preconditions.checkViewNotNull(imageFilterView);
                 String cover = featureTypeItemBean2.getCover();
                 String str = null;
                 if (cover != null && (originalImageUrl = TmdbUrls.getOriginalImageUrl(cover)) != null) {
                     str = originalImageUrl;
                 }
-                int i4 = R$drawable.bg_cover_placeholder;
+                int i4 = R.drawable.bg_cover_placeholder;
                 OooO0o_2.o00oO0o(imageFilterView, str, i4, i4, ImageView.ScaleType.CENTER_CROP);
                 String year = featureTypeItemBean2.getYear();
                 if (year == null) {
@@ -102,8 +100,8 @@ public final class GalleryBannerAdapter extends BannerAdapter {
                 if (title == null) {
                     title = featureTypeItemBean2.getName();
                 }
-                ((TextView) galleryItemHolder.itemView.findViewById(R$id.name)).setText(title);
-                ((TextView) galleryItemHolder.itemView.findViewById(R$id.year_times)).setText(year);
+                ((TextView) galleryItemHolder.itemView.findViewById(R.id.name)).setText(title);
+                ((TextView) galleryItemHolder.itemView.findViewById(R.id.year_times)).setText(year);
                 String rate = featureTypeItemBean2.getRate();
                 if (rate == null) {
                     rate = "";
@@ -115,14 +113,14 @@ public final class GalleryBannerAdapter extends BannerAdapter {
                 } else if (rate.length() == 1) {
                     rate = rate.concat(".0");
                 }
-                TextView typeView = (TextView) galleryItemHolder.itemView.findViewById(R$id.type);
+                TextView typeView = (TextView) galleryItemHolder.itemView.findViewById(R.id.type);
                 String mediaType = featureTypeItemBean2.getMediaType();
                 Locale locale = Locale.getDefault();
                 Preconditions.checkNotNullValue(locale, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 String upperCase = mediaType.toUpperCase(locale);
                 Preconditions.checkNotNullValue(upperCase, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 typeView.setText(upperCase);
-                TextView textView = (TextView) galleryItemHolder.itemView.findViewById(R$id.rate);
+                TextView textView = (TextView) galleryItemHolder.itemView.findViewById(R.id.rate);
                 if (Preconditions.isEqual(rate, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}))) {
                     Preconditions.checkViewNotNull(textView);
                     ViewUtils.hide(textView);
@@ -131,7 +129,7 @@ public final class GalleryBannerAdapter extends BannerAdapter {
                     ViewUtils.show(textView);
                     textView.setText(rate);
                 }
-                ImageView imageView = (ImageView) galleryItemHolder.rootView.findViewById(R$id.playIcon);
+                ImageView imageView = (ImageView) galleryItemHolder.rootView.findViewById(R.id.playIcon);
                 if (AppState.adsEnabled()) {
                     Preconditions.checkViewNotNull(imageView);
                     ViewUtils.show(imageView);
@@ -148,13 +146,13 @@ public final class GalleryBannerAdapter extends BannerAdapter {
                 Preconditions.checkViewHolder(viewHolder2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder2;
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-                ImageFilterView imageFilterView2 = (ImageFilterView) imageViewHolder.rootView.findViewById(R$id.cover);
+                ImageFilterView imageFilterView2 = (ImageFilterView) imageViewHolder.rootView.findViewById(R.id.cover);
                 Preconditions.checkViewNotNull(imageFilterView2);
-                int i5 = R$drawable.bg_cover_placeholder;
+                int i5 = R.drawable.bg_cover_placeholder;
                 OooO0o_2.o00oO0o(imageFilterView2, dramaEntity2.getCover(), i5, i5, ImageView.ScaleType.FIT_XY);
-                ((TextView) imageViewHolder.itemView.findViewById(R$id.name)).setText(dramaEntity2.getTitle());
-                ((TextView) imageViewHolder.itemView.findViewById(R$id.year_times)).setText(dramaEntity2.getDuration());
-                ImageView imageView2 = (ImageView) imageViewHolder.rootView.findViewById(R$id.playIcon);
+                ((TextView) imageViewHolder.itemView.findViewById(R.id.name)).setText(dramaEntity2.getTitle());
+                ((TextView) imageViewHolder.itemView.findViewById(R.id.year_times)).setText(dramaEntity2.getDuration());
+                ImageView imageView2 = (ImageView) imageViewHolder.rootView.findViewById(R.id.playIcon);
                 if (AppState.adsEnabled()) {
                     Preconditions.checkViewNotNull(imageView2);
                     ViewUtils.show(imageView2);

@@ -8,8 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.branches.R$drawable;
-import androidx.branches.R$layout;
+import androidx.branches.R;
 import androidx.core.view.OooOOO0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -17,7 +16,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bumptech.glide.OooO0o_2;
 import com.flyjingfish.openimagelib.o000000_2;
 import com.flyjingfish.openimagelib.o00Oo0_2;
-import com.google.arch.R$style;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -93,7 +91,7 @@ public final class ImageBannerAdapter extends BannerAdapter {
         String transformerKey = openImage.OooOOoo;
         ArrayList transformerList = new ArrayList<>(Arrays.asList(transformers));
         transformerStore.OooO0o.put(transformerKey, transformerList);
-        openImage.OooO0oo = R$style.DefaultPhotosTheme;
+        openImage.OooO0oo = com.google.arch.R.style.DefaultPhotosTheme;
         openImage.OooO0oO_2 = position;
         openImage.OooO0o = currentPosition;
         if (!openImage.OooOoo0) {
@@ -127,7 +125,7 @@ public final class ImageBannerAdapter extends BannerAdapter {
     @Override
     public final Object onCreateHolder(ViewGroup parent, int i) {
         Preconditions.checkNotNullParameter(parent, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_images, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_images, parent, false);
         Preconditions.checkNotNullExpressionValue(inflate, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
         return new StreamViewHolder(this, inflate);
     }
@@ -142,7 +140,7 @@ public final class ImageBannerAdapter extends BannerAdapter {
         View view = streamViewHolder.rootView;
         Preconditions.checkNotNullCast(view, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
         ImageView imageView = (ImageView) view;
-        OooO0o_2.o00oO0o(imageView, bannerImage.imageUrl, R$drawable.bg_backdrops_placeholder, R$drawable.bg_backdrops_placeholder, ImageView.ScaleType.CENTER_CROP);
+        OooO0o_2.o00oO0o(imageView, bannerImage.imageUrl, R.drawable.bg_backdrops_placeholder, R.drawable.bg_backdrops_placeholder, ImageView.ScaleType.CENTER_CROP);
         imageView.setOnClickListener(new ImageClickListener(this, position, holder));
     }
 }

@@ -7,9 +7,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.branches.R$drawable;
-import androidx.branches.R$id;
-import androidx.branches.R$layout;
+import androidx.branches.R;
 import androidx.lifecycle.stream.bean.Review;
 
 import com.bumptech.glide.OooO0o_2;
@@ -40,10 +38,10 @@ public final class ReviewAdapter extends ContentListAdapter {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         this.adUnitId = str;
         this.isExpanded = false;
-        addItemType(-100, R$layout.view_list_native_ad);
-        addItemType(2, R$layout.item_reviews);
-        addItemType(1, R$layout.item_reviews);
-        addItemType(0, R$layout.item_reviews);
+        addItemType(-100, R.layout.view_list_native_ad);
+        addItemType(2, R.layout.item_reviews);
+        addItemType(1, R.layout.item_reviews);
+        addItemType(0, R.layout.item_reviews);
     }
 
     @Override
@@ -51,9 +49,9 @@ public final class ReviewAdapter extends ContentListAdapter {
         Review review = (Review) obj;
         Preconditions.checkNotNull(baseViewHolder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         Preconditions.checkNotNull(review, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        setupCover(R$id.cover);
+        setupCover(R.id.cover);
         if (baseViewHolder.getItemViewType() == -100) {
-            StreamNativeAdView streamNativeAdView = (StreamNativeAdView) baseViewHolder.getView(R$id.ad_frame);
+            StreamNativeAdView streamNativeAdView = (StreamNativeAdView) baseViewHolder.getView(R.id.ad_frame);
             if (!AppState.adsEnabled()) {
                 ViewUtils.hide(streamNativeAdView);
                 return;
@@ -62,9 +60,9 @@ public final class ReviewAdapter extends ContentListAdapter {
                 return;
             }
         }
-        ((TextView) baseViewHolder.itemView.findViewById(R$id.name)).setText(review.getAuthor_details().getUsername());
-        ((TextView) baseViewHolder.itemView.findViewById(R$id.rate)).setText(String.valueOf(review.getAuthor_details().getRating()));
-        TextView textView = (TextView) baseViewHolder.itemView.findViewById(R$id.overview);
+        ((TextView) baseViewHolder.itemView.findViewById(R.id.name)).setText(review.getAuthor_details().getUsername());
+        ((TextView) baseViewHolder.itemView.findViewById(R.id.rate)).setText(String.valueOf(review.getAuthor_details().getRating()));
+        TextView textView = (TextView) baseViewHolder.itemView.findViewById(R.id.overview);
         if (this.isExpanded) {
             textView.setMaxLines(2);
             textView.setEllipsize(TextUtils.TruncateAt.END);
@@ -72,13 +70,13 @@ public final class ReviewAdapter extends ContentListAdapter {
         textView.setText(Html.fromHtml(review.getContent()));
         String substring2 = review.getCreated_at().substring(0, TextNormalizer.indexOf(review.getCreated_at(), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), 0, false, 6));
         Preconditions.checkNotNullValue(substring2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        ((TextView) baseViewHolder.itemView.findViewById(R$id.air_date)).setText(substring2);
-        ImageView imageView = (ImageView) baseViewHolder.itemView.findViewById(R$id.avatar);
+        ((TextView) baseViewHolder.itemView.findViewById(R.id.air_date)).setText(substring2);
+        ImageView imageView = (ImageView) baseViewHolder.itemView.findViewById(R.id.avatar);
         if (review.getAuthor_details().getAvatar_path() != null) {
             Preconditions.checkViewNotNull(imageView);
             String str = TmdbUrls.cachedLanguage;
             String posterUrl = TmdbUrls.getPosterUrl(review.getAuthor_details().getAvatar_path());
-            int i = R$drawable.bg_review_avatar;
+            int i = R.drawable.bg_review_avatar;
             OooO0o_2.o00oO0o(imageView, posterUrl, i, i, ImageView.ScaleType.CENTER_CROP);
         }
     }

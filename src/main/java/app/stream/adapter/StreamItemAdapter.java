@@ -5,9 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.branches.R$drawable;
-import androidx.branches.R$layout;
-import androidx.lifecycle.stream.R$id;
+import androidx.branches.R;
 import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -66,9 +64,9 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
         this.itemWidth = width;
         this.placement = placement;
         this.callback = new ArrayList<>();
-        addItemType(101, R$layout.item_movie_info);
-        addItemType(102, androidx.lifecycle.stream.R$layout.section_footer);
-        addChildClickViewIds(R$id.footer_more);
+        addItemType(101, R.layout.item_movie_info);
+        addItemType(102, androidx.lifecycle.stream.R.layout.section_footer);
+        addChildClickViewIds(androidx.lifecycle.stream.R.id.footer_more);
     }
 
     @Override
@@ -94,10 +92,10 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
         this.itemWidth = featureType;
         this.placement = placement;
         this.callback = callback;
-        addItemType(-100, R$layout.view_list_native_ad);
-        addItemType(1, R$layout.item_movie_info);
-        addItemType(2, R$layout.item_movie_info);
-        addItemType(0, R$layout.item_movie_info);
+        addItemType(-100, R.layout.view_list_native_ad);
+        addItemType(1, R.layout.item_movie_info);
+        addItemType(2, R.layout.item_movie_info);
+        addItemType(0, R.layout.item_movie_info);
     }
 
     public StreamItemAdapter(ArrayList data, int unused, int featureType, String placement) {
@@ -147,7 +145,7 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                 Preconditions.checkNotNull(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNull(bean, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (holder.getItemViewType() == -100) {
-                    StreamNativeAdView adView = (StreamNativeAdView) holder.getView(androidx.branches.R$id.ad_frame);
+                    StreamNativeAdView adView = (StreamNativeAdView) holder.getView(androidx.branches.R.id.ad_frame);
                     if (!AppState.isAdEnabled()) {
                         ViewUtils.hide(adView);
                     } else {
@@ -190,10 +188,10 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                         title = bean.getName();
                     }
 
-                    holder.setText(androidx.branches.R$id.name, title);
-                    holder.setText(androidx.branches.R$id.type, feaTypeStr);
-                    holder.setText(androidx.branches.R$id.year_times, year);
-                    TextView tvScores = (TextView) holder.itemView.findViewById(androidx.branches.R$id.rate);
+                    holder.setText(androidx.branches.R.id.name, title);
+                    holder.setText(androidx.branches.R.id.type, feaTypeStr);
+                    holder.setText(androidx.branches.R.id.year_times, year);
+                    TextView tvScores = (TextView) holder.itemView.findViewById(androidx.branches.R.id.rate);
                     if (Preconditions.isEqual(rate, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}))) {
                         Preconditions.checkView(tvScores);
                         ViewUtils.hide(tvScores);
@@ -203,11 +201,11 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                         tvScores.setText(rate);
                     }
 
-                    ImageView cover = (ImageView) holder.itemView.findViewById(androidx.branches.R$id.cover);
+                    ImageView cover = (ImageView) holder.itemView.findViewById(androidx.branches.R.id.cover);
                     Preconditions.checkView(cover);
                     String coverPath = bean.getCover();
                     String coverUrl = coverPath != null ? TmdbUrls.getPosterUrl(coverPath) : null;
-                    int placeholder = R$drawable.bg_cover_placeholder;
+                    int placeholder = R.drawable.bg_cover_placeholder;
                     OooO0o_2.o00oO0o(cover, coverUrl, placeholder, placeholder, ImageView.ScaleType.CENTER_CROP);
                     ViewUtils.setClick(itemView, new ClickHandler(2, this, bean));
                 }
@@ -219,7 +217,7 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                 Preconditions.checkNotNull(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNull(sectionItem, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (holder.getItemViewType() == 102) {
-                    StreamNativeAdView adView = (StreamNativeAdView) holder.getView(androidx.branches.R$id.ad_frame);
+                    StreamNativeAdView adView = (StreamNativeAdView) holder.getView(androidx.branches.R.id.ad_frame);
                     if (!AppState.isAdEnabled()) {
                         ViewUtils.hide(adView);
                     } else {
@@ -263,16 +261,16 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                     String typeStr = sectionItem.kind == 2
                             ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})
                             : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-                    ((TextView) holder.itemView.findViewById(androidx.branches.R$id.type)).setText(typeStr);
-                    ImageView cover = (ImageView) holder.itemView.findViewById(androidx.branches.R$id.cover);
+                    ((TextView) holder.itemView.findViewById(androidx.branches.R.id.type)).setText(typeStr);
+                    ImageView cover = (ImageView) holder.itemView.findViewById(androidx.branches.R.id.cover);
                     String title;
                     if (itemBean == null || (title = itemBean.getTitle()) == null) {
                         title = itemBean != null ? itemBean.getName() : null;
                     }
 
-                    ((TextView) holder.itemView.findViewById(androidx.branches.R$id.name)).setText(title);
-                    ((TextView) holder.itemView.findViewById(androidx.branches.R$id.year_times)).setText(year);
-                    ((TextView) holder.itemView.findViewById(androidx.branches.R$id.rate)).setText(rate);
+                    ((TextView) holder.itemView.findViewById(androidx.branches.R.id.name)).setText(title);
+                    ((TextView) holder.itemView.findViewById(androidx.branches.R.id.year_times)).setText(year);
+                    ((TextView) holder.itemView.findViewById(androidx.branches.R.id.rate)).setText(rate);
                     Preconditions.checkView(cover);
                     String coverPath;
                     String coverUrl;
@@ -282,7 +280,7 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                         coverUrl = null;
                     }
 
-                    int placeholder = R$drawable.bg_cover_placeholder;
+                    int placeholder = R.drawable.bg_cover_placeholder;
                     OooO0o_2.o00oO0o(cover, coverUrl, placeholder, placeholder, ImageView.ScaleType.CENTER_CROP);
                     ClickAction clickAction = new ClickAction(itemBean, this, sectionItem, 2);
                     itemView.setOnClickListener(new ClickListenerWrapper(clickAction, itemView));
@@ -328,7 +326,7 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                     SectionItem sectionItem = (SectionItem) (ItemEntity) this.getItem(position - (this.hasHeader() ? 1 : 0));
                     OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                     Preconditions.checkNotNull(sectionItem, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    ((TextView) holder.itemView.findViewById(androidx.branches.R$id.name)).setText(sectionItem.title);
+                    ((TextView) holder.itemView.findViewById(androidx.branches.R.id.name)).setText(sectionItem.title);
                     ArrayList requestedKeys = (ArrayList) this.callback;
                     int sectionId = sectionItem.sectionId;
                     int kind = sectionItem.kind;

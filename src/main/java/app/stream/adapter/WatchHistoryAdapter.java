@@ -5,9 +5,7 @@ import navigation.ActivityNavigator;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.branches.R$drawable;
-import androidx.branches.R$id;
-import androidx.branches.R$layout;
+import androidx.branches.R;
 import androidx.lifecycle.stream.bean.WatchHistory;
 
 import com.bumptech.glide.OooO0o_2;
@@ -27,7 +25,6 @@ import ui.ViewUtils;
 
 import util.Preconditions;
 
-import org.raldelio.base.R$string;
 import org.raldelio.base.ad.template.StreamNativeAdView;
 
 public final class WatchHistoryAdapter extends MultiTypeAdapter {
@@ -39,11 +36,11 @@ public final class WatchHistoryAdapter extends MultiTypeAdapter {
         super(arrayList);
         OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
         this.adPlacementId = str;
-        addItemType(-100, R$layout.view_list_native_ad);
-        addItemType(3, R$layout.item_history);
-        addItemType(2, R$layout.item_history);
-        addItemType(1, R$layout.item_history);
-        addItemType(0, R$layout.item_history);
+        addItemType(-100, R.layout.view_list_native_ad);
+        addItemType(3, R.layout.item_history);
+        addItemType(2, R.layout.item_history);
+        addItemType(1, R.layout.item_history);
+        addItemType(0, R.layout.item_history);
         this.selectedItems = new ArrayList();
     }
 
@@ -52,9 +49,9 @@ public final class WatchHistoryAdapter extends MultiTypeAdapter {
         WatchHistory watchHistory = (WatchHistory) obj;
         Preconditions.checkNotNullParameter(baseViewHolder, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
         Preconditions.checkNotNullParameter(watchHistory, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-        addChildClickViewIds(R$id.cover);
+        addChildClickViewIds(R.id.cover);
         if (baseViewHolder.getItemViewType() == -100) {
-            StreamNativeAdView view = (StreamNativeAdView) baseViewHolder.getView(R$id.ad_frame);
+            StreamNativeAdView view = (StreamNativeAdView) baseViewHolder.getView(R.id.ad_frame);
             if (!AppState.isFeatureEnabled()) {
                 ViewUtils.hide(view);
                 return;
@@ -64,7 +61,7 @@ public final class WatchHistoryAdapter extends MultiTypeAdapter {
                 return;
             }
         }
-        ProgressBar progress = (ProgressBar) baseViewHolder.itemView.findViewById(R$id.progress);
+        ProgressBar progress = (ProgressBar) baseViewHolder.itemView.findViewById(R.id.progress);
         if (AppState.isFeatureEnabled()) {
             Preconditions.checkNotNull(progress);
             ViewUtils.show(progress);
@@ -78,25 +75,25 @@ public final class WatchHistoryAdapter extends MultiTypeAdapter {
             Preconditions.checkNotNull(progress);
             ViewUtils.hide(progress);
         }
-        ImageView imageView = (ImageView) baseViewHolder.itemView.findViewById(R$id.cover);
+        ImageView imageView = (ImageView) baseViewHolder.itemView.findViewById(R.id.cover);
         String cover = watchHistory.getCover();
         String posterUrl = cover;
         if (watchHistory.getType() != 3) {
             posterUrl = cover != null ? TmdbUrls.getPosterUrl(cover) : null;
         }
         Preconditions.checkNotNull(imageView);
-        OooO0o_2.o00oO0O(imageView, posterUrl, R$drawable.bg_cover_placeholder, R$drawable.bg_cover_placeholder, null, 8);
-        baseViewHolder.setText(R$id.name, watchHistory.getFormatName());
-        baseViewHolder.setText(R$id.year, watchHistory.getYear());
-        baseViewHolder.setText(R$id.overview, watchHistory.getOverview());
-        baseViewHolder.setText(R$id.type, watchHistory.getType() == 3 ? OooO0o_2.OooooO0(R$string.str_drama, this) : watchHistory.getType() == 2 ? OooO0o_2.OooooO0(R$string.str_tv_shows, this) : OooO0o_2.OooooO0(R$string.str_movie, this));
-        ImageView checker = (ImageView) baseViewHolder.getView(R$id.checker);
+        OooO0o_2.o00oO0O(imageView, posterUrl, R.drawable.bg_cover_placeholder, R.drawable.bg_cover_placeholder, null, 8);
+        baseViewHolder.setText(R.id.name, watchHistory.getFormatName());
+        baseViewHolder.setText(R.id.year, watchHistory.getYear());
+        baseViewHolder.setText(R.id.overview, watchHistory.getOverview());
+        baseViewHolder.setText(R.id.type, watchHistory.getType() == 3 ? OooO0o_2.OooooO0(org.raldelio.base.R.string.str_drama, this) : watchHistory.getType() == 2 ? OooO0o_2.OooooO0(org.raldelio.base.R.string.str_tv_shows, this) : OooO0o_2.OooooO0(org.raldelio.base.R.string.str_movie, this));
+        ImageView checker = (ImageView) baseViewHolder.getView(R.id.checker);
         if (selectionMode) {
             ViewUtils.show(checker);
             if (selectedItems.contains(watchHistory)) {
-                checker.setImageResource(R$drawable.ic_checkbox_selected);
+                checker.setImageResource(R.drawable.ic_checkbox_selected);
             } else {
-                checker.setImageResource(R$drawable.ic_checkbox_normal);
+                checker.setImageResource(R.drawable.ic_checkbox_normal);
             }
         } else {
             ViewUtils.hide(checker);

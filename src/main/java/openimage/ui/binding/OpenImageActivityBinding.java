@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyjingfish.openimagelib.widget.TouchCloseLayout;
-import com.google.arch.R$id;
-import com.google.arch.R$layout;
+import com.google.arch.R;
 
 import util.ViewUtils;
 import viewapi.FilterBinding;
@@ -58,23 +57,23 @@ public final class OpenImageActivityBinding implements FilterBinding {
 
     @NonNull
     public static OpenImageActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View view = layoutInflater.inflate(R$layout.open_image_activity_viewpager, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.open_image_activity_viewpager, viewGroup, false);
         if (z) {
             viewGroup.addView(view);
         }
-        int i = R$id.download;
+        int i = R.id.download;
         ImageView imageView = (ImageView) ViewUtils.findChildViewById(i, view);
         if (imageView != null) {
-            i = R$id.fl_touch_view;
+            i = R.id.fl_touch_view;
             FrameLayout frameLayout = (FrameLayout) ViewUtils.findChildViewById(i, view);
             if (frameLayout != null) {
-                i = R$id.orientation;
+                i = R.id.orientation;
                 ImageView imageView2 = (ImageView) ViewUtils.findChildViewById(i, view);
                 if (imageView2 != null) {
-                    i = R$id.v_bg;
+                    i = R.id.v_bg;
                     View bgView = ViewUtils.findChildViewById(i, view);
                     if (bgView != null) {
-                        i = R$id.viewPager;
+                        i = R.id.viewPager;
                         ViewPager2 viewPager2 = (ViewPager2) ViewUtils.findChildViewById(i, view);
                         if (viewPager2 != null) {
                             return new OpenImageActivityBinding((TouchCloseLayout) view, imageView, frameLayout, imageView2, bgView, viewPager2);

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.flyjingfish.openimagelib.photoview.PhotoView;
 import com.flyjingfish.openimagelib.widget.LoadingView;
-import com.google.arch.R$id;
-import com.google.arch.R$layout;
+import com.google.arch.R;
 
 import util.ViewUtils;
 import viewapi.FilterBinding;
@@ -50,17 +49,17 @@ public final class OpenImageFragmentBinding implements FilterBinding {
 
     @NonNull
     public static OpenImageFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View view = layoutInflater.inflate(R$layout.open_image_fragment_image, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.open_image_fragment_image, viewGroup, false);
         if (z) {
             viewGroup.addView(view);
         }
-        int i = R$id.iv_cover_fg;
+        int i = R.id.iv_cover_fg;
         PhotoView photoView = (PhotoView) ViewUtils.findChildViewById(i, view);
         if (photoView != null) {
-            i = R$id.loading_view;
+            i = R.id.loading_view;
             LoadingView loadingView = (LoadingView) ViewUtils.findChildViewById(i, view);
             if (loadingView != null) {
-                i = R$id.photo_view;
+                i = R.id.photo_view;
                 PhotoView photoView2 = (PhotoView) ViewUtils.findChildViewById(i, view);
                 if (photoView2 != null) {
                     return new OpenImageFragmentBinding((FrameLayout) view, photoView, loadingView, photoView2);

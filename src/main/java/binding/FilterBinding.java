@@ -1,0 +1,8 @@
+package binding;
+
+import android.view.View;
+
+/** A generated view binding: holds the views of one layout, whose root it hands out. */
+public interface FilterBinding {
+    View getRoot();
+}
