@@ -8,7 +8,7 @@ mkdir -p $T/classes $G $T/test-classes/com/android/tools
 S=(); P=()
 for f in $T/aar-files/*.aar; do n=$(basename "$f" .aar); [ -d "$A/$n" ] || { mkdir -p "$A/$n"; (cd "$A/$n" && unzip -qo "../../../$f"); }; done
 for d in $A/*/; do
-  [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "../../$d/classes.jar" -x 'META-INF/*')
+  [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "../../$d/classes.jar" -x 'META-INF/*' 2>/dev/null || true)
   if [ -d "$d/res" ]; then
     find "$d/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g; s#<attr format="[a-z|]+" name="(android:[A-Za-z]+)"\s*/>#<attr name="\1"/>#g' {} +
     find "$d/res" -path '*/layout*/*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +

@@ -25,7 +25,7 @@ import storage.GridPager;
 
 import app.ads2.AdRevenueTracker;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 public abstract class AdRevenueReporter {
     public static final ArrayList listeners = new ArrayList();
@@ -73,7 +73,7 @@ public abstract class AdRevenueReporter {
             bundle.putDouble(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), valueUsd);
             bundle.putString(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
             bundle.putString(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), adUnitId);
-            FirebaseAnalytics.getInstance(AppContextHolder.appContext.getContext()).logEvent(eventName, bundle);
+            FirebaseAnalytics.getInstance(AppContextHolder.appContextHolder.getContext()).logEvent(eventName, bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -94,14 +94,14 @@ public abstract class AdRevenueReporter {
             // 发送单次广告收入
             
             AppEventsLogger.Companion companion = AppEventsLogger.Companion;
-            AppEventsLogger newLogger = companion.newLogger(AppContextHolder.appContext.getContext());
+            AppEventsLogger newLogger = companion.newLogger(AppContextHolder.appContextHolder.getContext());
             newLogger.logEvent( OooO0o_2.Oooo0O0(new byte[0], new byte[0]), valueMicros, params);
             // 如果变阈值更大，就发送购买广告收入
             if (valueMicros > 0.001) {
                 BigDecimal valueInDecimal = BigDecimal.valueOf(valueMicros);
                 // 创建 Currency 对象（默认是美元）
                 Currency currency = Currency.getInstance(Locale.US);
-                companion.newLogger(AppContextHolder.appContext.getContext()).logPurchase(valueInDecimal, currency, params);
+                companion.newLogger(AppContextHolder.appContextHolder.getContext()).logPurchase(valueInDecimal, currency, params);
             } else {
                 // 相加
                 MMKV mmkv = GridPager.getMmkv();
@@ -116,7 +116,7 @@ public abstract class AdRevenueReporter {
                     BigDecimal valueInDecimal = BigDecimal.valueOf(totalFb);
                     // 创建 Currency 对象（默认是美元）
                     Currency currency = Currency.getInstance(Locale.US);
-                    companion.newLogger(AppContextHolder.appContext.getContext()).logPurchase(valueInDecimal, currency, params);
+                    companion.newLogger(AppContextHolder.appContextHolder.getContext()).logPurchase(valueInDecimal, currency, params);
                     MMKV resetStore = GridPager.getMmkv();
                     if (resetStore != null) {
                         resetStore.encode( OooO0o_2.Oooo0O0(new byte[0], new byte[0]), 0.0);

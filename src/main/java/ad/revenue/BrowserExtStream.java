@@ -6,7 +6,7 @@ import java.util.Map;
 
 import core.StringUtils;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 public final class BrowserExtStream {
     public final int lineId;

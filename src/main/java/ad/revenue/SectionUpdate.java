@@ -6,7 +6,7 @@ import com.bumptech.glide.OooO0o_2;
 
 import java.util.List;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 public final class SectionUpdate {
     public final StreamSection section;

@@ -4,7 +4,7 @@ import widget.PoolingViewRecycler;
 
 import com.bumptech.glide.OooO0o_2;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 public final class StreamGallery {
     public final String cover;

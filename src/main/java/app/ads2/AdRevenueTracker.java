@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 public final class AdRevenueTracker {
     public final FirebaseAnalytics firebaseAnalytics;

@@ -6,7 +6,7 @@ import androidx.branches.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 import view.ViewUtils;
 

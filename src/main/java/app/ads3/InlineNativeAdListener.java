@@ -63,7 +63,7 @@ public final class InlineNativeAdListener implements ATNativeNetworkListener {
                 fetchedAd.setNativeEventListener(new NativeClickListener(pid, adCallback));
                 safeView.show(fetchedAd, size);
                 // Request the next native ad once this one is on screen
-                Context appContext = AppContextHolder.instance.getContext();
+                Context appContext = AppContextHolder.appContextHolder.getContext();
                 String sessionId = SessionIds.nativeAdUnitId();
                 NativeAdManager.loadNativeAd(appContext, sessionId, (AdCallback) null);
                 return;

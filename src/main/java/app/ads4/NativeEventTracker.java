@@ -758,7 +758,7 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
         if (callback2 != null) {
             callback2.onImpressed("");
         }
-        Context context = AppContextHolder.instance.getContext();
+        Context context = AppContextHolder.appContextHolder.getContext();
         String sessionId = SessionIds.getSessionId();
         Preconditions.checkExpressionValue(sessionId, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         NativeAdManager.loadNativeAd(context, sessionId, null);

@@ -13,7 +13,7 @@ import app.click.EventLog;
 import databinding.SortChipsBinding;
 import model.SortChipTag;
 import provider.ItemProvider;
-import runtime.Preconditions;
+import checks.Preconditions;
 import ui.SortFragment;
 
 /**

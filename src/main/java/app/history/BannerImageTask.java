@@ -16,12 +16,12 @@ import com.youth.banner.Banner;
 import java.util.Collection;
 import java.util.List;
 
-import bitmap.CenterCrop;
-import bitmap.CenterInside;
-import bitmap.DownsampleStrategy;
-import bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 
-import request.BaseRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import request.ImageListener;
 
 import target.EventSink;

@@ -8,7 +8,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.ArrayList;
 
-import bindings.FilterBinding;
+import binding.FilterBinding;
 
 import screens.Callback;
 

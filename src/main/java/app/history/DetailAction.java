@@ -32,7 +32,7 @@ import ad.revenue.AdRevenueReporter;
 
 import app.movie.data.TmdbUrls;
 
-import app.check.Preconditions;
+import checks.Preconditions;
 
 import app.util.ViewUtils;
 

@@ -14,7 +14,7 @@ import checks.Preconditions;
 import core.VoidResult;
 import core.EpisodePageItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class EpisodeItemAction implements Function2 {
     public final int caseIndex;

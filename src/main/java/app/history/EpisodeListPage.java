@@ -18,7 +18,7 @@ import app.movie.data.MovieResponseHandler;
 import app.movie.data.TmdbUrls;
 import app.movie.data.TmdbRequests;
 
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import app.functions.ActionCallback;
 

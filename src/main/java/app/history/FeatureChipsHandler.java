@@ -10,9 +10,9 @@ import com.google.android.material.chip.Chip;
 import java.util.Iterator;
 import java.util.List;
 
-import app.binding.FilterBinding;
+import binding.FilterBinding;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 
 import app.core.VoidResult;
 

@@ -14,7 +14,7 @@ import checks.Preconditions;
 
 import result.VoidResult;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class FeatureSelectionHandler implements Function2 {
     public final int kind;

@@ -17,13 +17,13 @@ import app.stream.adapter.GalleryBannerAdapter;
 
 import app.movie.data.TmdbUrls;
 
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import app.feature.meta.ListConfig;
 
 import app.common.VoidResult;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class GalleryBannerBinder implements Function2 {
     public final int branch;

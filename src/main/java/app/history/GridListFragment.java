@@ -2,7 +2,7 @@ package app.history;
 
 import app.ads2.LoadMoreViews;
 import app.ads2.SpacingDecoration;
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.main.BindingFragment;
 import app.movie.data.FeatureListCallback;
 import app.movie.data.TmdbRequests;
@@ -14,7 +14,7 @@ import app.stream.adapter.StreamItemAdapter;
 import app.subtitle.SubtitleOwner;
 import app.ui.databinding.BindingOne;
 import app.util.CollectionUtils;
-import app.util.Preconditions;
+import checks.Preconditions;
 import app.util.ViewUtils;
 
 import ad.revenue.AdRevenueReporter;

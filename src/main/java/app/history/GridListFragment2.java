@@ -20,11 +20,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.filter.FilterBinding;
+import binding.FilterBinding;
 
 import app.stream.adapter.StreamItemAdapter;
 
-import app.context.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import app.grid.GridPager;
 
@@ -35,7 +35,7 @@ import ad.revenue.AdRevenueReporter;
 import app.movie.data.FeatureListHandler;
 import app.movie.data.TmdbRequests;
 
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import app.ui.ViewUtils;
 

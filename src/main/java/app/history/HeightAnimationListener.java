@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.OooO0OO_2;
 
 import com.bumptech.glide.OooO0o_2;
 
-import app.filter.FilterBinding;
+import binding.FilterBinding;
 
-import app.util.Preconditions;
+import checks.Preconditions;
 
 public final class HeightAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final MovieFilterFragment fragment;

@@ -22,7 +22,7 @@ import app.adapter.ContentView;
 
 import ad.revenue.AdRevenueReporter;
 
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import app.view.ViewUtils;
 

@@ -20,7 +20,7 @@ import app.ui.databinding.HistoryListBinding;
 
 import app.stream.adapter.StreamItemAdapter;
 
-import app.core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import app.grid.GridPager;
 
@@ -30,7 +30,7 @@ import app.screen.ScreenUtils;
 
 import ad.revenue.AdRevenueReporter;
 
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import app.view.ViewUtils;
 
@@ -75,7 +75,7 @@ public class HistoryListFragment extends BindingFragment {
 
     public final void setupRecyclerView() {
         // Item width: screen width less the 10dp margin and the 3dp gaps between columns, split per column
-        this.adapter = new StreamItemAdapter(new ArrayList<>(), ((ScreenUtils.getScreenWidth(AppContextHolder.Companion.getContext()) - ByteStrings.dpToPx(10)) - ByteStrings.dpToPx(3) * (AppContextHolder.columnCount * 2 - 2)) / AppContextHolder.columnCount, !this.isWide ? 1 : 2, ByteStrings.text(new byte[]{}, new byte[]{}));
+        this.adapter = new StreamItemAdapter(new ArrayList<>(), ((ScreenUtils.getScreenWidth(AppContextHolder.appContextHolder.getContext()) - ByteStrings.dpToPx(10)) - ByteStrings.dpToPx(3) * (AppContextHolder.columnCount * 2 - 2)) / AppContextHolder.columnCount, !this.isWide ? 1 : 2, ByteStrings.text(new byte[]{}, new byte[]{}));
         this.adapter.setHasStableIds(true);
         ((HistoryListBinding) this.binding).recyclerView.setHasFixedSize(true);
         ((HistoryListBinding) this.binding).recyclerView.addItemDecoration(new SpacingDecoration(ByteStrings.dpToPx(3), AppContextHolder.columnCount));

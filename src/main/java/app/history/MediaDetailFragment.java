@@ -32,7 +32,7 @@ import app.movie.data.TmdbUrls;
 
 import checks.Preconditions;
 
-import callback.Function2;
+import kotlin.jvm.functions.Function2;
 
 import decoration.EdgeSpacingDecoration;
 import app.ads2.SpacingDecoration;

@@ -42,7 +42,7 @@ import databinding.FragmentDetailBinding;
 import app.ads2.DelayedTask;
 
 import eventbus.EventBusHolder;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.PaidEventListener;
 
@@ -79,7 +79,7 @@ import toast.ToastUtils;
 
 import touch.ActionTouchListener;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 import views.ViewUtils;
 
@@ -117,7 +117,7 @@ public final class MovieDetailFragment extends BindingFragment {
     @Override
     public final void setupViews() {
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        AppEventsLogger.Companion.newLogger(AppContextHolder.Companion.getContext())
+        AppEventsLogger.Companion.newLogger(AppContextHolder.appContextHolder.getContext())
                 .logEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 
         AppState.active = false;

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.stream.adapter.StreamItemAdapter;
 
-import appcore.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import gridpaging.GridPager;
 
@@ -217,7 +217,7 @@ public final class MovieFilterFragment extends BindingFragment {
     }
 
     public final void initList() {
-        int totalWidth = ScreenUtils.getScreenWidth(AppContextHolder.Companion.getAppContext());
+        int totalWidth = ScreenUtils.getScreenWidth(AppContextHolder.appContextHolder.getContext());
         int padding = OooO0o_2.Oooo0o(10);
         int contentWidth = totalWidth - padding;
         

@@ -17,7 +17,7 @@ import views.show
 import appcontext.AppContextHolder
 import dialog.ToastHelper
 import functions.ActionCallback
-import functions.Function2
+import kotlin.jvm.functions.Function2
 import toast.ToastUtils
 import app.referrer.RemoteConfig
 import font.FontLoader

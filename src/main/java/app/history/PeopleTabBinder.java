@@ -12,7 +12,7 @@ import androidx.lifecycle.stream.bean.PeopleDetails;
 import com.bumptech.glide.OooO0OO_2;
 import com.bumptech.glide.OooO0o_2;
 import com.google.arch.widget.WrapContentHeightViewPager;
-import com.google.arch.widget.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import choice.ChoiceDialog;
 
 import result.VoidResult;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import text.TextNormalizer;
 

@@ -18,7 +18,7 @@ import binding.FilterBinding;
 
 import ads.BannerAds;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import state.AppState;
 

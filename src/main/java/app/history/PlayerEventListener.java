@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import ads.BannerAds;
 
-import app.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import ad.revenue.AdRevenueReporter;
 

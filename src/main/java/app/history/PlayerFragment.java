@@ -110,7 +110,7 @@ public final class PlayerFragment extends BindingFragment {
     public final void initView() {
         ArrayList listeners = AdRevenueReporter.listeners;
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        AppEventsLogger.Companion.newLogger(AppContextHolder.Companion.getContext())
+        AppEventsLogger.Companion.newLogger(AppContextHolder.appContextHolder.getContext())
                 .logEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         if (!ToastUtils.playerInitialized) {
             GSYVideoType.enableMediaCodec();

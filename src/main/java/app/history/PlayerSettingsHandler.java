@@ -39,7 +39,7 @@ import choice.ChoiceDialog;
 
 import storage.GridPager;
 
-import internal.Preconditions;
+import checks.Preconditions;
 
 import tracking.NativeEventTracker;
 

@@ -24,7 +24,7 @@ import checks.Preconditions;
 import results.ActionEvent;
 import results.VoidResult;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import text.TextNormalizer;
 
@@ -34,8 +34,8 @@ import gravity.ToastGravity;
 
 import app.main.DispatchLambda;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.stream.bean.Season;
 import androidx.lifecycle.stream.bean.TVSeries;
 
 import com.bumptech.glide.OooO0o_2;
-import com.google.arch.widget.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;

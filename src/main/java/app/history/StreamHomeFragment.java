@@ -51,7 +51,7 @@ import app.stream.adapter.StreamItemAdapter;
 import app.stream.adapter.StreamCardAdapter;
 import app.stream.adapter.SwitchTask;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import event.AdTrackManager;
 import event.PageEvent;
@@ -72,7 +72,7 @@ import app.movie.data.ActionDispatcher;
 import app.movie.data.TmdbRequests;
 import app.movie.data.TmdbUrls;
 
-import check.Preconditions;
+import checks.Preconditions;
 
 import views.ViewUtils;
 
@@ -132,7 +132,7 @@ public class StreamHomeFragment extends BindingFragment {
     public StreamHomeFragment(boolean showAllSections) {
         super(ListItemBindingInflater.INSTANCE);
         this.showAllSections = showAllSections;
-        Configuration configuration = AppContextHolder.Companion.getContext().getResources().getConfiguration();
+        Configuration configuration = AppContextHolder.appContextHolder.getContext().getResources().getConfiguration();
         // large screens show four columns
         columnCount = ((configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >=
                 Configuration.SCREENLAYOUT_SIZE_LARGE) ? 4 : 3;
@@ -464,7 +464,7 @@ public class StreamHomeFragment extends BindingFragment {
 
 
     public final void setupRecyclerView() {
-        final Context context = AppContextHolder.Companion.getContext();
+        final Context context = AppContextHolder.appContextHolder.getContext();
         final int screenWidth = ScreenUtils.getScreenWidth(context);
         final int margin = OooO0o_2.Oooo0o(10);
 

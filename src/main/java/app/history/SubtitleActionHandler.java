@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.binding.FilterBinding;
+import binding.FilterBinding;
 
 import app.options.OptionsDialog;
 
@@ -38,7 +38,7 @@ import ad.revenue.AdRevenueReporter;
 
 import app.movie.data.SubtitleStorage;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 
 import app.subtitle.ChoiceDialog;
 

@@ -129,7 +129,7 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
     public final void onViewReady() {
         ArrayList pendingEvents = AdRevenueReporter.pendingEvents;
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        AppEventsLogger.Companion.newLogger(AppContextHolder.Companion.getContext())
+        AppEventsLogger.Companion.newLogger(AppContextHolder.appContextHolder.getContext())
                 .logEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         // One-time global player setup
         if (!ToastUtils.initialized) {

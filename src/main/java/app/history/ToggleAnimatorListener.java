@@ -1,7 +1,7 @@
 package app.history;
 
 import app.ui.databinding.ContentBinding;
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import android.animation.Animator;
 

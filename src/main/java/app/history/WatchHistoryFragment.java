@@ -33,7 +33,7 @@ import checks.Preconditions;
 
 import views.ViewUtils;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.StreamAdListener;
 
 import clicks.ClickListenerWrapper;

@@ -11,7 +11,7 @@ import binding.FilterBinding;
 
 import base.BaseFragment;
 
-import checks.Checks;
+import checks.Preconditions;
 
 import functions.BindingInflater;
 
@@ -21,18 +21,18 @@ public abstract class BindingFragment extends BaseFragment {
 
     public BindingFragment(BindingInflater bindingInflater) {
         super();
-        Checks.checkParameterIsNotNull(bindingInflater, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkParameterIsNotNull(bindingInflater, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         this.viewBindingFactory = bindingInflater;
     }
 
     @Override // base.BaseFragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameterIsNotNull(layoutInflater, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkParameterIsNotNull(layoutInflater, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         FilterBinding invoke = (FilterBinding) this.viewBindingFactory.invoke(layoutInflater, viewGroup, Boolean.FALSE);
         this.binding = invoke;
-        Checks.checkNotNull(invoke);
+        Preconditions.checkNotNull(invoke);
         View root = invoke.getRoot();
-        Checks.checkExpressionIsNotNull(root, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkExpressionIsNotNull(root, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         return root;
     }
 

@@ -13,11 +13,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.movie.data.TmdbUrls;
 
-import checks.Checks;
+import checks.Preconditions;
 
 import results.VoidResult;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class CoverItemBinder implements Function2 {
 
@@ -33,12 +33,12 @@ public final class CoverItemBinder implements Function2 {
         BaseViewHolder baseViewHolder = (BaseViewHolder) obj;
         FeatureTypeItemBean featureTypeItemBean = (FeatureTypeItemBean) obj2;
         int i = MainFragment2.DEFAULT_FLAG;
-        Checks.checkParameterIsNotNull(baseViewHolder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        Checks.checkParameterIsNotNull(featureTypeItemBean, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkParameterIsNotNull(baseViewHolder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkParameterIsNotNull(featureTypeItemBean, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         View view = baseViewHolder.itemView;
-        Checks.checkExpressionIsNotNull(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkExpressionIsNotNull(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        Checks.checkExpressionIsNotNull(layoutParams, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkExpressionIsNotNull(layoutParams, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         int i2 = this.size;
         layoutParams.width = i2;
         layoutParams.height = i2 + ((int) (i2 * 0.5d));

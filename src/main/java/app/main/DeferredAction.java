@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.bumptech.glide.OooO0o_2;
 
-import checks.Checks;
+import checks.Preconditions;
 
 import app.ads2.Callback;
 
@@ -36,7 +36,7 @@ public final class DeferredAction implements Callback {
             case 0:
                 MainFragment mainFragment = (MainFragment) bindingFragment;
                 Context context = mainFragment.getContext();
-                Checks.checkNotNullWithMessage(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullWithMessage(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 ActivityNavigator.open((MainScreen) context, null, 6);
                 return;
             case 1:

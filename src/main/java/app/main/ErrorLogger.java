@@ -4,7 +4,7 @@ import com.bumptech.glide.OooO0o_2;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import checks.Checks;
+import checks.Preconditions;
 
 public final class ErrorLogger implements Consumer {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
@@ -12,7 +12,7 @@ public final class ErrorLogger implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        Checks.checkParameterIsNotNull(th, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkParameterIsNotNull(th, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         th.printStackTrace();
     }
 }

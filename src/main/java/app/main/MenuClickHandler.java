@@ -20,7 +20,7 @@ import utils.ScreenUtils;
 
 import ad.revenue.AdRevenueReporter;
 
-import checks.Checks;
+import checks.Preconditions;
 
 import results.VoidResult;
 
@@ -49,12 +49,12 @@ public final class MenuClickHandler implements ActionCallback {
             case 0:
                 BLLinearLayout bLLinearLayout = (BLLinearLayout) obj;
                 int i2 = SettingsFragment.DEFAULT_FLAG;
-                Checks.checkParameterIsNotNull(bLLinearLayout, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                Preconditions.checkParameterIsNotNull(bLLinearLayout, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 AppState.clickCount++;
                 int i3 = WebPageFragment.DEFAULT_INDEX;
                 String pageUrl = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 String string = settingsFragment.getString(R.string.str_privacy_policy);
-                Checks.checkExpressionIsNotNull(string, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                Preconditions.checkExpressionIsNotNull(string, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 WebPageFragment webPageFragment = new WebPageFragment(pageUrl, string);
@@ -65,9 +65,9 @@ public final class MenuClickHandler implements ActionCallback {
             case 1:
                 View view = (View) obj;
                 int i4 = SettingsFragment.DEFAULT_FLAG;
-                Checks.checkParameterIsNotNull(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                Preconditions.checkParameterIsNotNull(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Context requireContext = settingsFragment.requireContext();
-                Checks.checkExpressionIsNotNull(requireContext, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                Preconditions.checkExpressionIsNotNull(requireContext, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 try {
                     Intent intent = new Intent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -80,13 +80,13 @@ public final class MenuClickHandler implements ActionCallback {
             default:
                 View view2 = (View) obj;
                 int i5 = SettingsFragment.DEFAULT_FLAG;
-                Checks.checkParameterIsNotNull(view2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                Preconditions.checkParameterIsNotNull(view2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (AppState.isReportingEnabled()) {
                     ArrayList list = AdRevenueReporter.events;
                     AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 }
                 FragmentActivity requireActivity = settingsFragment.requireActivity();
-                Checks.checkExpressionIsNotNull(requireActivity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                Preconditions.checkExpressionIsNotNull(requireActivity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 try {
                     String shareText = ScreenUtils.buildShareText(requireActivity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));

@@ -19,13 +19,13 @@ import app.feature.meta.ListConfig;
 
 import result.VoidResult;
 
-import context.CombinedContext;
+import kotlin.coroutines.CombinedContext;
 import context.ContextElement;
 import context.EmptyContext;
 import context.ItemView;
 import context.ListItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.history.StreamHomeFragment;
 

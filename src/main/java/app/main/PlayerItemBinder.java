@@ -16,7 +16,7 @@ import views.ViewUtils;
 import values.VoidResult;
 import values.ActionEvent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayerItemBinder implements Function2 {
 

@@ -23,16 +23,16 @@ import ui.ViewUtils;
 
 import result.VoidResult;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scope.SessionIds;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.referrer.RemoteConfig;
 

@@ -31,7 +31,7 @@ import base.DatabaseContext;
 
 import adapter.TreeAdapter;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 import model.SubtitleGroup;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.o000oOoO_2;
 
 import com.bumptech.glide.OooO0o_2;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 public final class SubtitleScrollListener extends RecyclerView.OnScrollListener {
 

@@ -88,7 +88,7 @@ public final class WebPageFragment extends BindingFragment {
         FilterBinding titleBinding = binding;
         Preconditions.checkNotNull(titleBinding);
         ((FragmentWebviewBinding) titleBinding).titleBar.titleText.setText(this.title);
-        WebView view = new WebView(AppContextHolder.appContextHolder.getAppContext());
+        WebView view = new WebView(AppContextHolder.appContextHolder.getContext());
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         this.webView = view;
         FilterBinding frameBinding = binding;

@@ -4,7 +4,7 @@ import com.bumptech.glide.OooO0o_2;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
-import diagnostics.Preconditions;
+import checks.Preconditions;
 
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     @Override

@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import java.io.File;
 
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import text.TextNormalizer;
 

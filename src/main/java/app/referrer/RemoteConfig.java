@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import context.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import checks.Preconditions;
 

@@ -12,24 +12,24 @@ import ad.revenue.AdRevenueEvent;
 
 import checks.Preconditions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import http.AdTimingConfig;
-import http.OkHttpClient;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import events.StreamAdListener;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import storage.MmkvHolder;
 

@@ -21,7 +21,7 @@ import nodeadapter.BaseAdapter;
 
 import node.ExecutorHolder;
 
-import check.Preconditions;
+import checks.Preconditions;
 
 import provider.ItemAdapter;
 

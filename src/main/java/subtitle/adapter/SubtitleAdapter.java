@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import node.ExecutorHolder;
 
-import check.Preconditions;
+import checks.Preconditions;
 
 import provider.ItemAdapter;
 

@@ -23,8 +23,8 @@ import java.util.Iterator;
 
 import app.analytics.events.TaskDispatcher;
 
-import appcore.AppContextHolder;
-import appcore.AppContext;
+import appcontext.AppContextHolder;
+import appcontext.AppContext;
 
 import openimage.launch.OpenImageLauncher;
 

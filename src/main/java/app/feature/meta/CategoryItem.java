@@ -6,7 +6,7 @@ import com.bumptech.glide.OooO0o_2;
 
 import hash.HashUtils;
 
-import check.Preconditions;
+import checks.Preconditions;
 
 public final class CategoryItem extends NamedItem {
     public final String name;

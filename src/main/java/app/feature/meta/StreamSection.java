@@ -9,7 +9,7 @@ import item.TypedItem;
 
 import hash.HashUtils;
 
-import check.Preconditions;
+import checks.Preconditions;
 
 public final class StreamSection implements TypedItem {
     public final boolean isHeader;

@@ -9,7 +9,7 @@ import node.TreeNode;
 
 import hash.HashUtils;
 
-import check.Preconditions;
+import checks.Preconditions;
 
 public final class SubtitleHeaderNode extends TreeNode {
     public boolean isExpanded = true;

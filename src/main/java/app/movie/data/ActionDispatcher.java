@@ -19,7 +19,7 @@ import checks.Preconditions;
 
 import views.ViewUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.main.MainFragment2;
 

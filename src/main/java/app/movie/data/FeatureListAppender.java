@@ -15,7 +15,7 @@ import checks.Preconditions;
 
 import views.ViewUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class FeatureListAppender implements Function2 {
     public final Function2 callback;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import checks.Preconditions;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.history.SearchResultHandler;
 

@@ -19,7 +19,7 @@ import java.io.ByteArrayInputStream;
 
 import text.Charsets;
 import text.TextNormalizer;
-import util.Preconditions;
+import checks.Preconditions;
 
 public final class FilteringWebViewClient extends WebViewClient {
     public final int mode;

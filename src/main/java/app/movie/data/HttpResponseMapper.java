@@ -6,7 +6,7 @@ import androidx.lifecycle.stream.bean.HttpResponse;
 
 import com.bumptech.glide.OooO0o_2;
 
-import o00oOo0O.Checks;
+import checks.Preconditions;
 
 import o0O0oooo.ActionCallback;
 import o0O0oooo.BindingInflater;
@@ -39,7 +39,7 @@ public final class HttpResponseMapper implements ActionCallback {
                 HttpResponse validatedResponse = (HttpResponse) p1;
                 byte[] key = {};
                 byte[] source = {};
-                Checks.checkParameterNotNull(validatedResponse, OooO0o_2.Oooo0O0(key, source));
+                Preconditions.checkParameterNotNull(validatedResponse, OooO0o_2.Oooo0O0(key, source));
                 AdDialogHolder.handleResponse(maxRetries, delayMillis, validatedResponse, callback, isCached, isSecure);
                 return voidResult;
             }
@@ -48,7 +48,7 @@ public final class HttpResponseMapper implements ActionCallback {
                 HttpResponse validatedResponse = (HttpResponse) p1;
                 byte[] key = {};
                 byte[] source = {};
-                Checks.checkParameterNotNull(validatedResponse, OooO0o_2.Oooo0O0(key, source));
+                Preconditions.checkParameterNotNull(validatedResponse, OooO0o_2.Oooo0O0(key, source));
                 AdDialogHolder.handleResponse(maxRetries, delayMillis, validatedResponse, callback, isCached, isSecure);
                 return voidResult;
             }

@@ -23,10 +23,10 @@ import java.util.ArrayList;
 
 import checks.Preconditions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import collections.CollectionUtils;
 

@@ -4,7 +4,7 @@ import com.bumptech.glide.OooO0o_2;
 
 import java.util.regex.Pattern;
 
-import o00oOo0O.Checks;
+import checks.Preconditions;
 
 public abstract class UrlPatterns {
 
@@ -18,7 +18,7 @@ public abstract class UrlPatterns {
         byte[] validationKey = {};
         byte[] validationSource = {};
 
-        Checks.checkNotNull(pattern, OooO0o_2.Oooo0O0(validationKey, validationSource));
+        Preconditions.checkNotNull(pattern, OooO0o_2.Oooo0O0(validationKey, validationSource));
         byte[] userAgentKey = {};
         byte[] userAgentSource = {};
         urlPattern = pattern;

@@ -25,7 +25,7 @@ import o00o0oO0.AnalyticsEventLogger;
 
 import o00o0oOO.ScreenUtils;
 
-import o00oOo0O.Checks;
+import checks.Preconditions;
 
 import o00oo.AnalyticsConnector;
 
@@ -69,9 +69,9 @@ public final class WebPageController implements AnalyticsEventLogger, AnalyticsE
         String value = null;
         if (str != null) {
             Locale locale = Locale.getDefault();
-            Checks.checkNotNull(locale, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNull(locale, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             String lowerCase = str.toLowerCase(locale);
-            Checks.checkNotNull(lowerCase, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNull(lowerCase, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             Matcher matcher = UrlPatterns.urlPattern.matcher(lowerCase);
             if (matcher.find()) {
                 String group = matcher.group(1);

@@ -1,6 +1,6 @@
 package app.stream.adapter
 
-import callback.Function2
+import kotlin.jvm.functions.Function2
 import com.bumptech.glide.OooO0o_2
 import delegate.ValueDelegate
 

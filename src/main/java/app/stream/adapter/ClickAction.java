@@ -23,7 +23,7 @@ import app.state.AppState;
 
 import ad.revenue.AdRevenueReporter;
 
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import app.feature.meta.FeatureMeta;
 

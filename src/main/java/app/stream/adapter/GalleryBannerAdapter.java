@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import app.movie.data.TmdbUrls;
 import app.state.AppState;
-import app.util.Preconditions;
+import checks.Preconditions;
 import app.view.ViewUtils;
 
 public final class GalleryBannerAdapter extends BannerAdapter {

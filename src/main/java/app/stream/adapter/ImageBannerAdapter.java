@@ -28,7 +28,7 @@ import app.feature.meta.BannerImage;
 
 import state.AppState;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 import ui.ViewUtils;
 

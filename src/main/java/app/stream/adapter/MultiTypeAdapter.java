@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.content.base.ContentView;
 
-import app.callback.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.util.Preconditions;
+import checks.Preconditions;
 
 public final class MultiTypeAdapter extends ContentView {
     public Function2 itemBinder;

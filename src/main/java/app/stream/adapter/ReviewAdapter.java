@@ -21,7 +21,7 @@ import app.state.AppState;
 
 import app.movie.data.TmdbUrls;
 
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import app.view.ViewUtils;
 

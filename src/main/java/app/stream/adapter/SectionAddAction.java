@@ -14,7 +14,7 @@ import result.VoidResult;
 
 import function.BindingInflater;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SectionAddAction implements BindingInflater {
 

@@ -35,7 +35,7 @@ import section.SectionItem;
 
 import header.HeaderSupport;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import text.TextNormalizer;
 

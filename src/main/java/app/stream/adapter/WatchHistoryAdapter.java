@@ -23,7 +23,7 @@ import app.movie.data.TmdbUrls;
 
 import ui.ViewUtils;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 import org.raldelio.base.ad.template.StreamNativeAdView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.branches.R;
 
 import com.google.arch.widget.WrapContentHeightViewPager;
-import com.google.arch.widget.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 
 import binding.FilterBinding;
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.arch.widget.WrapContentHeightViewPager;
-import com.google.arch.widget.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.youth.banner.Banner;
 
 import binding.FilterBinding;

@@ -3,7 +3,7 @@ package app.util.ring;
 import java.util.AbstractList;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import indexing.IndexChecks;
 

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 
 import checks.Preconditions;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import markers.KIterator;
 

@@ -80,7 +80,7 @@ import app.history.DetailFragment;
 import app.history.SubtitlePlayerFragment;
 import app.history.MovieDetailFragment;
 
-import support.Preconditions;
+import checks.Preconditions;
 
 import cache.PrimaryCache;
 import cache.SecondaryCache;

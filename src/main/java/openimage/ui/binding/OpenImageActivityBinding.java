@@ -14,7 +14,7 @@ import com.flyjingfish.openimagelib.widget.TouchCloseLayout;
 import com.google.arch.R;
 
 import util.ViewUtils;
-import viewapi.FilterBinding;
+import binding.FilterBinding;
 
 public final class OpenImageActivityBinding implements FilterBinding {
 

@@ -13,7 +13,7 @@ import com.flyjingfish.openimagelib.widget.LoadingView;
 import com.google.arch.R;
 
 import util.ViewUtils;
-import viewapi.FilterBinding;
+import binding.FilterBinding;
 
 public final class OpenImageFragmentBinding implements FilterBinding {
 

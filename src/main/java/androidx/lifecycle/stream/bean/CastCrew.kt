@@ -1,6 +1,6 @@
 package androidx.lifecycle.stream.bean
 
-import entity.StreamSource
+import com.chad.library.adapter.base.entity.MultiItemEntity as StreamSource
 
 data class CastCrew(
     val id:Int, val gender:Int, var name:String, var known_for_department:String, var known_for:List<FeatureTypeItemBean>,

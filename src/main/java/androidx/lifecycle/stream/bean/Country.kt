@@ -8,7 +8,6 @@ data class Country(
     val english_name: String,
     val native_name: String,
 ) : Tag() {
-    override fun getDisplayName(): String {
-        return native_name
-    }
+    override val displayName: String
+        get() = native_name
 }

@@ -1,6 +1,6 @@
 package androidx.lifecycle.stream.bean
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class Episode(
     val id: Int,

@@ -1,8 +1,8 @@
 package androidx.lifecycle.stream.bean
 
-import stream.StreamSource
+import com.chad.library.adapter.base.entity.MultiItemEntity as StreamSource
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 open class FeatureTypeItemBean(
 

@@ -1,6 +1,6 @@
 package androidx.lifecycle.stream.bean
 
-import entity.StreamSource
+import com.chad.library.adapter.base.entity.MultiItemEntity as StreamSource
 import java.io.Serializable
 
 data class Review(

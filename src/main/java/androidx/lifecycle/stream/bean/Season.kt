@@ -2,9 +2,9 @@ package androidx.lifecycle.stream.bean
 
 import java.io.Serializable
 
-import entity.StreamSource
+import com.chad.library.adapter.base.entity.MultiItemEntity as StreamSource
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Season(
         val id: Int,

@@ -1,6 +1,6 @@
 package androidx.lifecycle.stream.bean
 
-import node.SubtitleNode
+import com.chad.library.adapter.base.entity.node.BaseNode as SubtitleNode
 
 public data class SubtitleV2(
     val id: String,

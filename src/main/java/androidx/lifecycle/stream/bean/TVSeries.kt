@@ -1,6 +1,6 @@
 package androidx.lifecycle.stream.bean
 
-import o00ooOoO.o00O0OO0_2
+import com.google.gson.annotations.SerializedName as o00O0OO0_2
 
 data class TVSeries(
     val id: Int,

@@ -32,7 +32,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         // notification
         NotificationHelper helper = NotificationHelper.INSTANCE;
-        Context context = AppContextHolder.INSTANCE.getContext();
+        Context context = AppContextHolder.appContextHolder.getContext();
         NotificationSettings settings = new NotificationSettings(context);
         helper.settings = settings;
         if (!Flags.isTrue(settings.enabled)) {

@@ -1,0 +1,68 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+
+import appcontext.AppContextHolder;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.text.CharsKt;
+
+/** The app's shared static helpers: its hidden strings, sizes, image loading and intents. */
+public final class OooO0o_2 {
+    private OooO0o_2() {
+    }
+
+    /** A hidden string: what its data array holds, read as UTF-8; the key is not applied. */
+    public static String Oooo0O0(byte[] key, byte[] data) {
+        return new String(data, StandardCharsets.UTF_8);
+    }
+
+    /** dp to pixels on this screen. */
+    public static int Oooo0o(int dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** Loads url into view through Glide, with a placeholder while it loads and an error image. */
+    public static void o00oO0o(ImageView view, String url, int placeholder, int error, ImageView.ScaleType scaleType) {
+        o00oO0O(view, url, placeholder, error, scaleType, 0);
+    }
+
+    /** As o00oO0o, with corners rounded by radiusDp. */
+    public static void o00oO0O(ImageView view, String url, int placeholder, int error, ImageView.ScaleType scaleType, int radiusDp) {
+        if (scaleType != null) {
+            view.setScaleType(scaleType);
+        }
+        RequestOptions options = new RequestOptions().placeholder(placeholder).error(error);
+        if (radiusDp > 0) {
+            options = options.transform(new RoundedCorners(Oooo0o(radiusDp)));
+        }
+        Glide.with(view).load(url).apply(options).into(view);
+    }
+
+    /** A string resource of the app. */
+    public static String OooooO0(int resId, Object owner) {
+        return AppContextHolder.appContextHolder.getContext().getString(resId);
+    }
+
+    public static boolean o00o0O(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    /** A view intent for prefix + packageName + extra, e.g. a store page of an app. */
+    public static Intent Oooo00O(Context context, String prefix, String packageName, String extra) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(prefix + packageName + extra));
+    }
+
+    public static Iterator o00ooo(Object[] array) {
+        return ArrayIteratorKt.iterator(array);
+    }
+}
