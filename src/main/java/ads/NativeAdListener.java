@@ -8,7 +8,7 @@ import ad.revenue.AdRevenueReporter;
 
 import checks.Preconditions;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
 import org.raldelio.base.ad.template.StreamNativeAdView;
 
@@ -22,9 +22,9 @@ public final class NativeAdListener extends AdCallback {
 
     public final int height;
 
-    public final Producer onShown;
+    public final Function0 onShown;
 
-    public NativeAdListener(String eventName, StreamNativeAdView adView, int height, Producer onShown) {
+    public NativeAdListener(String eventName, StreamNativeAdView adView, int height, Function0 onShown) {
         this.eventName = eventName;
         this.adView = adView;
         this.height = height;
@@ -46,7 +46,7 @@ public final class NativeAdListener extends AdCallback {
         layoutParams.width = -1;
         layoutParams.height = height;
 
-        Producer producer = onShown;
+        Function0 producer = onShown;
         if (producer != null) {
             producer.invoke();
         }

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Map;
 import java.util.Set;
 
-import text.TextNormalizer;
+import kotlin.text.StringsKt;
 
 public final class AnalyticsLogger {
     public FirebaseAnalytics analytics;
@@ -16,7 +16,7 @@ public final class AnalyticsLogger {
     public final void logEvent(String str, String str2, Map map) {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         if (map != null) {
-            String charSequence = TextNormalizer.normalize(str).toString();
+            String charSequence = StringsKt.trim((CharSequence) str).toString();
             try {
                 Bundle bundle = new Bundle();
                 for (String next : (Set<String>) map.keySet()) {
@@ -24,26 +24,26 @@ public final class AnalyticsLogger {
                 }
                 FirebaseAnalytics firebaseAnalytics = this.analytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.logEvent(TextNormalizer.normalize(charSequence).toString(), bundle);
+                    firebaseAnalytics.logEvent(StringsKt.trim((CharSequence) charSequence).toString(), bundle);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (str2 != null) {
-            String charSequence2 = TextNormalizer.normalize(str).toString();
+            String charSequence2 = StringsKt.trim((CharSequence) str).toString();
             if (this.analytics != null) {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), str2);
                 FirebaseAnalytics firebaseAnalytics2 = this.analytics;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.logEvent(TextNormalizer.normalize(charSequence2).toString(), bundle2);
+                    firebaseAnalytics2.logEvent(StringsKt.trim((CharSequence) charSequence2).toString(), bundle2);
                 }
             }
         } else {
-            String charSequence3 = TextNormalizer.normalize(str).toString();
+            String charSequence3 = StringsKt.trim((CharSequence) str).toString();
             FirebaseAnalytics firebaseAnalytics3 = this.analytics;
             if (firebaseAnalytics3 != null) {
-                firebaseAnalytics3.logEvent(TextNormalizer.normalize(charSequence3).toString(), new Bundle());
+                firebaseAnalytics3.logEvent(StringsKt.trim((CharSequence) charSequence3).toString(), new Bundle());
             }
         }
     }

@@ -56,7 +56,7 @@ import subtitle.SubtitleOwner;
 
 import checks.Preconditions;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 public final class OooO0O0_2 implements Runnable {
     public final int OooOOOo; // 任务类型

@@ -25,15 +25,15 @@ import app.movie.data.TmdbRequests;
 
 import app.ui.databinding.FragmentSearchBinding;
 
-import result.VoidResult;
+import kotlin.Unit;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
 import checks.Preconditions;
 
 import org.selmeza.movie.tracker.MainScreen;
 
-public final class OooO0OO_2 implements Producer {
+public final class OooO0OO_2 implements Function0 {
     public final /* synthetic */ int $r8$classId;
     public final Object target;
 
@@ -44,7 +44,7 @@ public final class OooO0OO_2 implements Producer {
 
     @Override // function.Producer
     public final Object invoke() {
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         int kind = this.$r8$classId;
         Object target = this.target;
         switch (kind) {

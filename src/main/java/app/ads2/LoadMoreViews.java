@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import checks.Preconditions;
 
-import view.ViewUtils;
+import util.ViewUtils;
 
 public final class LoadMoreViews extends ViewUtils {
     public final int type;

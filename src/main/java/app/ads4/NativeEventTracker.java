@@ -44,10 +44,10 @@ import base.BaseFragment;
 
 import options.OptionSource;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import text.TextNormalizer;
-import text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 import dialog.DialogStyle;
 
@@ -215,7 +215,7 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
 
     public static final boolean isNotClassFile(ResourcePath path) {
         ResourcePath root = RootPaths.ROOT;
-        return !TextNormalizer.endsWith(path.name(), ".class", true);
+        return !StringsKt.endsWith(path.name(), ".class", true);
     }
 
     // Writes the trie for the options in arrayList[i2, i3), starting at byte index i, into buffer.
@@ -633,7 +633,7 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
         return ViewUtils.asMutableList(new CategoryItem[]{});
     }
 
-    public void showSelectLineDialog(Context context, final ActionCallback onClick) {
+    public void showSelectLineDialog(Context context, final Function1 onClick) {
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         final String title = com.bumptech.glide.OooO0o_2.OooooO0(org.raldelio.base.R.string.str_select_line, this);

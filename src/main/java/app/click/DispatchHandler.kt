@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.MessengerUtils
 import com.flyjingfish.openimagelib.OooO0OO_2
 import com.shuyu.gsyvideoplayer.player.BasePlayerManager
 import com.shuyu.gsyvideoplayer.utils.Debuger
-import concurrent.ViewUtils
+import util.ViewUtils
 import kotlin.jvm.internal.OooOo00_2
 import media.MediaManager
 import messenger.MessengerRegistry

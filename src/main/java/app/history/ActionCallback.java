@@ -8,7 +8,7 @@ import java.util.List;
 
 import grid.GridPager;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import callback.BiCallback;
 
@@ -24,7 +24,7 @@ public final class ActionCallback implements BiCallback {
 
     @Override // callback.BiCallback
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         int i = this.index;
         SubtitlePlayerFragment subtitlePlayerFragment = this.owner;
         switch (i) {

@@ -30,11 +30,11 @@ import util.Trace;
 
 import checks.Preconditions;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public final class BannerImageTask implements Producer {
+public final class BannerImageTask implements Function0 {
     public final int mode;
     public final Object data;
     public final Object banner;
@@ -49,7 +49,7 @@ public final class BannerImageTask implements Producer {
 
     @Override
     public final Object invoke() {
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         int mode = this.mode;
         Object owner = this.owner;
         Object banner = this.banner;

@@ -25,7 +25,7 @@ import binding.FilterBinding;
 
 import checks.Preconditions;
 
-import collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import databinding.FragmentCastListBinding;
 
@@ -47,7 +47,7 @@ import app.stream.adapter.StreamCardAdapter;
 
 import subtitle.SubtitleOwner;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 public class CastListFragment extends BindingFragment {
     public static final int START_INDEX = 0;
@@ -76,9 +76,9 @@ public class CastListFragment extends BindingFragment {
             List shown = copy;
             copy.addAll(src);
             if (copy.size() > pageSize) {
-                List limited = CollectionUtils.slice(shown, Preconditions.until(0, pageSize));
+                List limited = CollectionsKt.slice(shown, Preconditions.until(0, pageSize));
                 shown = limited;
-                copy.removeAll(CollectionUtils.toSet(limited));
+                copy.removeAll(CollectionsKt.toSet(limited));
             }
 
             AppContexts.Companion.getClass();

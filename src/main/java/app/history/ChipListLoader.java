@@ -19,11 +19,11 @@ import adapter.ContentView;
 
 import checks.Preconditions;
 
-import result.VoidResult;
+import kotlin.Unit;
 
-import function.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-public final class ChipListLoader implements ActionCallback {
+public final class ChipListLoader implements Function1 {
 
     public final int listType;
     public final MovieFilterFragment owner;
@@ -39,13 +39,13 @@ public final class ChipListLoader implements ActionCallback {
         switch (listType) {
             case 0:
                 genreListStarter(arg1);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 countryListStarter(arg1);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 reloadListStarter(arg1);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

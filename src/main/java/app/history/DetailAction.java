@@ -20,9 +20,9 @@ import com.youth.banner.Banner;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.result.VoidResult;
+import kotlin.Unit;
 
-import app.function.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.storage.SessionIds;
 
@@ -34,13 +34,13 @@ import app.movie.data.TmdbUrls;
 
 import checks.Preconditions;
 
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import app.navigation.ActivityNavigator;
 
 import org.selmeza.movie.tracker.MainScreen;
 
-public final class DetailAction implements ActionCallback {
+public final class DetailAction implements Function1 {
 
     // Selects which action this callback performs
     public final int kind;
@@ -53,7 +53,7 @@ public final class DetailAction implements ActionCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult voidResult = VoidResult.SUCCESS;
+        Unit voidResult = Unit.INSTANCE;
         DetailFragment detailFragment = this.fragment;
         switch (this.kind) {
             case 0:

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import checks.Preconditions;
 
-import core.VoidResult;
+import kotlin.Unit;
 import core.EpisodePageItem;
 
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class EpisodeItemAction implements Function2 {
                     textView.setBackgroundResource(R.drawable.bg_player_item_normal);
                 }
                 textView.setText(String.valueOf(item.getEpisode_number()) + ": " + item.getName());
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             default:
                 EpisodeListPage page2 = this.owner;
                 if (item.getEpisode_number() != page2.pageIndex) {
@@ -53,7 +53,7 @@ public final class EpisodeItemAction implements Function2 {
                     EpisodePageItem episodePageItem = new EpisodePageItem(item.getSeason_number(), item.getEpisode_number());
                     page2.callback.invoke(episodePageItem);
                 }
-                return VoidResult.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ import app.movie.data.TmdbRequests;
 
 import checks.Preconditions;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.ads2.SpacingDecoration;
 
@@ -37,7 +37,7 @@ public final class EpisodeListPage extends BindingFragment<EpisodeListBinding> {
     public final int animeId;
     public final int seasonNumber;
     public int pageIndex;
-    public final ActionCallback callback;
+    public final Function1 callback;
 
     public EpisodeListPage(int i, int i2, int i3, ViewActionCallback viewActionCallback) {
         super(EpisodeListBindingInflater.INSTANCE);

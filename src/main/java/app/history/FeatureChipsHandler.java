@@ -14,7 +14,7 @@ import binding.FilterBinding;
 
 import checks.Preconditions;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 
 import app.functions.BiActionCallback;
 
@@ -30,7 +30,7 @@ public final class FeatureChipsHandler implements BiActionCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SearchFragment searchFragment = this.fragment;
         switch (this.$table) {
             case 0:

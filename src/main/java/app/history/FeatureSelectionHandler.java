@@ -12,7 +12,7 @@ import grid.GridPager;
 
 import checks.Preconditions;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public final class FeatureSelectionHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         int i = this.kind;
         MovieDetailFragment movieDetailFragment = this.owner;
         switch (i) {

@@ -21,7 +21,7 @@ import checks.Preconditions;
 
 import app.feature.meta.ListConfig;
 
-import app.common.VoidResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +36,7 @@ public final class GalleryBannerBinder implements Function2 {
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         switch (this.branch) {
             case 0: {
                 BaseViewHolder bindModelAt = (BaseViewHolder) obj;

@@ -13,9 +13,9 @@ import app.stream.StreamSource;
 import app.stream.adapter.StreamItemAdapter;
 import app.subtitle.SubtitleOwner;
 import app.ui.databinding.BindingOne;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import checks.Preconditions;
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import ad.revenue.AdRevenueReporter;
 
@@ -124,8 +124,8 @@ public class GridListFragment extends BindingFragment {
             itemsToUse.addAll(items);
             if (itemsToUse.size() > pageSize) {
                 // Show one page now and keep the rest buffered for the next call
-                itemsToUse = CollectionUtils.slice(itemsToUse, Preconditions.range(0, pageSize));
-                this.items.removeAll(CollectionUtils.asCollection(itemsToUse));
+                itemsToUse = CollectionsKt.slice(itemsToUse, Preconditions.range(0, pageSize));
+                this.items.removeAll(CollectionsKt.toSet(itemsToUse));
             }
             items = GridPager.buildPage(
                     AppContextHolder.spanCount,
@@ -159,7 +159,7 @@ public class GridListFragment extends BindingFragment {
             String v = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             AdRevenueReporter.report(v);
             Preconditions.checkNotNull(binding);
-            ViewUtils.showView(((BindingOne) binding).container);
+            ViewUtils.show(((BindingOne) binding).container);
 
             setupRecyclerView();
         } catch (Exception e) {

@@ -37,7 +37,7 @@ import app.movie.data.TmdbRequests;
 
 import checks.Preconditions;
 
-import app.ui.ViewUtils;
+import util.ViewUtils;
 
 import app.feature.meta.ListConfig;
 
@@ -53,7 +53,7 @@ import app.referrer.RemoteConfig;
 
 import app.click.ClickListenerWrapper;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class GridListFragment2 extends BindingFragment {
     public static final int START_PAGE = 0;
@@ -207,12 +207,12 @@ public final class GridListFragment2 extends BindingFragment {
             existingItems.addAll((Collection) items);
 
             if (existingItems.size() > pageSize) {
-                List removed = CollectionUtils.slice(
+                List removed = CollectionsKt.slice(
                     allItems,
                     Preconditions.until(0, pageSize)
                 );
                 allItems = removed;
-                existingItems.removeAll(CollectionUtils.toSet((Iterable) removed));
+                existingItems.removeAll(CollectionsKt.toSet((Iterable) removed));
             }
 
             allItems = GridPager.fitToGrid(

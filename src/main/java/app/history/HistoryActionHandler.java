@@ -24,7 +24,7 @@ import ad.revenue.AdRevenueReporter;
 
 import checks.Preconditions;
 
-import app.view.ViewUtils;
+import util.ViewUtils;
 
 import app.feature.meta.WatchSectionSpec;
 
@@ -32,11 +32,11 @@ import app.session.SessionIds;
 
 import app.db.EntityBox;
 
-import app.result.VoidResult;
+import kotlin.Unit;
 
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-public final class HistoryActionHandler implements ActionCallback {
+public final class HistoryActionHandler implements Function1 {
     public final int action;
     public final HistoryFragment fragment;
 
@@ -81,7 +81,7 @@ public final class HistoryActionHandler implements ActionCallback {
                         adapter1.notifyDataSetChanged();
                     }
                 }
-                return VoidResult.value;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AdRevenueReporter.dispatchEvent(ByteStrings.text(new byte[]{}, new byte[]{}));
@@ -89,7 +89,7 @@ public final class HistoryActionHandler implements ActionCallback {
                 ((HistoryBinding) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_more);
                 LinearLayout layout = ((HistoryBinding) this.fragment.binding).actionContainer;
                 ViewUtils.hide(layout);
-                return VoidResult.value;
+                return Unit.INSTANCE;
             }
             default:
                 Preconditions.checkNotNullParameter(view, ByteStrings.text(new byte[]{}, new byte[]{}));
@@ -139,7 +139,7 @@ public final class HistoryActionHandler implements ActionCallback {
                 LinearLayout layout = ((HistoryBinding) this.fragment.binding).actionContainer;
                 Preconditions.checkNotNullExpressionValue(layout, ByteStrings.text(new byte[]{}, new byte[]{}));
                 ViewUtils.hide(layout);
-                return VoidResult.value;
+                return Unit.INSTANCE;
         }
     }
 }

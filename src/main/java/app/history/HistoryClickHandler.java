@@ -31,9 +31,9 @@ import util.ViewUtils;
 
 import app.feature.meta.ImageItem;
 
-import result.VoidResult;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import storage.SessionIds;
 
@@ -41,7 +41,7 @@ import app.stream.adapter.ImageBannerAdapter;
 
 import org.selmeza.movie.tracker.MainScreen;
 
-public final class HistoryClickHandler implements ActionCallback {
+public final class HistoryClickHandler implements Function1 {
     public final int kind;
     public final WatchHistoryFragment owner;
 
@@ -52,7 +52,7 @@ public final class HistoryClickHandler implements ActionCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         int i = this.kind;
         WatchHistoryFragment watchHistoryFragment = this.owner;
         switch (i) {

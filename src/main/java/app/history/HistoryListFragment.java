@@ -32,7 +32,7 @@ import ad.revenue.AdRevenueReporter;
 
 import checks.Preconditions;
 
-import app.view.ViewUtils;
+import util.ViewUtils;
 
 import app.subtitle.SubtitleOwner;
 
@@ -44,7 +44,7 @@ import app.main.DispatchLambda;
 
 import app.referrer.RemoteConfig;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.click.ClickListenerWrapper;
 
@@ -117,9 +117,9 @@ public class HistoryListFragment extends BindingFragment {
             this.loadedItems.addAll(list);
             List arrayList = this.loadedItems;
             if (arrayList.size() > this.pageSize) {
-                arrayList = CollectionUtils.slice(arrayList, Preconditions.range(0, this.pageSize));
+                arrayList = CollectionsKt.slice(arrayList, Preconditions.range(0, this.pageSize));
                 // What is left over stays buffered for the next page
-                this.loadedItems.removeAll(CollectionUtils.toSet(arrayList));
+                this.loadedItems.removeAll(CollectionsKt.toSet(arrayList));
             }
             list2 = GridPager.paginate(AppContextHolder.columnCount, RemoteConfig.config.getVisibleRows(), arrayList);
         }

@@ -30,7 +30,7 @@ import ad.revenue.AdRevenueReporter;
 
 import checks.Preconditions;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 public class ItemListFragment extends BindingFragment {
 

@@ -15,11 +15,11 @@ import checks.Preconditions;
 
 import app.ui.databinding.FragmentSearchBinding;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-import result.VoidResult;
+import kotlin.Unit;
 
-public final class ListViewAction implements ActionCallback {
+public final class ListViewAction implements Function1 {
     public final int type;
     public final SearchFragment fragment;
 
@@ -30,7 +30,7 @@ public final class ListViewAction implements ActionCallback {
 
     @Override
     public final Object invoke(Object target) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 View view = (View) target;

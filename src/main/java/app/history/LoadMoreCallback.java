@@ -9,7 +9,7 @@ import content.ContentView;
 
 import checks.Preconditions;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import functions.BindingInflater;
 
@@ -48,6 +48,6 @@ public final class LoadMoreCallback implements BindingInflater {
                 e.printStackTrace();
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ import touch.ActionTouchListener;
 
 import checks.Preconditions;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import org.selmeza.movie.tracker.MainScreen;
 

@@ -56,7 +56,7 @@ import app.referrer.RemoteConfig;
 
 import app.click.ClickDispatcher;
 
-import collectionutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import sorting.FilterLayout;
 
@@ -333,9 +333,9 @@ public final class MovieFilterFragment extends BindingFragment {
             buffer.addAll((Collection) items);
             
             if (buffer.size() > threshold) {
-                List subList = CollectionUtils.slice(bufferList, Preconditions.until(0, threshold));
+                List subList = CollectionsKt.slice(bufferList, Preconditions.until(0, threshold));
                 bufferList = subList;
-                buffer.removeAll(CollectionUtils.toSet((Iterable) subList));
+                buffer.removeAll(CollectionsKt.toSet((Iterable) subList));
             }
             
             int columns = AppContextHolder.columnCount;

@@ -16,7 +16,7 @@ import analytics.EventUtils
 import views.show
 import appcontext.AppContextHolder
 import dialog.ToastHelper
-import functions.ActionCallback
+import kotlin.jvm.functions.Function1 as ActionCallback
 import kotlin.jvm.functions.Function2
 import toast.ToastUtils
 import app.referrer.RemoteConfig

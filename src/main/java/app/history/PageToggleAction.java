@@ -1,10 +1,10 @@
 package app.history;
 
-import app.common.VoidResult;
+import kotlin.Unit;
 
-import app.functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public final class PageToggleAction implements Producer {
+public final class PageToggleAction implements Function0 {
     public final int branch;
     public final StreamHomeFragment owner;
 
@@ -15,7 +15,7 @@ public final class PageToggleAction implements Producer {
 
     @Override // app.functions.Producer
     public final Object invoke() {
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         switch (this.branch) {
             case 0: {
                 int i = StreamHomeFragment.DEFAULT_FLAG;

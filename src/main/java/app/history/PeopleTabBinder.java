@@ -21,17 +21,17 @@ import app.stream.adapter.TitledPagerAdapter;
 
 import checks.Preconditions;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import choice.ChoiceDialog;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import text.TextNormalizer;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import org.raldelio.base.R;
 
@@ -57,7 +57,7 @@ public final class PeopleTabBinder implements Function2 {
                     Preconditions.checkNotNull(personDetailFragment.binding);
                     if (loading) {
                         String birthday = details != null ? details.getBirthday() : null;
-                        if (birthday == null || TextNormalizer.isBlank(birthday)) {
+                        if (birthday == null || StringsKt.isBlank(birthday)) {
                             birthday = null;
                         }
                         String birthdayStr = birthday;
@@ -107,7 +107,7 @@ public final class PeopleTabBinder implements Function2 {
                         List titles = new ArrayList();
                         List movies = new ArrayList();
                         List television = new ArrayList();
-                        for (FeatureTypeItemBean item : (List<FeatureTypeItemBean>) CollectionUtils.sortedWith((Iterable) it, new FunctionAdapter(5))) {
+                        for (FeatureTypeItemBean item : (List<FeatureTypeItemBean>) CollectionsKt.sortedWith((Iterable) it, new FunctionAdapter(5))) {
                             if (Preconditions.areEqual(item.getMediaType(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]))) {
                                 movies.add(item);
                             } else {
@@ -148,6 +148,6 @@ public final class PeopleTabBinder implements Function2 {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,11 +26,11 @@ import ad.revenue.AdRevenueReporter;
 
 import checks.Preconditions;
 
-import ui.ViewUtils;
+import util.ViewUtils;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import menu.MenuHost;
 
@@ -47,7 +47,7 @@ import navigation.ActivityNavigator;
 import org.raldelio.base.R$drawable;
 import org.raldelio.base.ad.template.StreamNativeAdView;
 
-public final class PlayerClickAction implements ActionCallback {
+public final class PlayerClickAction implements Function1 {
     public final int caseIndex;
     public final PlayerFragment owner;
 
@@ -79,7 +79,7 @@ public final class PlayerClickAction implements ActionCallback {
                         player3.play();
                     }
                 }
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             case 1:
                 // Toggles between the fullscreen and the normal player layout
                 PlayerFragment p = this.owner;
@@ -136,7 +136,7 @@ public final class PlayerClickAction implements ActionCallback {
                     p.autoHideTimer.active = true;
                 }
                 p.isFullscreen = !p.isFullscreen;
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             case 2:
                 PlayerFragment playerFragment2 = this.owner;
                 View view2 = playerFragment2.centerContainer;
@@ -146,9 +146,9 @@ public final class PlayerClickAction implements ActionCallback {
                 Player player4 = playerFragment2.exoPlayer;
                 if (player4 != null) {
                     player4.play();
-                    return VoidResult.instance;
+                    return Unit.INSTANCE;
                 }
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             default:
                 // Once playback has started, ask before leaving; otherwise hand over to the navigator
                 PlayerFragment p2 = this.owner;
@@ -183,7 +183,7 @@ public final class PlayerClickAction implements ActionCallback {
                     Preconditions.checkNotNullExpressionValue(requireActivity3, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     ActivityNavigator.navigateTo(requireActivity3, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new PlayerCallback(p2, 0));
                 }
-                return VoidResult.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ import ad.revenue.AdRevenueReporter;
 
 import checks.Preconditions;
 
-import ui.ViewUtils;
+import util.ViewUtils;
 
 import navigation.ActivityNavigator;
 

@@ -44,9 +44,9 @@ import checks.Preconditions;
 import tracking.NativeEventTracker;
 
 import events.ActionEvent;
-import events.VoidResult;
+import kotlin.Unit;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.main.ListBottomSheetDialog;
 import app.main.SubtitleAdjustDialog;
@@ -54,7 +54,7 @@ import app.main.SubtitleAdjustDialog;
 import org.raldelio.base.R;
 
 // Click and selection callbacks of the player fragment; actionId selects which one runs.
-public final class PlayerSettingsHandler implements ActionCallback {
+public final class PlayerSettingsHandler implements Function1 {
     public final int actionId;
     public final SubtitlePlayerFragment fragment;
 
@@ -68,7 +68,7 @@ public final class PlayerSettingsHandler implements ActionCallback {
         int i = 0;
         int i2 = this.actionId;
         SubtitlePlayerFragment subtitlePlayerFragment = this.fragment;
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         switch (i2) {
             case 0:
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));

@@ -26,7 +26,7 @@ import app.movie.data.MovieResponseHandler;
 
 import checks.Preconditions;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import app.main.BindingFragment;
 

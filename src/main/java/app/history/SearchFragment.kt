@@ -29,7 +29,7 @@ import app.navigation.ActivityNavigator
 import com.bumptech.glide.OooO0o_2
 import com.google.android.material.chip.Chip
 import org.selmeza.movie.tracker.MainScreen
-import app.ViewUtils
+import util.ViewUtils
 import app.ClickListenerWrapper
 import app.ToastHelper
 

@@ -22,11 +22,11 @@ import listeners.ClickListenerWrapper;
 import checks.Preconditions;
 
 import results.ActionEvent;
-import results.VoidResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import text.TextNormalizer;
+import kotlin.text.StringsKt;
 
 import toast.ToastUtils;
 
@@ -103,7 +103,7 @@ public final class SearchResultHandler implements Function2 {
                         e.printStackTrace();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean result = (Boolean) obj;
@@ -148,7 +148,7 @@ public final class SearchResultHandler implements Function2 {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean isSuccess2 = (Boolean) obj;
@@ -173,7 +173,7 @@ public final class SearchResultHandler implements Function2 {
                         e.printStackTrace();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean result3 = (Boolean) obj;
@@ -218,14 +218,14 @@ public final class SearchResultHandler implements Function2 {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ActionEvent region = null;
                 CharSequence sequence = (CharSequence) obj;
                 int startIndex = (Integer) obj2;
                 Preconditions.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
-                int index = TextNormalizer.indexOfAny(startIndex, sequence, this.flag, (char[]) this.target);
+                int index = StringsKt.indexOfAny(sequence, (char[]) this.target, startIndex, this.flag);
                 if (index >= 0) {
                     region = new ActionEvent(Integer.valueOf(index), Integer.valueOf(1));
                 }
@@ -262,7 +262,7 @@ public final class SearchResultHandler implements Function2 {
                         }
                     }
                     String str = (String) single;
-                    int index2 = TextNormalizer.indexOf(sequence, str, startIndex, false, 4);
+                    int index2 = StringsKt.indexOf$default(sequence, str, startIndex, false, 4, null);
                     if (index2 >= 0) {
                         match = new ActionEvent(Integer.valueOf(index2), str);
                     }
@@ -279,7 +279,7 @@ public final class SearchResultHandler implements Function2 {
                                 Iterator it2 = strings.iterator();
                                 while (it2.hasNext()) {
                                     String str2 = (String) it2.next();
-                                    if (TextNormalizer.regionMatches(str2, 0, (String) sequence, i, str2.length(), z3)) {
+                                    if (StringsKt.regionMatches(str2, 0, (String) sequence, i, str2.length(), z3)) {
                                         str3 = str2;
                                         break;
                                     }
@@ -302,7 +302,7 @@ public final class SearchResultHandler implements Function2 {
                                 Iterator it3 = strings.iterator();
                                 while (it3.hasNext()) {
                                     String str4 = (String) it3.next();
-                                    if (TextNormalizer.regionMatchesImpl(str4, 0, sequence, i4, str4.length(), z3)) {
+                                    if (StringsKt.regionMatchesImpl(str4, 0, sequence, i4, str4.length(), z3)) {
                                         str5 = str4;
                                         break;
                                     }

@@ -20,13 +20,13 @@ import binding.FilterBinding;
 
 import checks.Preconditions;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-public final class SeasonTabsLoader implements ActionCallback {
+public final class SeasonTabsLoader implements Function1 {
     public final WatchHistoryPage host;
     public final int showId;
 
@@ -49,7 +49,7 @@ public final class SeasonTabsLoader implements ActionCallback {
                     numberedSeasons.add(candidate);
                 }
             }
-            List sortedBy = CollectionUtils.sortedBy(numberedSeasons, new FunctionAdapter(6));
+            List sortedBy = CollectionsKt.sortedBy(numberedSeasons, new FunctionAdapter(6));
             ArrayList arrayList = new ArrayList();
             ArrayList arrayList2 = new ArrayList();
             Iterator it = sortedBy.iterator();
@@ -100,6 +100,6 @@ public final class SeasonTabsLoader implements ActionCallback {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

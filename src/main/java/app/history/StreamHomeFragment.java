@@ -74,7 +74,7 @@ import app.movie.data.TmdbUrls;
 
 import checks.Preconditions;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import recycler.ContentView;
 
@@ -97,7 +97,7 @@ import storage.HistoryBox;
 
 import app.referrer.RemoteConfig;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import bus.MessageBus;
 import bus.Subscriber;
@@ -535,7 +535,7 @@ public class StreamHomeFragment extends BindingFragment {
         List categoryItems;
         //Categories
         if (categories.size() > maxItems) {
-            categoryItems = CollectionUtils.slice(categories, Preconditions.range(0, maxItems));
+            categoryItems = CollectionsKt.slice(categories, Preconditions.range(0, maxItems));
         } else {
             categoryItems = categories;
         }
@@ -606,7 +606,7 @@ public class StreamHomeFragment extends BindingFragment {
             ListItem remoteConfig = new ListItem(false, true, 0, 0, null, null, 45);
             recyclerItems.add(remoteConfig);
         }
-        categories.removeAll(CollectionUtils.toSet(categoryItems));
+        categories.removeAll(CollectionsKt.toSet(categoryItems));
 
         if (append) {
             if (sectionAdapter != null) {

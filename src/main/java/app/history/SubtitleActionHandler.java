@@ -45,16 +45,16 @@ import app.subtitle.ChoiceDialog;
 import app.lines.LineSelector;
 
 import app.core.ActionEvent;
-import app.core.VoidResult;
+import kotlin.Unit;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import org.raldelio.base.R;
 
 /**
  * Click and dialog callbacks of the movie detail screen; {@code $table} selects the action.
  */
-public final class SubtitleActionHandler implements ActionCallback {
+public final class SubtitleActionHandler implements Function1 {
     public final int $table;
     public final MovieDetailFragment $this;
 
@@ -212,7 +212,7 @@ public final class SubtitleActionHandler implements ActionCallback {
                         player.loadingProgress.show();
                         fragment.reloadVideo();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -251,7 +251,7 @@ public final class SubtitleActionHandler implements ActionCallback {
                         AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                         SubtitleStorage.downloadSubtitle(String.valueOf(fragment.mediaId), -1, -1, subtitle, new SubtitleActionHandler(fragment, 11));
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -320,6 +320,6 @@ public final class SubtitleActionHandler implements ActionCallback {
                     break;
                 }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ import touch.TouchListener;
 import web.SubtitleRequest;
 import app.movie.data.WebPageController;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import choice.ChoiceDialog;
 
@@ -203,7 +203,7 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
         this.binding.viewPager.addOnPageChangeListener(new PageChangeListener(this));
         updateTitle(history.getSeasonNumber(), history.getEpisode());
         ImageView imageButton = this.binding.imageButton;
-        ViewUtils.makeVisible(imageButton);
+        ViewUtils.show(imageButton);
         View imageButton2 = this.binding.imageButton;
         imageButton2.setOnClickListener(new ClickListenerWrapper(new PlayerSettingsHandler(this, 0), imageButton2));
         loadSubtitles();

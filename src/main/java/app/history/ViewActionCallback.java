@@ -13,13 +13,13 @@ import revenue.OnBannerAdDisplayedEvent;
 import checks.Preconditions;
 
 import result.ActionEvent;
-import result.VoidResult;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import bus.StreamAdListener;
 
-public final class ViewActionCallback implements ActionCallback {
+public final class ViewActionCallback implements Function1 {
     public final int type;
 
     public ViewActionCallback(int type) {
@@ -28,7 +28,7 @@ public final class ViewActionCallback implements ActionCallback {
 
     @Override
     public final Object invoke(Object target) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean ret = true;
         switch (this.type) {
             case 0: {

@@ -31,7 +31,7 @@ import app.movie.data.TmdbRequests;
 
 import checks.Preconditions;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import eventbus.StreamAdListener;

@@ -15,7 +15,7 @@ import app.movie.data.TmdbUrls;
 
 import checks.Preconditions;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,6 +48,6 @@ public final class CoverItemBinder implements Function2 {
         String url = cover != null ? TmdbUrls.imageUrl(cover) : null;
         int placeholder = R.drawable.bg_cover_placeholder;
         OooO0o_2.o00oO0o(imageFilterView, url, placeholder, placeholder, ImageView.ScaleType.CENTER_CROP);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

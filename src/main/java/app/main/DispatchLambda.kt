@@ -9,12 +9,11 @@ import androidx.branches.R
 import androidx.fragment.app.o0Oo0oo_2
 import androidx.lifecycle.stream.bean.SeasonDetails
 import collect.CollectionLike
-import collect.CollectionUtils
 import com.bumptech.glide.OooO0o_2
 import databinding.StreamHomeBinding
 import events.Callback
-import functions.ActionCallback
-import functions.Producer
+import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.jvm.functions.Function0 as Producer
 import kotlin.jvm.internal.o000000O_2
 import org.selmeza.movie.tracker.MainScreen
 import app.history.CastListFragment
@@ -28,11 +27,11 @@ import app.history.ResultHandler
 import app.history.StreamHomeFragment
 import reflection.TypeProjection
 import reflection.Variance
-import results.VoidResult
+import kotlin.Unit as VoidResult
 import screen.ScreenGate
 import sorting.EpisodeOrder
 import state.AppState
-import views.ViewUtils
+import util.ViewUtils
 
 // Runs one of several callbacks, chosen by [kind], on [target].
 class DispatchLambda(
@@ -73,7 +72,7 @@ class DispatchLambda(
             val inv = target as EpisodeListPage
             val item = p as SeasonDetails
             if (!inv.isDetached) {
-                val episodes = CollectionUtils.sortedWith(item.episodes, EpisodeOrder(4))
+                val episodes = item.episodes.sortedWith(EpisodeOrder(4))
                 inv.adapter?.setItems(episodes)
             }
             VoidResult

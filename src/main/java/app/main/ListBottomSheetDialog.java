@@ -28,20 +28,20 @@ import app.stream.adapter.CallbackHolder;
 
 import checks.Preconditions;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.ads2.LinearSpacingDecoration;
 
 public final class ListBottomSheetDialog extends DatabaseContext {
     public final List items;
-    public final ActionCallback onItemSelected;
+    public final Function1 onItemSelected;
     public TextView titleView;
     public RecyclerView itemList;
     public static final int NO_FLAG = 0;
     public final String title;
     public final int position;
 
-    public ListBottomSheetDialog(int position, String title, List items, ActionCallback onItemSelected) {
+    public ListBottomSheetDialog(int position, String title, List items, Function1 onItemSelected) {
         super();
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});

@@ -22,13 +22,13 @@ import ad.revenue.AdRevenueReporter;
 
 import checks.Preconditions;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import org.raldelio.base.R;
 
-public final class MenuClickHandler implements ActionCallback {
+public final class MenuClickHandler implements Function1 {
 
     // Selects which menu entry this handler serves.
     public final int type;
@@ -42,7 +42,7 @@ public final class MenuClickHandler implements ActionCallback {
 
     @Override // functions.ActionCallback
     public final Object invoke(Object obj) {
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         int i = this.type;
         SettingsFragment settingsFragment = this.fragment;
         switch (i) {

@@ -13,11 +13,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import checks.Preconditions;
 
-import ui.ViewUtils;
+import util.ViewUtils;
 
 import app.feature.meta.ListConfig;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import kotlin.coroutines.CombinedContext;
 import context.ContextElement;
@@ -52,7 +52,7 @@ public final class PlayerDispatchFunction implements Function2 {
                 int i = MainFragment2.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullParameter(bean, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BaseViewHolder holder = (BaseViewHolder) obj;
@@ -64,7 +64,7 @@ public final class PlayerDispatchFunction implements Function2 {
                 imageView.setImageResource(config.imageRes);
                 imageView.getLayoutParams().height = OooO0o_2.Oooo0o(45);
                 imageView.getLayoutParams().width = -2;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BaseViewHolder holder = (BaseViewHolder) obj;
@@ -80,7 +80,7 @@ public final class PlayerDispatchFunction implements Function2 {
                 }
                 TextView titleView = (TextView) holder.getView(R.id.title);
                 titleView.setText(OooO0o_2.OooooO0(org.raldelio.base.R.string.str_line, NativeEventTracker.stringSource) + " " + line.getId());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) obj;

@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import checks.Preconditions;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
-import values.VoidResult;
+import kotlin.Unit;
 import values.ActionEvent;
 
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class PlayerItemBinder implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        VoidResult res;
+        Unit res;
         BaseViewHolder result;
         switch (this.adapter) {
             case 0: {
@@ -52,7 +52,7 @@ public final class PlayerItemBinder implements Function2 {
                     }
                     TextView textView = (TextView) result.getView(R.id.title);
                     textView.setText(str);
-                    res = VoidResult.INSTANCE;
+                    res = Unit.INSTANCE;
                     break;
                 }
             default:
@@ -69,7 +69,7 @@ public final class PlayerItemBinder implements Function2 {
                     this.dialog.dismiss();
                 }
 
-                res = VoidResult.INSTANCE;
+                res = Unit.INSTANCE;
                 break;
         }
         return res;

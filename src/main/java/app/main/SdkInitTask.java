@@ -24,7 +24,7 @@ import com.tencent.mmkv.MMKV;
 
 import storage.GridPager;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 public final class SdkInitTask implements Runnable {
     // Selects which task run() performs.

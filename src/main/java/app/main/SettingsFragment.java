@@ -15,7 +15,7 @@ import ad.revenue.AdRevenueReporter;
 
 import checks.Preconditions;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import click.ClickListenerWrapper;
 

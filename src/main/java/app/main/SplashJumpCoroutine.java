@@ -4,9 +4,9 @@ import com.bumptech.glide.OooO0o_2;
 
 import checks.Preconditions;
 
-import ui.ViewUtils;
+import util.ViewUtils;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -37,7 +37,7 @@ public final class SplashJumpCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashJumpCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((SplashJumpCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class SplashJumpCoroutine extends SuspendLambda implements Function
         mainFragment2.getClass();
         AdController adController = AdController.INSTANCE;
         adController.showAd(mainFragment2.getActivity(), SessionIds.current(), mainFragment2.adCallback);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

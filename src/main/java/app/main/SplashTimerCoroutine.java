@@ -19,9 +19,9 @@ import ad.revenue.AdRevenueReporter;
 
 import checks.Preconditions;
 
-import ui.ViewUtils;
+import util.ViewUtils;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -52,7 +52,7 @@ public final class SplashTimerCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashTimerCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((SplashTimerCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -97,6 +97,6 @@ public final class SplashTimerCoroutine extends SuspendLambda implements Functio
             String placement = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             OooO0o_2.o000OOo(0L, activity, new AdLoadCallback(mainFragment2, 4), SessionIds.current(), placement, false);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

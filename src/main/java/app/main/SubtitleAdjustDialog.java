@@ -35,24 +35,24 @@ import checks.Preconditions;
 
 import model.SubtitleGroup;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import decoration.SpacingDecoration;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class SubtitleAdjustDialog extends DatabaseContext {
 
     public static final int DEFAULT_STATE = 0;
     public final List<SubtitleV2> subtitles;
-    public final ActionCallback listener;
+    public final Function1 listener;
     public RecyclerView recyclerView;
 
     public SubtitleAdjustDialog(
         String text,
         ArrayList<SubtitleV2> subtitles,
-        ActionCallback onClick,
-        ActionCallback setting
+        Function1 onClick,
+        Function1 setting
     ) {
         super();
         Preconditions.checkNotNull(
@@ -194,10 +194,10 @@ public final class SubtitleAdjustDialog extends DatabaseContext {
             Map.Entry entry = element;
             String key = (String) entry.getKey();
             List lang = (List) entry.getValue();
-            String textIn = ((SubtitleV2) CollectionUtils.first(lang)).getDisplay();
-            String strIn1 = ((SubtitleV2) CollectionUtils.first(lang)).getFlagUrl();
-            String iconUrlIn = ((SubtitleV2) CollectionUtils.first(lang)).getLanguage();
-            ArrayList asNodeIn = CollectionUtils.copyOf((Collection) lang);
+            String textIn = ((SubtitleV2) CollectionsKt.first(lang)).getDisplay();
+            String strIn1 = ((SubtitleV2) CollectionsKt.first(lang)).getFlagUrl();
+            String iconUrlIn = ((SubtitleV2) CollectionsKt.first(lang)).getLanguage();
+            ArrayList asNodeIn = (ArrayList) CollectionsKt.toMutableList((Collection) lang);
             SubtitleGroup lang_Node = new SubtitleGroup(
                 textIn,
                 asNodeIn,

@@ -18,7 +18,7 @@ import appcontext.AppContextHolder;
 
 import checks.Preconditions;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 public final class WebPageFragment extends BindingFragment {
 

@@ -7,7 +7,7 @@ import java.io.File;
 
 import appcontext.AppContextHolder;
 
-import text.TextNormalizer;
+import kotlin.text.StringsKt;
 
 public abstract class DeviceChecks {
 
@@ -38,6 +38,6 @@ public abstract class DeviceChecks {
         }
         // decoded value is not used
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        return TextNormalizer.contains(tags, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), false);
+        return StringsKt.contains(tags, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), false);
     }
 }

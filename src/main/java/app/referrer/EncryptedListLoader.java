@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import http.AdTimingConfig;
 import okhttp3.OkHttpClient;

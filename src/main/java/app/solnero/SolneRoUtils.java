@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 import checks.Preconditions;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Contains utilities for performing operations on PoolingContainers.

@@ -27,7 +27,7 @@ import provider.ItemAdapter;
 
 import model.LanguageNode;
 
-import text.TextNormalizer;
+import kotlin.text.StringsKt;
 
 public final class LanguageGroupAdapter extends ItemAdapter {
 
@@ -63,7 +63,7 @@ public final class LanguageGroupAdapter extends ItemAdapter {
         Preconditions.checkParameterNotNull(code, paramName);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String localeName = "";
-        if (TextNormalizer.startsWith(code, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), false)) {
+        if (StringsKt.startsWith(code, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), false)) {
             if (Preconditions.areEqual(currentLang, code)) {
                 localeName = Locale.SIMPLIFIED_CHINESE.getDisplayLanguage(Locale.SIMPLIFIED_CHINESE);
             } else {
@@ -71,7 +71,7 @@ public final class LanguageGroupAdapter extends ItemAdapter {
                 String country = Locale.SIMPLIFIED_CHINESE.getCountry();
                 localeName = PoolingViewRecycler.concat(displayLanguage, " ", country);
             }
-        } else if (TextNormalizer.startsWith(code, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), false)) {
+        } else if (StringsKt.startsWith(code, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), false)) {
             if (Preconditions.areEqual(currentLang, code)) {
                 localeName = Locale.TRADITIONAL_CHINESE.getDisplayLanguage(Locale.TRADITIONAL_CHINESE);
             } else {

@@ -256,7 +256,7 @@ public final class TaskDispatcher implements ContextualListener, TransactionFunc
             String encoded = TouchHandler.ENCODER.encode(event);
             checks.Preconditions.checkNotNull(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
             Log.d("EventGDTLogger", "Session Event Type: " + event.eventType.name());
-            byte[] bytes = encoded.getBytes(charsets.Charsets.DEFAULT);
+            byte[] bytes = encoded.getBytes(kotlin.text.Charsets.UTF_8);
             checks.Preconditions.checkNotNull(bytes, "getBytes(...)");
             return bytes;
         }

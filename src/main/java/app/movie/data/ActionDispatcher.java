@@ -9,7 +9,7 @@ import com.bumptech.glide.OooO0o_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import content.ContentView;
 
@@ -17,7 +17,7 @@ import pager.GridPager;
 
 import checks.Preconditions;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import kotlin.jvm.functions.Function2;
 
@@ -50,7 +50,7 @@ public final class ActionDispatcher implements Function2 {
                 List<FeatureTypeItemBean> filterSkipped = TmdbRequests.filterSkipped(list);
                 List items = ViewUtils.toList(filterSkipped);
                 if (items.size() > 10) {
-                    function2.invoke(Boolean.valueOf(booleanValue), CollectionUtils.take(items, 10));
+                    function2.invoke(Boolean.valueOf(booleanValue), CollectionsKt.take(items, 10));
                     break;
                 } else {
                     function2.invoke(Boolean.valueOf(booleanValue), items);

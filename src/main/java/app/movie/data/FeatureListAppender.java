@@ -9,11 +9,11 @@ import com.bumptech.glide.OooO0o_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import checks.Preconditions;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +44,7 @@ public final class FeatureListAppender implements Function2 {
                     Boolean bool = Boolean.TRUE;
                     ArrayList requestLog = TmdbRequests.requestLog;
                     List<FeatureTypeItemBean> filterSkipped = TmdbRequests.filterSkipped(this.items);
-                    function2.invoke(bool, CollectionUtils.filter(ViewUtils.toList(filterSkipped), new FunctionAdapter(1)));
+                    function2.invoke(bool, CollectionsKt.filter(ViewUtils.toList(filterSkipped), new FunctionAdapter(1)));
                     break;
                 }
                 break;
@@ -61,7 +61,7 @@ public final class FeatureListAppender implements Function2 {
                     Boolean bool2 = Boolean.TRUE;
                     ArrayList requestLog2 = TmdbRequests.requestLog;
                     List<FeatureTypeItemBean> filterSkipped2 = TmdbRequests.filterSkipped(this.items);
-                    function22.invoke(bool2, CollectionUtils.filter(ViewUtils.toList(filterSkipped2), new FunctionAdapter(3)));
+                    function22.invoke(bool2, CollectionsKt.filter(ViewUtils.toList(filterSkipped2), new FunctionAdapter(3)));
                     break;
                 }
                 break;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import http.CacheDirectory;
@@ -25,9 +25,9 @@ import kotlin.Unit;
 public final class FetchRequest extends SuspendLambda implements Function2 {
 
     public final String url;
-    public final ActionCallback callback;
+    public final Function1 callback;
 
-    public FetchRequest(String str, ActionCallback actionCallback, Continuation continuation) {
+    public FetchRequest(String str, Function1 actionCallback, Continuation continuation) {
         super(2, continuation);
         this.url = str;
         this.callback = actionCallback;

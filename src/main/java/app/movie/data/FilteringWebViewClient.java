@@ -17,8 +17,8 @@ import com.bumptech.glide.OooO0o_2;
 
 import java.io.ByteArrayInputStream;
 
-import text.Charsets;
-import text.TextNormalizer;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import checks.Preconditions;
 
 public final class FilteringWebViewClient extends WebViewClient {
@@ -40,7 +40,7 @@ public final class FilteringWebViewClient extends WebViewClient {
                     return false;
                 } else {
                     ((WebPageController) listener).handleUrl(uri);
-                    return TextNormalizer.matches(uri, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), false);
+                    return StringsKt.contains(uri, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), false);
                 }
             default:
                 return super.shouldOverrideUrlLoading(view, request);
@@ -62,7 +62,7 @@ public final class FilteringWebViewClient extends WebViewClient {
                     // Blocked hosts get an empty body instead of the real content.
                     String mimeType = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                     String encoding = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-                    byte[] data = "".getBytes(Charsets.DEFAULT);
+                    byte[] data = "".getBytes(Charsets.UTF_8);
                     response = new WebResourceResponse(mimeType, encoding, new ByteArrayInputStream(data));
                 } else {
                     ((WebPageController) listener).handleUrl(uri);
@@ -119,7 +119,7 @@ public final class FilteringWebViewClient extends WebViewClient {
                 if (BlocklistManager.isBlocked(url)) {
                     String mimeType = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                     String encoding = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-                    byte[] data = "".getBytes(Charsets.DEFAULT);
+                    byte[] data = "".getBytes(Charsets.UTF_8);
                     return new WebResourceResponse(mimeType, encoding, new ByteArrayInputStream(data));
                 } else {
                     ((WebPageController) listener).handleUrl(url);

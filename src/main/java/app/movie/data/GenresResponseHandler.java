@@ -9,12 +9,12 @@ import com.google.gson.Gson;
 
 import checks.Preconditions;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.history.ChipListLoader;
 
-public final class GenresResponseHandler implements ActionCallback {
-    public final ActionCallback callback;
+public final class GenresResponseHandler implements Function1 {
+    public final Function1 callback;
     public final boolean isPrimary;
 
     public GenresResponseHandler(ChipListLoader chipListLoader, boolean isPrimary) {

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import checks.Preconditions;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import http.HttpReply;
 import http.ReplyBody;
@@ -19,10 +19,10 @@ import http.RequestCallback;
 import screen.ScreenUtils;
 
 public final class HttpCallback implements RequestCallback {
-    public final ActionCallback callback;
+    public final Function1 callback;
     public final String tag;
 
-    public HttpCallback(String tag, ActionCallback callback) {
+    public HttpCallback(String tag, Function1 callback) {
         this.tag = tag;
         this.callback = callback;
     }

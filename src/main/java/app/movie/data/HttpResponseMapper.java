@@ -8,12 +8,12 @@ import com.bumptech.glide.OooO0o_2;
 
 import checks.Preconditions;
 
-import o0O0oooo.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import o0O0oooo.BindingInflater;
 
-import o0O0oOo0.VoidResult;
+import kotlin.Unit;
 
-public final class HttpResponseMapper implements ActionCallback {
+public final class HttpResponseMapper implements Function1 {
 
     public final int maxRetries;
     public final boolean isCached;
@@ -35,7 +35,7 @@ public final class HttpResponseMapper implements ActionCallback {
     public final Object invoke(Object p1) {
         switch (variant) {
             case 0: {
-                final VoidResult voidResult = VoidResult.INSTANCE;
+                final Unit voidResult = Unit.INSTANCE;
                 HttpResponse validatedResponse = (HttpResponse) p1;
                 byte[] key = {};
                 byte[] source = {};
@@ -44,7 +44,7 @@ public final class HttpResponseMapper implements ActionCallback {
                 return voidResult;
             }
             default: {
-                final VoidResult voidResult = VoidResult.INSTANCE;
+                final Unit voidResult = Unit.INSTANCE;
                 HttpResponse validatedResponse = (HttpResponse) p1;
                 byte[] key = {};
                 byte[] source = {};

@@ -21,13 +21,13 @@ import java.util.ArrayList;
 
 import checks.Preconditions;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
-public final class MovieResponseHandler implements ActionCallback {
-    public final ActionCallback callback;
+public final class MovieResponseHandler implements Function1 {
+    public final Function1 callback;
     public final int caseIndex;
 
-    public MovieResponseHandler(int caseIndex, ActionCallback callback) {
+    public MovieResponseHandler(int caseIndex, Function1 callback) {
         this.caseIndex = caseIndex;
         this.callback = callback;
     }

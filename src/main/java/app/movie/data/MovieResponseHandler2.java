@@ -25,12 +25,12 @@ import checks.Preconditions;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-public final class MovieResponseHandler2 implements ActionCallback {
+public final class MovieResponseHandler2 implements Function1 {
 
     public final int kind;
     public final Function2 callback;
@@ -112,7 +112,7 @@ public final class MovieResponseHandler2 implements ActionCallback {
                         Object fromJson = new Gson().fromJson(similarResponse.getContent(), new MovieService$getSimilarStream$lambda$19$$inlined$toBean$1().getType());
                         Boolean success = true;
                         Object filterSkipped = TmdbRequests.filterSkipped(((MovieResponse) fromJson).getResults());
-                        Object mapped = CollectionUtils.map((Iterable) filterSkipped, new FunctionAdapter(2));
+                        Object mapped = CollectionsKt.map((Iterable) filterSkipped, new FunctionAdapter(2));
                         function2.invoke(success, mapped);
                     } else {
                         Object emptyResults = new ArrayList();

@@ -16,7 +16,7 @@ import pager.GridPager;
 
 import checks.Preconditions;
 
-import view.ViewUtils;
+import util.ViewUtils;
 
 import app.referrer.RemoteConfig;
 

@@ -4,15 +4,15 @@ import androidx.branches.R;
 
 import com.bumptech.glide.OooO0o_2;
 
-import result.VoidResult;
+import kotlin.Unit;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import org.raldelio.base.ad.template.StreamNativeAdView;
 
-public final class AdViewStyler implements Producer {
+public final class AdViewStyler implements Function0 {
     public final StreamNativeAdView adView;
     public final int styleType;
 
@@ -23,7 +23,7 @@ public final class AdViewStyler implements Producer {
 
     @Override
     public final Object invoke() {
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         switch (this.styleType) {
             case 0:
                 this.adView.setBackgroundResource(R.drawable.bg_native_ad);

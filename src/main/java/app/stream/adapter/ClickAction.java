@@ -27,13 +27,13 @@ import checks.Preconditions;
 
 import app.feature.meta.FeatureMeta;
 
-import app.result.VoidResult;
+import kotlin.Unit;
 
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import org.selmeza.movie.tracker.MainScreen;
 
-public final class ClickAction implements ActionCallback {
+public final class ClickAction implements Function1 {
     // 0 toggles a history checkbox, 1 selects a history item, otherwise opens a feature item
     public final int kind;
     public final Object first;
@@ -56,7 +56,7 @@ public final class ClickAction implements ActionCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 WatchHistoryAdapter watchHistoryAdapter2 = (WatchHistoryAdapter) this.first;

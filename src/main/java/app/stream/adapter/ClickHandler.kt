@@ -22,10 +22,10 @@ import com.bumptech.glide.OooO0OO_2
 import kotlin.jvm.internal.Ref
 import ad.revenue.AdRevenueReporter
 import prefs.PrefsHelper
-import utils.ViewUtils
-import result.VoidResult
-import callback.ActionCallback
-import text.TextNormalizer
+import util.ViewUtils
+import kotlin.Unit as VoidResult
+import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.text.StringsKt
 import mapper.SessionIds
 import player.StreamResult
 import org.raldelio.base.R
@@ -174,10 +174,10 @@ class ClickHandler(
             val query           = p1      as String
             val i1 = SearchFragment.START_PAGE
             OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
-            val hasText = !TextNormalizer.isBlank(query)
+            val hasText = !StringsKt.isBlank(query)
             if (hasText != clearBtnVisible.element) {
                 clearBtnVisible.element = hasText
-                if (!TextNormalizer.isBlank(query)) {
+                if (!StringsKt.isBlank(query)) {
                     val binding = fragment.binding as FragmentSearchBinding
                     OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
                     ViewUtils.show(binding.btnClear)

@@ -10,15 +10,15 @@ import screen.ScreenUtils;
 
 import checks.Preconditions;
 
-import result.VoidResult;
+import kotlin.Unit;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
 import app.history.PersonDetailFragment;
 
 import org.selmeza.movie.tracker.MainScreen;
 
-public final class CrewDetailAction implements Producer {
+public final class CrewDetailAction implements Function0 {
     public final int mode;
 
     public final StreamCardAdapter host;
@@ -34,7 +34,7 @@ public final class CrewDetailAction implements Producer {
 
     @Override
     public final Object invoke() {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 // Posts a mode 1 copy of this action, which opens the person screen.

@@ -21,7 +21,7 @@ import java.util.Locale;
 import app.movie.data.TmdbUrls;
 import app.state.AppState;
 import checks.Preconditions;
-import app.view.ViewUtils;
+import util.ViewUtils;
 
 public final class GalleryBannerAdapter extends BannerAdapter {
     // 0 shows movie gallery items, any other value drama gallery items

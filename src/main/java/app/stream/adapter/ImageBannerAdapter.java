@@ -30,7 +30,7 @@ import state.AppState;
 
 import checks.Preconditions;
 
-import ui.ViewUtils;
+import util.ViewUtils;
 
 import transformer.ScalePageTransformer;
 

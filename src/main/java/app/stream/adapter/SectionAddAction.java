@@ -10,7 +10,7 @@ import ad.revenue.SectionUpdate;
 
 import checks.Preconditions;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import function.BindingInflater;
 
@@ -36,7 +36,7 @@ public final class SectionAddAction implements BindingInflater {
             StreamSection section = new StreamSection(id, this.sectionType, "");
             EventBus.getDefault().post(new SectionUpdate(section, entities));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

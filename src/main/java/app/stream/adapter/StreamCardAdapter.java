@@ -29,11 +29,11 @@ import app.movie.data.TmdbUrls;
 
 import checks.Preconditions;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import modules.AdapterModule;
 
-import text.TextNormalizer;
+import kotlin.text.StringsKt;
 
 import org.raldelio.base.ad.template.StreamNativeAdView;
 
@@ -108,7 +108,7 @@ public final class StreamCardAdapter extends MultiTypeAdapter implements Adapter
                         }
                     }
                     String str2 = knownForText;
-                    if (TextNormalizer.endsWith(str2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), false)) {
+                    if (StringsKt.endsWith(str2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), false)) {
                         str2 = str2.substring(0, str2.length() - 1);
                         Preconditions.checkNotNullExpressionValue(str2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     }

@@ -29,7 +29,7 @@ import app.movie.data.TmdbUrls;
 
 import checks.Preconditions;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import section.SectionItem;
 
@@ -37,7 +37,7 @@ import header.HeaderSupport;
 
 import kotlin.jvm.functions.Function2;
 
-import text.TextNormalizer;
+import kotlin.text.StringsKt;
 
 import dialog.AdDialogHolder;
 
@@ -159,7 +159,7 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                         year = bean.getFirstAirDate();
                     }
 
-                    if (year != null && TextNormalizer.startsWith(year,
+                    if (year != null && StringsKt.startsWith(year,
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), false)) {
                         year = year.substring(0,
                                 GridPager.indexOfSeparator(year, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})));
@@ -236,7 +236,7 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                         year = itemBean != null ? itemBean.getFirstAirDate() : null;
                     }
 
-                    if (year != null && TextNormalizer.startsWith(year,
+                    if (year != null && StringsKt.startsWith(year,
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), false)) {
                         year = year.substring(0,
                                 GridPager.indexOfSeparator(year, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})));
@@ -422,11 +422,11 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
         switch (this.mode) {
             case 0: {
                 String coverUrl = item.getCover();
-                if (coverUrl == null || TextNormalizer.isBlank(coverUrl)) {
+                if (coverUrl == null || StringsKt.isBlank(coverUrl)) {
                     String year = item.getYear();
-                    if (year == null || TextNormalizer.isBlank(year)) {
+                    if (year == null || StringsKt.isBlank(year)) {
                         String title = item.getTitle();
-                        if (title == null || TextNormalizer.isBlank(title)) {
+                        if (title == null || StringsKt.isBlank(title)) {
                             return true;
                         }
                     }
@@ -437,11 +437,11 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
 
             default: {
                 String coverUrl = item.getCover();
-                if (coverUrl == null || TextNormalizer.isBlank(coverUrl)) {
+                if (coverUrl == null || StringsKt.isBlank(coverUrl)) {
                     String year = item.getYear();
-                    if (year == null || TextNormalizer.isBlank(year)) {
+                    if (year == null || StringsKt.isBlank(year)) {
                         String title = item.getTitle();
-                        if (title == null || TextNormalizer.isBlank(title)) {
+                        if (title == null || StringsKt.isBlank(title)) {
                             return true;
                         }
                     }

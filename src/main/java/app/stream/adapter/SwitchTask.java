@@ -62,11 +62,11 @@ import checks.Preconditions;
 
 import playlist.PlayItem;
 
-import result.VoidResult;
+import kotlin.Unit;
 
-import producer.Producer;
+import kotlin.jvm.functions.Function0;
 
-import text.TextNormalizer;
+import kotlin.text.StringsKt;
 
 import events.StreamAdListener;
 
@@ -74,7 +74,7 @@ import session.SessionIds;
 
 import listener.ClickListenerWrapper;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import tracking.NativeEventTracker;
 
@@ -87,7 +87,7 @@ import org.selmeza.movie.tracker.MainScreen;
  * Deferred action whose work is chosen by {@code switching}; the two objects are the
  * owner of the action and the value it acts on.
  */
-public final class SwitchTask implements Producer {
+public final class SwitchTask implements Function0 {
     public final int switching;
     public final Object streamreceiver;
     public final Object feeditem;
@@ -100,7 +100,7 @@ public final class SwitchTask implements Producer {
 
     @Override
     public final Object invoke() {
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         int i = this.switching;
         Object obj = this.streamreceiver;
         String str = "";
@@ -128,8 +128,8 @@ public final class SwitchTask implements Producer {
             case 2:
                 String str2 = (String) obj2;
                 WebPageController webPageController = (WebPageController) obj;
-                if (str2 != null && (!TextNormalizer.matches(str2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), false) || TextNormalizer.matches(str2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), false))) {
-                    if (!TextNormalizer.matches(str2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), false) && !webPageController.callbackReceived) {
+                if (str2 != null && (!StringsKt.contains(str2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), false) || StringsKt.contains(str2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), false))) {
+                    if (!StringsKt.contains(str2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), false) && !webPageController.callbackReceived) {
                         if (str2.length() == 0) {
                             i2 = 1;
                         }
@@ -168,11 +168,11 @@ public final class SwitchTask implements Producer {
                 Preconditions.checkNotNull(mediaItem, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
                 BaseMediaSource source;
-                if (TextNormalizer.matches(stream, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), true)) {
+                if (StringsKt.contains(stream, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), true)) {
                     BaseMediaSource createMediaSource = new HlsMediaSource.Factory(factory).createMediaSource(mediaItem);
                     Preconditions.checkNotNull(createMediaSource);
                     source = createMediaSource;
-                } else if (!TextNormalizer.matches(stream, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), true) && !TextNormalizer.matches(stream, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), true) && !TextNormalizer.matches(stream, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), true)) {
+                } else if (!StringsKt.contains(stream, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), true) && !StringsKt.contains(stream, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), true) && !StringsKt.contains(stream, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), true)) {
                     BaseMediaSource createMediaSource2 = new ProgressiveMediaSource.Factory(factory).createMediaSource(mediaItem);
                     Preconditions.checkNotNull(createMediaSource2);
                     source = createMediaSource2;

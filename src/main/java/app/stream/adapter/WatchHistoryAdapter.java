@@ -21,7 +21,7 @@ import state.AppState;
 
 import app.movie.data.TmdbUrls;
 
-import ui.ViewUtils;
+import util.ViewUtils;
 
 import checks.Preconditions;
 

@@ -66,7 +66,7 @@ import settings.AppState;
 import symbols.ScreenUtils;
 import symbols.StateSymbol;
 
-import text.TextNormalizer;
+import kotlin.text.StringsKt;
 
 import flows.StateHolder;
 
@@ -257,7 +257,7 @@ public abstract class GridPager {
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         int length = s.length();
         for (int index = 0; index < length; index++) {
-            if (TextNormalizer.containsChar(chars, s.charAt(index))) {
+            if (StringsKt.contains(chars, s.charAt(index), false)) {
                 return index;
             }
         }

@@ -70,7 +70,7 @@ import ad.revenue.AdRevenueReporter;
 
 import checks.Preconditions;
 
-import text.TextNormalizer;
+import kotlin.text.StringsKt;
 
 import events.IntRef;
 import events.StreamAdListener;
@@ -263,7 +263,7 @@ public class MainScreen extends OooO00o_2 implements FragmentHost {
         String datesKey = ToastHelper.OPEN_DATES_KEY;
         if (Preconditions.areEqual(GridPager.hasKey(datesKey), bool)) {
             String savedDates = GridPager.getString(datesKey);
-            if (!TextNormalizer.contains(savedDates, format, false)) {
+            if (!StringsKt.contains(savedDates, format, false)) {
                 MMKV mmkv = GridPager.getMmkv();
                 if (mmkv != null) {
                     mmkv.OooOO0O(datesKey, PoolingViewRecycler.concat(savedDates, "&", format));
