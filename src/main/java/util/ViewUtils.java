@@ -1,5 +1,8 @@
 package util;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.graphics.drawable.Animatable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,7 +11,9 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
 /** View helpers shared by the screens and their bindings. */
@@ -37,6 +42,56 @@ public final class ViewUtils {
 
     public static ArrayList<String> toArrayList(String[] items) {
         return new ArrayList<>(ArraysKt.toList(items));
+    }
+
+    /** Runs action with the clicked view on each click. */
+    public static void setOnClick(View view, Function1 action) {
+        view.setOnClickListener(action::invoke);
+    }
+
+    public static boolean isDebuggable(Context context) {
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    public static boolean isAnyRunning(Animatable[] animatables) {
+        for (Animatable animatable : animatables) {
+            if (animatable.isRunning()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static void startAll(Animatable[] animatables) {
+        for (Animatable animatable : animatables) {
+            animatable.start();
+        }
+    }
+
+    public static void stopAll(Animatable[] animatables) {
+        for (Animatable animatable : animatables) {
+            animatable.stop();
+        }
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> asMutableList(T... items) {
+        return CollectionsKt.arrayListOf(items);
+    }
+
+    public static <T extends Comparable<?>> int compareValues(T first, T second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+
+    public static int lastIndex(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** Throws when offset and count do not lie within size. */
+    public static void checkOffsetAndCount(long size, long offset, long count) {
+        if ((offset | count) < 0 || offset > size || size - offset < count) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + count);
+        }
     }
 
     /** Suspends the calling coroutine for millis. */

@@ -6,15 +6,15 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.OooO0OO_2
 import androidx.branches.R
-import androidx.fragment.app.o0Oo0oo_2
+import kotlin.NoWhenBranchMatchedException as o0Oo0oo_2
 import androidx.lifecycle.stream.bean.SeasonDetails
-import collect.CollectionLike
+import kotlin.collections.AbstractCollection as CollectionLike
 import com.bumptech.glide.OooO0o_2
 import databinding.StreamHomeBinding
 import events.Callback
 import kotlin.jvm.functions.Function1 as ActionCallback
 import kotlin.jvm.functions.Function0 as Producer
-import kotlin.jvm.internal.o000000O_2
+import kotlin.jvm.internal.TypeReference as o000000O_2
 import org.selmeza.movie.tracker.MainScreen
 import app.history.CastListFragment
 import app.history.ClickHandler2
@@ -25,8 +25,8 @@ import app.history.HistoryListFragment
 import app.history.PersonDetailFragment
 import app.history.ResultHandler
 import app.history.StreamHomeFragment
-import reflection.TypeProjection
-import reflection.Variance
+import kotlin.reflect.KTypeProjection as TypeProjection
+import kotlin.reflect.KVariance as Variance
 import kotlin.Unit as VoidResult
 import screen.ScreenGate
 import sorting.EpisodeOrder

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.bumptech.glide.OooO0o_2
 import app.ui.databinding.FragmentSettingBinding
 import functions.BindingInflater
-import kotlin.jvm.internal.OooOOOO_2
+import kotlin.jvm.internal.FunctionReferenceImpl as OooOOOO_2
 
 // Function reference to FragmentSettingBinding.inflate.
 object ItemBindingInflater : OooOOOO_2(

@@ -20,10 +20,8 @@ import app.feature.meta.ListConfig;
 import kotlin.Unit;
 
 import kotlin.coroutines.CombinedContext;
-import context.ContextElement;
-import context.EmptyContext;
-import context.ItemView;
-import context.ListItem;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 
@@ -84,26 +82,26 @@ public final class PlayerDispatchFunction implements Function2 {
             }
             case 3: {
                 String str = (String) obj;
-                ListItem element = (ListItem) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 Preconditions.checkNotNullParameter(str, "");
                 Preconditions.checkNotNullParameter(element, "element");
                 return str.length() == 0 ? element.toString() : str + ", " + element;
             }
             default: {
-                ItemView acc = (ItemView) obj;
-                ListItem element = (ListItem) obj2;
-                ItemView combined = element;
+                CoroutineContext acc = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext combined = element;
                 Preconditions.checkNotNullParameter(acc, "");
                 Preconditions.checkNotNullParameter(combined, "element");
-                ItemView minusKey = acc.minusKey(element.getKey());
+                CoroutineContext minusKey = acc.minusKey(element.getKey());
                 NativeEventTracker key = NativeEventTracker.elementKey;
-                if (minusKey != EmptyContext.INSTANCE) {
-                    ContextElement contextElement = (ContextElement) minusKey.get(key);
+                if (minusKey != EmptyCoroutineContext.INSTANCE) {
+                    CoroutineContext.Element contextElement = (CoroutineContext.Element) minusKey.get(key);
                     if (contextElement == null) {
                         combined = new CombinedContext(element, minusKey);
                     } else {
-                        ItemView minusKey2 = minusKey.minusKey(key);
-                        if (minusKey2 == EmptyContext.INSTANCE) {
+                        CoroutineContext minusKey2 = minusKey.minusKey(key);
+                        if (minusKey2 == EmptyCoroutineContext.INSTANCE) {
                             combined = new CombinedContext(contextElement, combined);
                         } else {
                             combined = new CombinedContext(contextElement, new CombinedContext(element, minusKey2));

@@ -14,7 +14,7 @@ import checks.Preconditions;
 import util.ViewUtils;
 
 import kotlin.Unit;
-import values.ActionEvent;
+import kotlin.collections.IndexedValue;
 
 import kotlin.jvm.functions.Function2;
 
@@ -63,7 +63,7 @@ public final class PlayerItemBinder implements Function2 {
                 if (!Preconditions.areEqual(str1, this.dialog.items.get(this.dialog.position))) {
                     int videosFound = this.dialog.items.indexOf(str1);
                     this.dialog.dismiss();
-                    ActionEvent previewContainer = new ActionEvent(videosFound, str1);
+                    IndexedValue previewContainer = new IndexedValue(videosFound, str1);
                     this.dialog.onItemSelected.invoke(previewContainer);
                 } else {
                     this.dialog.dismiss();

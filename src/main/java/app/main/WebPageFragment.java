@@ -110,6 +110,6 @@ public final class WebPageFragment extends BindingFragment {
         pageView.loadUrl(str2 == null ? "" : str2);
         FilterBinding clickBinding = binding;
         Preconditions.checkNotNull(clickBinding);
-        ViewUtils.setClickListener(((FragmentWebviewBinding) clickBinding).titleBar.rightButton, new TitleBarClickListener(this, 0));
+        ViewUtils.setOnClick(((FragmentWebviewBinding) clickBinding).titleBar.rightButton, new TitleBarClickListener(this, 0));
     }
 }

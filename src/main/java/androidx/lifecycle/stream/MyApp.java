@@ -53,7 +53,7 @@ import store.EventSink;
 
 import buffers.FlatBufferBuilder;
 
-import properties.NativeLoadRetry;
+import kotlin.reflect.KProperty;
 
 import host.MenuHost;
 import host.Provider;
@@ -368,7 +368,7 @@ public final class MyApp extends AppContextHolder {
                 Preconditions.checkNotNullParameter(applicationContext, "<set-?>");
 
                 ContextStore contextStore = AppContextHolder.contextStore;
-                NativeLoadRetry property = AppContext.properties[ZERO];
+                KProperty property = AppContext.properties[ZERO];
                 contextStore.getClass();
 
                 Preconditions.checkNotNullParameter(property, "property");

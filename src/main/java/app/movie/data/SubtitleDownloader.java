@@ -13,18 +13,18 @@ import java.util.ArrayList;
 
 import o00oOo0O.Oooo000_2;
 
-import o00oOoO0.o00O0O0O_2;
+import kotlin.io.CloseableKt;
 
-import o0O0oOo0.o0000OO0_2;
+import kotlin.Unit;
 
-import o0O0oOoo.o000000O_2;
+import kotlin.coroutines.Continuation;
 
-import o0O0oo.o0ooOOo_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o0O0oo0.OooOOOO_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import o0O0oooo.o00O00_2;
-import o0O0oooo.o0O0ooO_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import o0OOO0o0.o00000O0_2;
 import o0OOO0o0.o00000OO_2;
@@ -32,8 +32,8 @@ import o0OOO0o0.o0000Ooo_2;
 import o0OOO0o0.o000O000_2;
 import o0OOO0o0.o000OO_2;
 
-public final class SubtitleDownloader extends o0ooOOo_2 implements o00O00_2 {
-    public final o0O0ooO_2 $callback;
+public final class SubtitleDownloader extends SuspendLambda implements Function2 {
+    public final Function1 $callback;
     public final int $episode;
     public final int $season;
     public final String $tmdbId;
@@ -41,10 +41,10 @@ public final class SubtitleDownloader extends o0ooOOo_2 implements o00O00_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubtitleDownloader) create(obj, (o000000O_2) obj2)).invokeSuspend(o0000OO0_2.OooO00o);
+        return ((SubtitleDownloader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.OooO00o);
     }
 
-    public SubtitleDownloader(SubtitleV2 subtitleV2, String str, int i, int i2, o0O0ooO_2 actionCallback, o000000O_2 continuation) {
+    public SubtitleDownloader(SubtitleV2 subtitleV2, String str, int i, int i2, Function1 actionCallback, Continuation continuation) {
         super(2, continuation);
         this.$this_download = subtitleV2;
         this.$tmdbId = str;
@@ -54,7 +54,7 @@ public final class SubtitleDownloader extends o0ooOOo_2 implements o00O00_2 {
     }
 
     @Override
-    public final o000000O_2 create(Object obj, o000000O_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SubtitleDownloader(this.$this_download, this.$tmdbId, this.$season, this.$episode, this.$callback, continuation);
     }
 
@@ -62,7 +62,7 @@ public final class SubtitleDownloader extends o0ooOOo_2 implements o00O00_2 {
     public final Object invokeSuspend(Object obj) {
         try {
             InputStream inputStream;
-            OooOOOO_2 coroutineSingletons = OooOOOO_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             Oooo000_2.OooOoOO(obj);
             o00000OO_2 requestBuilder = new o00000OO_2();
             requestBuilder.OooO0oO(this.$this_download.getUrl());
@@ -88,16 +88,16 @@ public final class SubtitleDownloader extends o0ooOOo_2 implements o00O00_2 {
                         try {
                             new Long(Oooo000_2.OooOO0o(inputStream, fileOutputStream, 8192));
                         } catch (Throwable th) {
-                            o00O0O0O_2.OooOOo0(fileOutputStream, th);
+                            CloseableKt.closeFinally(fileOutputStream, th);
                             throw th;
                         }
                     }
-                    o00O0O0O_2.OooOOo0(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                 } catch (Throwable th) {
-                    o00O0O0O_2.OooOOo0(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
-                o00O0O0O_2.OooOOo0(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
                 ArrayList subtitles = SubtitleStorage.readSubtitles(file);
                 if (!subtitles.isEmpty()) {
                     this.$callback.invoke(subtitles);
@@ -114,11 +114,11 @@ public final class SubtitleDownloader extends o0ooOOo_2 implements o00O00_2 {
                     OooO0o_2.o00000(SubtitleHistory.class, subtitleHistory);
                 }
             } catch (Throwable th) {
-                o00O0O0O_2.OooOOo0(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            o00O0O0O_2.OooOOo0(response, null);
-            return o0000OO0_2.OooO00o;
+            CloseableKt.closeFinally(response, null);
+            return Unit.OooO00o;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -19,8 +19,8 @@ import recycler.PoolingViewRecycler;
 
 import o00oOo0O.Oooo000_2;
 
-import o0O0oooo.o00O00_2;
-import o0O0oooo.o0O0ooO_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.history.ChipListLoader;
 
@@ -66,7 +66,7 @@ public final class TmdbRequests {
         enqueueRequest(format, new GenresResponseHandler(handler, z));
     }
 
-    public static void search(int i, String query, o00O00_2 callback) {
+    public static void search(int i, String query, Function2 callback) {
         Oooo000_2.OooO0oo(query, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{}, 1));
@@ -74,14 +74,14 @@ public final class TmdbRequests {
         enqueueRequest(format + "&page=" + i + "&query=" + query, new MovieResponseHandler2(1, callback));
     }
 
-    public static void discoverByProvider(String type, int page, String providerId, String region, o00O00_2 callback) {
+    public static void discoverByProvider(String type, int page, String providerId, String region, Function2 callback) {
         String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{type}, 1));
         Oooo000_2.OooO0oO(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         boolean includeXY = RemoteConfig.setting.getIncludeXY();
         enqueueRequest(OooOO0_2.OooOo0O(new StringBuilder().append(format).append("&page=").append(page).append("&sort_by=popularity.desc&include_adult=").append(includeXY), "&with_watch_providers=", providerId, "&watch_region=", region), new MovieResponseHandler2(5, callback));
     }
 
-    public static void discoverContent(boolean z, int i, String releaseYear, String str, String countryCode, String sortBy, o00O00_2 callback) {
+    public static void discoverContent(boolean z, int i, String releaseYear, String str, String countryCode, String sortBy, Function2 callback) {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         Oooo000_2.OooO0oo(str, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
@@ -150,7 +150,7 @@ public final class TmdbRequests {
         return arrayList;
     }
 
-    public static void fetchImages(boolean z, int i, int i2, int i3, o0O0ooO_2 callback) {
+    public static void fetchImages(boolean z, int i, int i2, int i3, Function1 callback) {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String buildApiUrl = TmdbUrls.buildApiUrl();
         Object[] objArr = new Object[1];
@@ -168,7 +168,7 @@ public final class TmdbRequests {
         enqueueRequest(format, new MovieResponseHandler(1, callback));
     }
 
-    public static void fetchPerson(String query, o00O00_2 callback) {
+    public static void fetchPerson(String query, Function2 callback) {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{query}, 1));
@@ -176,7 +176,7 @@ public final class TmdbRequests {
         enqueueRequest(format, new MovieResponseHandler2(0, callback));
     }
 
-    public static void enqueueRequest(String url, o0O0ooO_2 callback) {
+    public static void enqueueRequest(String url, Function1 callback) {
         Oooo000_2.OooO0oo(url, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         OpenImageLauncher.taskConfig(new FetchRequest(url, callback, null));

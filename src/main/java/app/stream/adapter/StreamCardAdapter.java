@@ -65,7 +65,7 @@ public final class StreamCardAdapter extends MultiTypeAdapter implements Adapter
                     ImageView imageView = (ImageView) baseViewHolder.itemView.findViewById(R.id.cover);
                     Preconditions.checkNotNull(imageView);
                     OooO0o_2.o00oO0o(imageView, ((DramaEntity) obj).getCover(), R.drawable.bg_cover_placeholder, R.drawable.bg_cover_placeholder, ImageView.ScaleType.FIT_CENTER);
-                    ViewUtils.setOnClickListener(view, new ClickHandler(0, this, (DramaEntity) obj));
+                    ViewUtils.setOnClick(view, new ClickHandler(0, this, (DramaEntity) obj));
                     return;
                 }
             default:
@@ -125,7 +125,7 @@ public final class StreamCardAdapter extends MultiTypeAdapter implements Adapter
                     } else {
                         imageView2.setImageResource(R.drawable.bg_cover_placeholder);
                     }
-                    ViewUtils.setOnClickListener(baseViewHolder.itemView, new ClickHandler(1, this, (CastCrew) obj));
+                    ViewUtils.setOnClick(baseViewHolder.itemView, new ClickHandler(1, this, (CastCrew) obj));
 
                     return;
                 }

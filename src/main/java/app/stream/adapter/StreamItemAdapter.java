@@ -207,7 +207,7 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                     String coverUrl = coverPath != null ? TmdbUrls.getPosterUrl(coverPath) : null;
                     int placeholder = R.drawable.bg_cover_placeholder;
                     OooO0o_2.o00oO0o(cover, coverUrl, placeholder, placeholder, ImageView.ScaleType.CENTER_CROP);
-                    ViewUtils.setClick(itemView, new ClickHandler(2, this, bean));
+                    ViewUtils.setOnClick(itemView, new ClickHandler(2, this, bean));
                 }
                 break;
             }

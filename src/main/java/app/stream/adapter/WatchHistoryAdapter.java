@@ -98,7 +98,7 @@ public final class WatchHistoryAdapter extends MultiTypeAdapter {
         } else {
             ViewUtils.hide(checker);
         }
-        ViewUtils.setClickListener(checker, new ClickAction(this, watchHistory, checker, 0));
+        ViewUtils.setOnClick(checker, new ClickAction(this, watchHistory, checker, 0));
         ClickAction clickAction = new ClickAction(this, imageView, watchHistory);
         imageView.setOnClickListener(new ClickListenerWrapper(clickAction, imageView));
     }
