@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 
-import storage.GridPager;
+import app.view.util.GridPager;
 
 import app.ads2.AdRevenueTracker;
 
@@ -104,11 +104,11 @@ public abstract class AdRevenueReporter {
                 companion.newLogger(AppContextHolder.appContextHolder.getContext()).logPurchase(valueInDecimal, currency, params);
             } else {
                 // 相加
-                MMKV mmkv = GridPager.getMmkv();
+                MMKV mmkv = GridPager.getKvStore();
                 double totalFb = mmkv.containsKey( OooO0o_2.Oooo0O0(new byte[0], new byte[0])) ?
-                        GridPager.getMmkv().decodeDouble( OooO0o_2.Oooo0O0(new byte[0], new byte[0])) : 0.0;
+                        GridPager.getKvStore().decodeDouble( OooO0o_2.Oooo0O0(new byte[0], new byte[0])) : 0.0;
                 totalFb += valueMicros;
-                MMKV totalStore = GridPager.getMmkv();
+                MMKV totalStore = GridPager.getKvStore();
                 if (totalStore != null) {
                     totalStore.encode( OooO0o_2.Oooo0O0(new byte[0], new byte[0]), totalFb);
                 }
@@ -117,7 +117,7 @@ public abstract class AdRevenueReporter {
                     // 创建 Currency 对象（默认是美元）
                     Currency currency = Currency.getInstance(Locale.US);
                     companion.newLogger(AppContextHolder.appContextHolder.getContext()).logPurchase(valueInDecimal, currency, params);
-                    MMKV resetStore = GridPager.getMmkv();
+                    MMKV resetStore = GridPager.getKvStore();
                     if (resetStore != null) {
                         resetStore.encode( OooO0o_2.Oooo0O0(new byte[0], new byte[0]), 0.0);
                     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
 
 import java.util.List;
 
-import grid.GridPager;
+import app.view.util.GridPager;
 
 import result.VoidResult;
 
@@ -42,7 +42,7 @@ public final class ActionCallback implements BiCallback {
                 subtitlePlayerFragment.stopPlayback();
                 subtitlePlayerFragment.dismissPanel();
                 Context requireContext = subtitlePlayerFragment.requireContext();
-                GridPager.openFeature(requireContext, false, featureTypeItemBean, false);
+                GridPager.openFeatureItem(requireContext, false, featureTypeItemBean, false);
                 return voidResult;
         }
     }

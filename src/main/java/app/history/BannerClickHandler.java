@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import app.stream.adapter.SwitchTask;
 
-import pager.GridPager;
+import app.view.util.GridPager;
 
 import state.AppState;
 
@@ -68,7 +68,7 @@ public final class BannerClickHandler implements OnBannerListener {
                     Context requireContext = fragment.requireContext();
                     Preconditions.checkNotNullExpressionValue(requireContext, ByteStrings.decode(new byte[]{}, new byte[]{}));
                     Preconditions.checkNotNull(featureTypeItemBean);
-                    GridPager.open(requireContext, true, featureTypeItemBean, matches);
+                    GridPager.openFeatureItem(requireContext, true, featureTypeItemBean, matches);
                     return;
                 }
                 ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;

@@ -35,8 +35,8 @@ import screen.ScreenUtils;
 
 import util.ViewUtils;
 
-import event.MessageSubscriber;
-import event.StreamAdListener;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import session.SessionIds;
 
@@ -62,7 +62,7 @@ public final class DetailFragment extends BindingFragment {
     @Override // app.main.BindingFragment
     public final void setupViews() {
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        StreamAdListener.getInstance().register(this);
+        EventBus.getDefault().register(this);
         FilterBinding filterBinding = this.binding;
         final FragmentTvDetailsBinding fragmentTvDetailsBinding = (FragmentTvDetailsBinding) filterBinding;
         // Ad slot 1003 is shown inside the details ad frame
@@ -108,12 +108,12 @@ public final class DetailFragment extends BindingFragment {
         TmdbRequests.requestImages(true, (int) watchHistory.getDbId(), watchHistory.getSeasonNumber(), watchHistory.getEpisode(), new DetailFragmentCallback(this, 2));
     }
 
-    @MessageSubscriber
+    @Subscribe
     public void onMessage(Checks message) {
-        StreamAdListener.getInstance().post(new StreamHandler());
+        EventBus.getDefault().post(new StreamHandler());
     }
 
-    @MessageSubscriber
+    @Subscribe
     public final void onMessage(DetailUpdateMessage message) {
         ScreenUtils.runOnUi(this, new SwitchTask(9, this, message));
     }
@@ -168,7 +168,7 @@ public final class DetailFragment extends BindingFragment {
     @Override // app.main.BindingFragment, androidx.fragment.app.Fragment
     public final void onDestroyView() {
         super.onDestroyView();
-        StreamAdListener.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

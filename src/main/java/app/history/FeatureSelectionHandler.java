@@ -8,7 +8,7 @@ import com.bumptech.glide.OooO0o_2;
 
 import java.util.List;
 
-import grid.GridPager;
+import app.view.util.GridPager;
 
 import checks.Preconditions;
 
@@ -53,7 +53,7 @@ public final class FeatureSelectionHandler implements Function2 {
                 Preconditions.checkNotNullExpressionValue(requireContext, OooO0o_2.Oooo0O0(
                         new byte[]{},
                         new byte[]{}));
-                GridPager.launch(requireContext, false, featureTypeItemBean, true);
+                GridPager.openFeatureItem(requireContext, false, featureTypeItemBean, true);
                 return voidResult;
         }
     }

@@ -6,7 +6,7 @@ import appcontext.AppContextHolder;
 import app.main.BindingFragment;
 import app.movie.data.FeatureListCallback;
 import app.movie.data.TmdbRequests;
-import app.prefs.GridPager;
+import app.view.util.GridPager;
 import app.referrer.RemoteConfig;
 import app.state.AppState;
 import app.stream.StreamSource;
@@ -127,7 +127,7 @@ public class GridListFragment extends BindingFragment {
                 itemsToUse = CollectionUtils.slice(itemsToUse, Preconditions.range(0, pageSize));
                 this.items.removeAll(CollectionUtils.asCollection(itemsToUse));
             }
-            items = GridPager.buildPage(
+            items = GridPager.interleaveFeatures(
                     AppContextHolder.spanCount,
                     RemoteConfig.streamKey.getVisibleRows(),
                     itemsToUse);

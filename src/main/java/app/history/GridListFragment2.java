@@ -26,7 +26,7 @@ import app.stream.adapter.StreamItemAdapter;
 
 import appcontext.AppContextHolder;
 
-import app.grid.GridPager;
+import app.view.util.GridPager;
 
 import app.state.AppState;
 
@@ -96,7 +96,7 @@ public final class GridListFragment2 extends BindingFragment {
             ImageView option = ((BindingOne) binding).optionView;
             Preconditions.checkNotNullExpressionValue(option, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 
-            GridPager.bindViews(context, recycler, option);
+            GridPager.bindScrollAndClick(context, recycler, option);
 
             setupRecyclerView();
 
@@ -215,7 +215,7 @@ public final class GridListFragment2 extends BindingFragment {
                 existingItems.removeAll(CollectionUtils.toSet((Iterable) removed));
             }
 
-            allItems = GridPager.fitToGrid(
+            allItems = GridPager.interleaveFeatures(
                 AppContextHolder.spanCount,
                 RemoteConfig.setting.getVisibleRows(),
                 allItems

@@ -22,7 +22,7 @@ import app.stream.adapter.StreamItemAdapter;
 
 import appcontext.AppContextHolder;
 
-import app.grid.GridPager;
+import app.view.util.GridPager;
 
 import app.state.AppState;
 
@@ -121,7 +121,7 @@ public class HistoryListFragment extends BindingFragment {
                 // What is left over stays buffered for the next page
                 this.loadedItems.removeAll(CollectionUtils.toSet(arrayList));
             }
-            list2 = GridPager.paginate(AppContextHolder.columnCount, RemoteConfig.config.getVisibleRows(), arrayList);
+            list2 = GridPager.interleaveFeatures(AppContextHolder.columnCount, RemoteConfig.config.getVisibleRows(), arrayList);
         }
         if (z) {
             StreamItemAdapter streamItemAdapter = this.adapter;
@@ -158,7 +158,7 @@ public class HistoryListFragment extends BindingFragment {
             Preconditions.checkNotNullExpressionValue(recyclerView, ByteStrings.text(new byte[]{}, new byte[]{}));
             ImageView imageView = ((HistoryListBinding) this.binding).icon;
             Preconditions.checkNotNullExpressionValue(imageView, ByteStrings.text(new byte[]{}, new byte[]{}));
-            GridPager.bind(requireContext, recyclerView, imageView);
+            GridPager.bindScrollAndClick(requireContext, recyclerView, imageView);
             setupRecyclerView();
             ViewUtils.show(((HistoryListBinding) this.binding).loadingContainer);
             View clickTarget = ((HistoryListBinding) this.binding).clickTarget;

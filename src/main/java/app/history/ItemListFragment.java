@@ -24,7 +24,7 @@ import binding.FilterBinding;
 
 import adapter.ContentView;
 
-import paging.GridPager;
+import app.view.util.GridPager;
 
 import ad.revenue.AdRevenueReporter;
 
@@ -95,7 +95,7 @@ public class ItemListFragment extends BindingFragment {
         }
         ContentView itemsView = adapter;
         if (itemsView != null) {
-            itemsView.setItems(GridPager.takeRows(RemoteConfig.setting.getVisibleRows(), RemoteConfig.dramaList));
+            itemsView.setItems(GridPager.interleaveDramaAds(RemoteConfig.setting.getVisibleRows(), RemoteConfig.dramaList));
         }
     }
 

@@ -23,8 +23,8 @@ import ad.revenue.AdRevenueReporter;
 
 import util.ViewUtils;
 
-import event.MessageSubscriber;
-import event.StreamAdListener;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import org.raldelio.base.R;
 
@@ -32,7 +32,7 @@ public class MainTabFragment extends BindingFragment {
     public final ArrayList titles = new ArrayList();
     public final ArrayList fragments = new ArrayList();
 
-    @MessageSubscriber
+    @Subscribe
     public final void onMessage(TabSwitchMessage message) {
         try {
             FilterBinding filterBinding = this.binding;
@@ -42,7 +42,7 @@ public class MainTabFragment extends BindingFragment {
         }
     }
 
-    @MessageSubscriber
+    @Subscribe
     public final void onMessage(StreamGallery message) {
         try {
             FilterBinding filterBinding = this.binding;
@@ -59,7 +59,7 @@ public class MainTabFragment extends BindingFragment {
 
     @Override // app.main.BindingFragment
     public final void setupViews() {
-        StreamAdListener.getInstance().register(this);
+        EventBus.getDefault().register(this);
         FilterBinding filterBinding = this.binding;
         ((FragmentMainTabBinding) filterBinding).tabLayout.setOnTabSelectListener(new TabSelectListener(this));
         ArrayList arrayList = this.titles;
@@ -112,7 +112,7 @@ public class MainTabFragment extends BindingFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onDestroy() {
         super.onDestroy();
-        StreamAdListener.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     // The first tab shows the top image over a transparent tab bar; other tabs hide it and use the theme color

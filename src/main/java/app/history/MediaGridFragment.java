@@ -17,7 +17,7 @@ import app.stream.adapter.StreamItemAdapter;
 
 import appcontext.AppContextHolder;
 
-import paging.GridPager;
+import app.view.util.GridPager;
 
 import state.AppState;
 
@@ -52,7 +52,7 @@ public final class MediaGridFragment extends BindingFragment {
         List list = items;
         if (restricted) {
             AppContextHolder.Companion.getClass();
-            list = GridPager.limitToRows(AppContextHolder.columnCount, RemoteConfig.setting.getVisibleRows(), list);
+            list = GridPager.interleaveFeatures(AppContextHolder.columnCount, RemoteConfig.setting.getVisibleRows(), list);
         }
         ArrayList arrayList2 = new ArrayList<>();
         String title = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});

@@ -41,7 +41,7 @@ import databinding.FragmentDetailBinding;
 
 import app.ads2.DelayedTask;
 
-import eventbus.EventBusHolder;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import events.PaidEventListener;
@@ -60,7 +60,7 @@ import options.OptionsDialog;
 import player.PlayerConfig;
 import player.PlayerManager;
 
-import PrefsHelper.GridPager;
+import app.view.util.GridPager;
 
 import render.RenderFactory;
 
@@ -135,7 +135,7 @@ public final class MovieDetailFragment extends BindingFragment {
             ToastUtils.initialized = true;
         }
 
-        EventBusHolder.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         FragmentDetailBinding binding = (FragmentDetailBinding) viewBinding;
         Preconditions.checkNotNull(binding);
@@ -341,7 +341,7 @@ public final class MovieDetailFragment extends BindingFragment {
     public final void onDestroyView() {
         releaseResources();
         super.onDestroyView();
-        EventBusHolder.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         AppState.active = false;
         MenuHost.INSTANCE.clear();
         this.delayedTask.cancel();

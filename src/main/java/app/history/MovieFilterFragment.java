@@ -30,7 +30,7 @@ import app.stream.adapter.StreamItemAdapter;
 
 import appcontext.AppContextHolder;
 
-import gridpaging.GridPager;
+import app.view.util.GridPager;
 
 import appstate.AppState;
 
@@ -122,7 +122,7 @@ public final class MovieFilterFragment extends BindingFragment {
             RecyclerView recyclerView = ((ContentBinding) binding).recyclerView;
             ImageView backTopView = ((ContentBinding) binding).backTopView;
             
-            GridPager.attachBackToTop(context, recyclerView, backTopView);
+            GridPager.bindScrollAndClick(context, recyclerView, backTopView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -340,7 +340,7 @@ public final class MovieFilterFragment extends BindingFragment {
             
             int columns = AppContextHolder.columnCount;
             int rows = RemoteConfig.config.getVisibleRows();
-            items = GridPager.arrangeRows(columns, rows, bufferList);
+            items = GridPager.interleaveFeatures(columns, rows, bufferList);
         }
         
         if (append) {

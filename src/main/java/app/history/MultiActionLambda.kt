@@ -10,7 +10,7 @@ import androidx.lifecycle.stream.conf.Line
 import com.bumptech.glide.OooO0o_2
 import kotlin.jvm.internal.Ref
 import state.AppState
-import paging.GridPager
+import app.view.util.GridPager
 import click.ClickListenerWrapper
 import analytics.EventUtils
 import views.show
@@ -33,10 +33,10 @@ class MultiActionLambda(val caseIndex: Int, val capture1: Any?, val capture2: An
                     val p2 = p2 as List<Nothing>
                     adapter.append(
                         if (AppState.isGridEnabled())
-                            GridPager.paginate(
-                                context = AppContextHolder.context,
-                                rows = RemoteConfig.setting.visibleRows,
-                                collection = p2
+                            GridPager.interleaveFeatures(
+                                AppContextHolder.context,
+                                RemoteConfig.setting.visibleRows,
+                                p2
                             ) else p2
                     )
                 }

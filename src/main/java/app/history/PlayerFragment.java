@@ -39,8 +39,8 @@ import checks.Preconditions;
 import click.ThrottledClickListener;
 import app.referrer.RemoteConfig;
 import databinding.FragmentPlayerBinding;
-import events.MessageBus;
-import events.Subscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import header.StreamHeader;
 import insets.InsetsHelper;
 import app.main.BindingFragment;
@@ -124,7 +124,7 @@ public final class PlayerFragment extends BindingFragment {
             PlayerOptionsStore.setOptions(new PlayerOptions(opts));
             ToastUtils.playerInitialized = true;
         }
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         FilterBinding currentBinding = binding;
         Preconditions.checkNotNull(currentBinding);
         FragmentPlayerBinding playerBinding = (FragmentPlayerBinding) currentBinding;
@@ -168,7 +168,7 @@ public final class PlayerFragment extends BindingFragment {
                         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 StreamHeader header = StreamHeader.DEFAULT;
                 BrowserExtStream event = new BrowserExtStream(1, backdrop, header);
-                MessageBus.getDefault().post(event);
+                EventBus.getDefault().post(event);
             } else {
                 currentBinding = binding;
                 Preconditions.checkNotNull(currentBinding);
@@ -398,10 +398,10 @@ public final class PlayerFragment extends BindingFragment {
         }
         autoHideTimer.cancel();
         super.onDestroyView();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @Subscriber
+    @Subscribe
     public final void onMessage(BrowserExtStream event) {
         Preconditions.checkNotNullParameter(event,
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));

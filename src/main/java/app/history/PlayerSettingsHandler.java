@@ -37,7 +37,7 @@ import app.movie.data.SubtitleStorage;
 
 import choice.ChoiceDialog;
 
-import storage.GridPager;
+import app.view.util.GridPager;
 
 import checks.Preconditions;
 
@@ -226,14 +226,14 @@ public final class PlayerSettingsHandler implements ActionCallback {
                     subtitlePlayerFragment.updateLineText();
                     String decode2 = OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
                     int i10 = subtitlePlayerFragment.lineNumber;
-                    if (GridPager.instance == null) {
+                    if (GridPager.mmkv == null) {
                         synchronized (GridPager.class) {
-                            if (GridPager.instance == null) {
-                                GridPager.instance = MMKV.defaultMMKV();
+                            if (GridPager.mmkv == null) {
+                                GridPager.mmkv = MMKV.defaultMMKV();
                             }
                         }
                     }
-                    MMKV mmkv = GridPager.instance;
+                    MMKV mmkv = GridPager.mmkv;
                     if (mmkv != null) {
                         mmkv.OooO0oO(i10, decode2);
                     }

@@ -22,7 +22,7 @@ import app.referrer.RemoteConfig
 import app.ui.ContentView
 import app.AppContexts
 import app.AppState
-import app.GridPager
+import app.view.util.GridPager
 import app.analytics.EventTracker
 import app.compat.ContextCompatHelper
 import app.navigation.ActivityNavigator
@@ -57,7 +57,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
             EventTracker.trackValue(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), keyword)
         }
         dramaAdapter?.setEmptyLayout(R.layout.view_drama_empty)
-        dramaAdapter?.setItems(GridPager.paginate(
+        dramaAdapter?.setItems(GridPager.interleaveDramaAds(
             RemoteConfig.setting.visibleRows,results))
         binding.recyclerView.smoothScrollToPosition(START_PAGE)
     }
@@ -126,7 +126,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
                 dramaList?.adapter = dramaAdapter
             }
         }
-        GridPager.setupGrid(requireContext(), binding.recyclerView, binding.ivTop)
+        GridPager.bindScrollAndClick(requireContext(), binding.recyclerView, binding.ivTop)
 
         setResultsVisible(true)
 
@@ -181,7 +181,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
                 pageItems = pageItems.slice(0 until pageThreshold)
                 loadedItems.removeAll(pageItems.toSet())
             }
-            GridPager.pageItems( AppContexts.pageSize,  RemoteConfig.setting.visibleRows, pageItems)
+            GridPager.interleaveFeatures( AppContexts.pageSize,  RemoteConfig.setting.visibleRows, pageItems)
         }else items
         if (isAppend) resultAdapter?.addAll(processedItems)
         else

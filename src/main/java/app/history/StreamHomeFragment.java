@@ -61,7 +61,7 @@ import ad.revenue.StreamGallery;
 
 import click.ClickListenerWrapper;
 
-import pager.GridPager;
+import app.view.util.GridPager;
 
 import state.AppState;
 
@@ -99,8 +99,8 @@ import app.referrer.RemoteConfig;
 
 import collections.CollectionUtils;
 
-import bus.MessageBus;
-import bus.Subscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.raldelio.base.ad.template.StreamNativeAdView;
@@ -120,7 +120,7 @@ public class StreamHomeFragment extends BindingFragment {
         this(false);
     }
 
-    @Subscriber
+    @Subscribe
     public final void onMessage(StreamEvent event) {
         Preconditions.checkNotNullParameter(event, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         throw null;
@@ -138,7 +138,7 @@ public class StreamHomeFragment extends BindingFragment {
                 Configuration.SCREENLAYOUT_SIZE_LARGE) ? 4 : 3;
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(SectionUpdate event) {
         Preconditions.checkNotNullParameter(event, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         if (!(!isAdded() || !isVisible())) {
@@ -193,7 +193,7 @@ public class StreamHomeFragment extends BindingFragment {
         }
     }
 
-    @Subscriber
+    @Subscribe
     public final void onMessage(PageEvent event) {
         Preconditions.checkNotNullParameter(event, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         ScreenUtils.postWhenReady(this, new HomeRefreshTask(this, 0));
@@ -206,7 +206,7 @@ public class StreamHomeFragment extends BindingFragment {
         if (!(b2 ^ true ? b : false)) {
             return;
         }
-        MessageBus.getDefault().post(new StreamGallery(name));
+        EventBus.getDefault().post(new StreamGallery(name));
     }
 
     public final void setupHeaderViews() {
@@ -343,7 +343,7 @@ public class StreamHomeFragment extends BindingFragment {
 
 
                 if (dramaAdapter != null) {
-                    dramaAdapter.setItems(GridPager.takeFirst(2, (List<Object>) collection2));
+                    dramaAdapter.setItems(GridPager.interleaveDramaAds(2, (List<Object>) collection2));
                 }
 
                 final StreamItemAdapter sectionAdapter7 = this.sectionAdapter;
@@ -371,7 +371,7 @@ public class StreamHomeFragment extends BindingFragment {
 
     @Override
     public final void initView() {
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         try {
             AdTrackManager.sendPageSrc(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             categories.clear();
@@ -383,7 +383,7 @@ public class StreamHomeFragment extends BindingFragment {
             Preconditions.checkNotNullExpressionValue((Object) recyclerView, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             final ImageView backgroundImage = ((LayoutHolder) binding).backgroundImage;
             Preconditions.checkNotNullExpressionValue(backgroundImage, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-            GridPager.initHeader(requireContext, recyclerView, backgroundImage);
+            GridPager.bindScrollAndClick(requireContext, recyclerView, backgroundImage);
 
             if (AppState.isTablet()) {
                 showContinueWatching();

@@ -28,7 +28,7 @@ import binding.FilterBinding;
 
 import app.options.OptionsDialog;
 
-import app.prefs.PrefsHelper;
+import app.view.util.GridPager;
 
 import app.state.AppState;
 
@@ -191,14 +191,14 @@ public final class SubtitleActionHandler implements ActionCallback {
                         String key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                         int lineId = fragment.lineId;
                         // Lazily creates the shared MMKV instance
-                        if (PrefsHelper.mmkv == null) {
-                            synchronized (PrefsHelper.class) {
-                                if (PrefsHelper.mmkv == null) {
-                                    PrefsHelper.mmkv = MMKV.OooO0o();
+                        if (GridPager.mmkv == null) {
+                            synchronized (GridPager.class) {
+                                if (GridPager.mmkv == null) {
+                                    GridPager.mmkv = MMKV.OooO0o();
                                 }
                             }
                         }
-                        MMKV mmkv = PrefsHelper.mmkv;
+                        MMKV mmkv = GridPager.mmkv;
                         if (mmkv != null) {
                             mmkv.OooO0oO(lineId, key);
                         }

@@ -45,7 +45,7 @@ import appcontext.AppContextHolder;
 
 import openimage.launch.OpenImageLauncher;
 
-import math.MathUtils;
+import app.view.util.GridPager;
 
 import render.RenderFactory;
 
@@ -73,8 +73,8 @@ import menu.MenuHost;
 
 import toast.ToastUtils;
 
-import eventbus.IntRef;
-import eventbus.StreamAdListener;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import timer.AutoHideTimer;
 
@@ -107,7 +107,7 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
     public SubtitlePlayerFragment(WatchHistory history) {
         super(DialogBindingInflater.INSTANCE);
         this.watchHistory = history;
-        this.lineNumber = MathUtils.lookupInt(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), 1);
+        this.lineNumber = GridPager.getInt(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), 1);
     }
 
     public final void loadSubtitles() {
@@ -144,7 +144,7 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
             PlayerManager.init(new PlayerConfig(config));
             ToastUtils.initialized = true;
         }
-        StreamAdListener.getInstance().register(this);
+        EventBus.getDefault().register(this);
         WatchHistory history = this.watchHistory;
         this.videoDbId = history != null ? (int) history.getDbId() : 0;
         View textView = this.binding.lineText;
@@ -213,12 +213,12 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
         this.delayHandler.start(20000L);
     }
 
-    @IntRef
+    @Subscribe
     public final void onMessage(StreamEvent streamEvent) {
         ScreenUtils.postTask(this, new SwitchTask(10, this, streamEvent));
     }
 
-    @IntRef
+    @Subscribe
     public final void onMessage(BrowserExtStream browserExtStream) {
         ScreenUtils.postTask(this, new SwitchTask(11, this, browserExtStream));
     }
@@ -288,7 +288,7 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
     public final void onDestroyView() {
         releasePlayer();
         super.onDestroyView();
-        StreamAdListener.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         MenuHost.host.clear();
         this.delayHandler.cancel();
     }

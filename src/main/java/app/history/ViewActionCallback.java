@@ -17,7 +17,7 @@ import result.VoidResult;
 
 import functions.ActionCallback;
 
-import bus.StreamAdListener;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ViewActionCallback implements ActionCallback {
     public final int type;
@@ -35,7 +35,7 @@ public final class ViewActionCallback implements ActionCallback {
                 View view = (View) target;
                 int flags = BannerPage.STABLE_FLAGS;
                 Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                StreamAdListener.getDefault().post(new OnBannerAdDisplayedEvent());
+                EventBus.getDefault().post(new OnBannerAdDisplayedEvent());
                 break;
             }
             case 1: {
@@ -43,14 +43,14 @@ public final class ViewActionCallback implements ActionCallback {
                 int flags = SearchFragment.STABLE_FLAGS;
                 Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 AppState.clickCount++;
-                StreamAdListener.getDefault().post(new ClickEvent());
+                EventBus.getDefault().post(new ClickEvent());
                 break;
             }
             case 2: {
                 ActionEvent event = (ActionEvent) target;
                 int flags = PickerPage.STABLE_FLAGS;
                 Preconditions.checkNotNullParameter(event, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                StreamAdListener.getDefault().post(new IntPairEvent(((Number) event.first).intValue(), ((Number) event.second).intValue()));
+                EventBus.getDefault().post(new IntPairEvent(((Number) event.first).intValue(), ((Number) event.second).intValue()));
                 break;
             }
             case 3: {

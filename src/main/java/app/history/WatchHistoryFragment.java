@@ -34,7 +34,7 @@ import checks.Preconditions;
 import views.ViewUtils;
 
 import org.greenrobot.eventbus.Subscribe;
-import eventbus.StreamAdListener;
+import org.greenrobot.eventbus.EventBus;
 
 import clicks.ClickListenerWrapper;
 
@@ -55,7 +55,7 @@ public final class WatchHistoryFragment extends BindingFragment {
     public final void setupViews() {
         ArrayList listeners = AdRevenueReporter.listeners;
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-        StreamAdListener.getInstance().register(this);
+        EventBus.getDefault().register(this);
         WatchHistory history2 = this.history;
         history2.getDbId();
         BindingEight binding = (BindingEight) this.binding;
@@ -153,12 +153,12 @@ public final class WatchHistoryFragment extends BindingFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        StreamAdListener.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
     public void onMessage(Checks m) {
         Preconditions.checkNotNullParameter(m, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-        StreamAdListener.getInstance().post(new StreamHandler());
+        EventBus.getDefault().post(new StreamHandler());
     }
 }

@@ -22,7 +22,7 @@ import com.inmobi.media.j5;
 import com.inmobi.media.s;
 import com.tencent.mmkv.MMKV;
 
-import storage.GridPager;
+import app.view.util.GridPager;
 
 import views.ViewUtils;
 

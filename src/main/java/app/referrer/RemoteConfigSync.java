@@ -27,11 +27,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import events.StreamAdListener;
+import org.greenrobot.eventbus.EventBus;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import storage.MmkvHolder;
+import app.view.util.GridPager;
 
 public final class RemoteConfigSync extends SuspendLambda implements Function2 {
     public RemoteConfigSync(Continuation2 continuation) {
@@ -68,14 +68,14 @@ public final class RemoteConfigSync extends SuspendLambda implements Function2 {
                 if (!(responseBody.length() == 0)) {
                     String cacheKey = com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                     // Lazily creates the shared MMKV instance.
-                    if (MmkvHolder.mmkv == null) {
-                        synchronized (MmkvHolder.class) {
-                            if (MmkvHolder.mmkv == null) {
-                                MmkvHolder.mmkv = MMKV.defaultMMKV();
+                    if (GridPager.mmkv == null) {
+                        synchronized (GridPager.class) {
+                            if (GridPager.mmkv == null) {
+                                GridPager.mmkv = MMKV.defaultMMKV();
                             }
                         }
                     }
-                    MMKV mmkv = MmkvHolder.mmkv;
+                    MMKV mmkv = GridPager.mmkv;
                     if (mmkv != null) {
                         mmkv.OooOO0O(cacheKey, responseBody);
                     }
@@ -89,7 +89,7 @@ public final class RemoteConfigSync extends SuspendLambda implements Function2 {
                         com.bumptech.glide.OooO0o_2.Oooooo();
                     }
                     if (RemoteConfig.remoteBean.getUpgrade().getEnable() && AppState.isForeground()) {
-                        StreamAdListener.getInstance().dispatch(new AdRevenueEvent());
+                        EventBus.getDefault().post(new AdRevenueEvent());
                     }
                 }
             }

@@ -28,7 +28,7 @@ import appcontext.AppContext;
 
 import openimage.launch.OpenImageLauncher;
 
-import pager.GridPager;
+import app.view.util.GridPager;
 
 import utils.ScreenUtils;
 import utils.StringUtils;
@@ -355,7 +355,7 @@ public final class MyApp extends AppContextHolder {
                 String absolutePath = getFilesDir().getAbsolutePath();
                 MMKV.OooOO0o(absolutePath + "", new TaskDispatcher(this, 8));
                 MMKV mmkv = MMKV.OooO0o();
-                GridPager.store = mmkv;
+                GridPager.mmkv = mmkv;
                 MMKV.OooOOO0();
             } catch (Exception e2) {
                 e2.printStackTrace();

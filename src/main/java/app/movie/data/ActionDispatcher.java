@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 
 import content.ContentView;
 
-import pager.GridPager;
+import app.view.util.GridPager;
 
 import checks.Preconditions;
 
@@ -77,7 +77,7 @@ public final class ActionDispatcher implements Function2 {
                 watchHistoryFragment.close();
                 Context requireContext = watchHistoryFragment.requireContext();
                 Preconditions.checkExpressionNotNull(requireContext, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                GridPager.openItem(requireContext, false, featureTypeItemBean, true);
+                GridPager.openFeatureItem(requireContext, false, featureTypeItemBean, true);
                 break;
             case 3:
                 MediaDetailFragment mediaDetailFragment = (MediaDetailFragment) this.target;
@@ -100,7 +100,7 @@ public final class ActionDispatcher implements Function2 {
                 detailFragment.close();
                 Context requireContext2 = detailFragment.requireContext();
                 Preconditions.checkExpressionNotNull(requireContext2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                GridPager.openItem(requireContext2, false, featureTypeItemBean3, false);
+                GridPager.openFeatureItem(requireContext2, false, featureTypeItemBean3, false);
                 break;
         }
         return results.VoidResult.INSTANCE;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import pager.GridPager;
+import app.view.util.GridPager;
 
 import checks.Preconditions;
 

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import color.GridPager;
+import app.view.util.GridPager;
 
 public final class LinearDrawingDelegate extends DrawingDelegate {
     public float arcRadius;
@@ -73,7 +73,7 @@ public final class LinearDrawingDelegate extends DrawingDelegate {
 
     @Override
     public final void drawTrack(Canvas canvas, Paint paint) {
-        int modulateAlpha = GridPager.modulateAlpha(((IndicatorSpec) this.spec).trackColor, this.drawable.trackAlpha);
+        int modulateAlpha = GridPager.withAlpha(((IndicatorSpec) this.spec).trackColor, this.drawable.trackAlpha);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.BUTT);
         paint.setAntiAlias(true);

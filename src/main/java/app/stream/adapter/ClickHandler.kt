@@ -21,7 +21,7 @@ import com.bumptech.glide.OooO0o_2
 import com.bumptech.glide.OooO0OO_2
 import kotlin.jvm.internal.Ref
 import ad.revenue.AdRevenueReporter
-import prefs.PrefsHelper
+import app.view.util.GridPager
 import utils.ViewUtils
 import result.VoidResult
 import callback.ActionCallback
@@ -149,7 +149,7 @@ class ClickHandler(
                 val streamBean = StreamResult.convert(bean)
                 fragment.openStream(streamBean)
             } else {
-                PrefsHelper.saveHistory(fragment.requireContext(), bean)
+                GridPager.openWatchHistory(fragment.requireContext(), bean)
             }
             VoidResult
         }

@@ -21,7 +21,7 @@ import entity.ItemEntity;
 
 import click.ClickListenerWrapper;
 
-import pager.GridPager;
+import app.view.util.GridPager;
 
 import state.AppState;
 
@@ -162,7 +162,7 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                     if (year != null && TextNormalizer.startsWith(year,
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), false)) {
                         year = year.substring(0,
-                                GridPager.indexOfSeparator(year, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})));
+                                GridPager.indexOfAny(year, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})));
                         Preconditions.checkState(year, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     }
 
@@ -239,7 +239,7 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                     if (year != null && TextNormalizer.startsWith(year,
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), false)) {
                         year = year.substring(0,
-                                GridPager.indexOfSeparator(year, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})));
+                                GridPager.indexOfAny(year, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})));
                         Preconditions.checkState(year, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     }
 
@@ -361,14 +361,14 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                     if (clickCallback != null) {
                         clickCallback.invoke(Boolean.FALSE, item);
                     } else {
-                        GridPager.launch$default(this.getContext(), false, item, true);
+                        GridPager.openFeatureItem(this.getContext(), false, item, true);
                     }
                 }
                 break;
             }
 
             default: {
-                GridPager.launch$default(this.getContext(), true, item, true);
+                GridPager.openFeatureItem(this.getContext(), true, item, true);
                 break;
             }
 
@@ -404,13 +404,13 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                 if (clickCallback != null) {
                     clickCallback.invoke(Boolean.TRUE, item);
                 } else {
-                    GridPager.launch$default(this.getContext(), false, item, false);
+                    GridPager.openFeatureItem(this.getContext(), false, item, false);
                 }
                 break;
             }
 
             default: {
-                GridPager.launch$default(this.getContext(), false, item, false);
+                GridPager.openFeatureItem(this.getContext(), false, item, false);
                 break;
             }
 

@@ -68,7 +68,7 @@ import producer.Producer;
 
 import text.TextNormalizer;
 
-import events.StreamAdListener;
+import org.greenrobot.eventbus.EventBus;
 
 import session.SessionIds;
 
@@ -78,7 +78,7 @@ import views.ViewUtils;
 
 import tracking.NativeEventTracker;
 
-import grid.GridPager;
+import app.view.util.GridPager;
 
 import org.raldelio.base.ad.template.StreamNativeAdView;
 import org.selmeza.movie.tracker.MainScreen;
@@ -134,7 +134,7 @@ public final class SwitchTask implements Producer {
                             i2 = 1;
                         }
                         if (i2 == 0) {
-                            StreamAdListener.getInstance().dispatch(new BrowserExtStream(webPageController.timeoutMillis, str2, (Map) webPageController.latch));
+                            EventBus.getDefault().post(new BrowserExtStream(webPageController.timeoutMillis, str2, (Map) webPageController.latch));
                         }
                         webPageController.callbackReceived = true;
                         WebView webView = (WebView) webPageController.webView;
@@ -233,7 +233,7 @@ public final class SwitchTask implements Producer {
                 Context requireContext2 = streamHomeFragment.requireContext();
                 Preconditions.checkNotNull(requireContext2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 Preconditions.checkNotNull(featureTypeItemBean);
-                GridPager.open(requireContext2, true, featureTypeItemBean, i2 != 0);
+                GridPager.openFeatureItem(requireContext2, true, featureTypeItemBean, i2 != 0);
                 break;
             case 7:
                 MovieDetailFragment movieDetailFragment = (MovieDetailFragment) obj2;

@@ -88,7 +88,7 @@ import cache.SecondaryCache;
 import org.selmeza.movie.tracker.MainScreen;
 
 public abstract class GridPager {
-    public static MMKV kvStore;
+    public static MMKV mmkv;
     public static int refCount;
     public static volatile PrimaryCache cacheOne;
     public static volatile SecondaryCache cacheTwo;
@@ -189,7 +189,7 @@ public abstract class GridPager {
         }
     }
 
-    public static Boolean getBooleanOrNull(String flag) {
+    public static Boolean hasKey(String flag) {
         MMKV kv = GridPager.getKvStore();
         return kv != null ? Boolean.valueOf(kv.contains(flag)) : null;
     }
@@ -640,7 +640,7 @@ public abstract class GridPager {
         return arrayList;
     }
 
-    public static int getStoredInt(String key, int defaultValue) {
+    public static int getInt(String key, int defaultValue) {
         MMKV kv = GridPager.getKvStore();
         if (kv.OooO00o(key)) {
             MMKV kv2 = GridPager.getKvStore();
@@ -650,16 +650,16 @@ public abstract class GridPager {
     }
 
     public static MMKV getKvStore() {
-        if (GridPager.kvStore == null) {
+        if (GridPager.mmkv == null) {
             Class lock = GridPager.class;
             synchronized (lock) {
-                if (GridPager.kvStore == null) {
-                    GridPager.kvStore = MMKV.OooO0o();
+                if (GridPager.mmkv == null) {
+                    GridPager.mmkv = MMKV.OooO0o();
                 }
             }
         }
 
-        return GridPager.kvStore;
+        return GridPager.mmkv;
     }
 
     public static Object lastOrNull(List list) {
@@ -935,7 +935,7 @@ public abstract class GridPager {
         widget.horizontalPassDone = true;
     }
 
-    public static boolean getStoredBoolean(String key) {
+    public static boolean getBoolean(String key) {
         MMKV kv = GridPager.getKvStore();
         if (kv.OooO00o(key)) {
             MMKV kv2 = GridPager.getKvStore();
@@ -949,7 +949,7 @@ public abstract class GridPager {
         return typedValue != null ? typedValue.data : def;
     }
 
-    public static String getStoredString(String key) {
+    public static String getString(String key) {
         MMKV kv = GridPager.getKvStore();
         String value = "";
         if (kv.OooO00o(key)) {

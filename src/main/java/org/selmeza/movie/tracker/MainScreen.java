@@ -58,7 +58,7 @@ import navigation.FragmentHost;
 
 import openimage.launch.OpenImageLauncher;
 
-import storage.GridPager;
+import app.view.util.GridPager;
 
 import state.AppState;
 
@@ -72,8 +72,8 @@ import checks.Preconditions;
 
 import text.TextNormalizer;
 
-import events.IntRef;
-import events.StreamAdListener;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import tasks.MainScreenAction;
 import tasks.PermissionErrorConsumer;
@@ -105,12 +105,12 @@ public class MainScreen extends OooO00o_2 implements FragmentHost {
     public Stack fragmentStack;
     public final String fragmentStateKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 
-    @IntRef
+    @Subscribe
     public void onMessage(RevenueEvent message) {
         ScreenUtils.post(this, new MainScreenAction(this, DEFAULT_STATE));
     }
 
-    @IntRef
+    @Subscribe
     public void onMessage(RevenueUpdateEvent event) {
         ScreenUtils.post(this, new MainScreenAction(this, 1));
     }
@@ -264,13 +264,13 @@ public class MainScreen extends OooO00o_2 implements FragmentHost {
         if (Preconditions.areEqual(GridPager.hasKey(datesKey), bool)) {
             String savedDates = GridPager.getString(datesKey);
             if (!TextNormalizer.contains(savedDates, format, false)) {
-                MMKV mmkv = GridPager.getMmkv();
+                MMKV mmkv = GridPager.getKvStore();
                 if (mmkv != null) {
                     mmkv.OooOO0O(datesKey, PoolingViewRecycler.concat(savedDates, "&", format));
                 }
             }
         } else {
-            MMKV mmkv2 = GridPager.getMmkv();
+            MMKV mmkv2 = GridPager.getKvStore();
             if (mmkv2 != null) {
                 mmkv2.OooOO0O(datesKey, format);
             }
@@ -281,7 +281,7 @@ public class MainScreen extends OooO00o_2 implements FragmentHost {
         // touches the object so that it is initialised
         Checks.INSTANCE.getClass();
         MobileAds.initialize(this, new EventSink());
-        StreamAdListener.getDefault().register(this);
+        EventBus.getDefault().register(this);
         MainScreenAction delayedAction = new MainScreenAction(this, 2);
         new LifecycleHandler(this).postDelayed(new o00_2(delayedAction, 1), 10000L);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
@@ -336,7 +336,7 @@ public class MainScreen extends OooO00o_2 implements FragmentHost {
         super.onDestroy();
         try {
             try {
-                StreamAdListener.getDefault().unregister(this);
+                EventBus.getDefault().unregister(this);
                 ScreenAdMonitor screenAdMonitor = ScreenAdMonitor.INSTANCE;
                 Application application = screenAdMonitor.application;
                 if (application != null) {
