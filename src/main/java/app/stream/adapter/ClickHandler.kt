@@ -21,11 +21,10 @@ import com.bumptech.glide.OooO0o_2
 import com.bumptech.glide.OooO0OO_2
 import kotlin.jvm.internal.Ref
 import ad.revenue.AdRevenueReporter
-import prefs.PrefsHelper
+import app.view.util.GridPager
 import util.ViewUtils
 import kotlin.Unit as VoidResult
 import kotlin.jvm.functions.Function1 as ActionCallback
-import kotlin.text.StringsKt
 import mapper.SessionIds
 import player.StreamResult
 import org.raldelio.base.R
@@ -149,7 +148,7 @@ class ClickHandler(
                 val streamBean = StreamResult.convert(bean)
                 fragment.openStream(streamBean)
             } else {
-                PrefsHelper.saveHistory(fragment.requireContext(), bean)
+                GridPager.openWatchHistory(fragment.requireContext(), bean)
             }
             VoidResult
         }
@@ -174,10 +173,10 @@ class ClickHandler(
             val query           = p1      as String
             val i1 = SearchFragment.START_PAGE
             OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
-            val hasText = !StringsKt.isBlank(query)
+            val hasText = !query.isBlank()
             if (hasText != clearBtnVisible.element) {
                 clearBtnVisible.element = hasText
-                if (!StringsKt.isBlank(query)) {
+                if (!query.isBlank()) {
                     val binding = fragment.binding as FragmentSearchBinding
                     OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
                     ViewUtils.show(binding.btnClear)
