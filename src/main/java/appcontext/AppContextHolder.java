@@ -1,6 +1,7 @@
 package appcontext;
 
 import android.app.Application;
+import android.content.res.Configuration;
 
 import holder.ContextStore;
 
@@ -8,4 +9,13 @@ import holder.ContextStore;
 public class AppContextHolder extends Application {
     public static final ContextStore contextStore = new ContextStore();
     public static final AppContext appContextHolder = new AppContext();
+    /** Columns of the poster grids: four on large screens, else three. */
+    public static int columnCount = 3;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        int size = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        columnCount = size >= Configuration.SCREENLAYOUT_SIZE_LARGE ? 4 : 3;
+    }
 }

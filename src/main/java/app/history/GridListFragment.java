@@ -38,7 +38,7 @@ public class GridListFragment extends BindingFragment {
 
     public GridListFragment() {
         super(ItemInflaterFunction.INSTANCE);
-        this.pageSize = AppContextHolder.spanCount * RemoteConfig.streamKey.getVisibleRows();
+        this.pageSize = AppContextHolder.columnCount * RemoteConfig.streamKey.getVisibleRows();
         this.items = new ArrayList();
     }
 
@@ -58,9 +58,9 @@ public class GridListFragment extends BindingFragment {
         ((BindingOne) binding).recyclerView.setHasFixedSize(true);
         Preconditions.checkNotNull(binding);
         ((BindingOne) binding).recyclerView.addItemDecoration(new SpacingDecoration(OooO0o_2.Oooo0o(3),
-                AppContextHolder.spanCount));
+                AppContextHolder.columnCount));
         GridLayoutManager manager = new GridLayoutManager(getContext(),
-                AppContextHolder.spanCount);
+                AppContextHolder.columnCount);
         Preconditions.checkNotNull(binding);
         ((BindingOne) binding).recyclerView.setLayoutManager(manager);
         manager.setSpanSizeLookup(new GridSpanLookup(this, 1));
@@ -128,7 +128,7 @@ public class GridListFragment extends BindingFragment {
                 this.items.removeAll(CollectionsKt.toSet(itemsToUse));
             }
             items = GridPager.interleaveFeatures(
-                    AppContextHolder.spanCount,
+                    AppContextHolder.columnCount,
                     RemoteConfig.streamKey.getVisibleRows(),
                     itemsToUse);
         }

@@ -69,7 +69,7 @@ public final class GridListFragment2 extends BindingFragment {
         Preconditions.checkNotNullParameter(config, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         this.config = config;
         this.pageIndex = 1;
-        int columns = AppContextHolder.spanCount;
+        int columns = AppContextHolder.columnCount;
         this.pageSize = columns * RemoteConfig.setting.getVisibleRows();
         this.items = new ArrayList();
     }
@@ -135,12 +135,12 @@ public final class GridListFragment2 extends BindingFragment {
         gridBinding.recyclerView.addItemDecoration(
             new SpacingDecoration(
                 OooO0o_2.Oooo0o(3),
-                AppContextHolder.spanCount
+                AppContextHolder.columnCount
             )
         );
 
         GridLayoutManager layoutManager =
-            new GridLayoutManager(AppContextHolder.spanCount);
+            new GridLayoutManager(AppContextHolder.columnCount);
         Preconditions.checkNotNull(this.binding);
         ((BindingOne) this.binding).recyclerView.setLayoutManager(layoutManager);
 
@@ -216,7 +216,7 @@ public final class GridListFragment2 extends BindingFragment {
             }
 
             allItems = GridPager.interleaveFeatures(
-                AppContextHolder.spanCount,
+                AppContextHolder.columnCount,
                 RemoteConfig.setting.getVisibleRows(),
                 allItems
             );

@@ -20,7 +20,7 @@ import app.ads2.LoadMoreViews
 import app.ads2.SpacingDecoration
 import app.referrer.RemoteConfig
 import app.ui.ContentView
-import app.AppContexts
+import appcontext.AppContextHolder
 import app.AppState
 import app.view.util.GridPager
 import app.analytics.EventTracker
@@ -39,7 +39,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
     var dramaAdapter: StreamCardAdapter? = null
     var page = 1
     var lastLoadedPage = -1
-    val pageThreshold = RemoteConfig.setting.visibleRows * AppContexts.pageSize
+    val pageThreshold = RemoteConfig.setting.visibleRows * AppContextHolder.columnCount
     val loadedItems: ArrayList<Any> = arrayListOf()
 
     companion object {
@@ -100,8 +100,8 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         resultAdapter?.setHasStableIds(true)
         resultAdapter?.animationEnabled = true
         binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.addItemDecoration(SpacingDecoration(OooO0o_2.Oooo0o(3), AppContexts.pageSize))
-        val layoutManager = GridLayoutManager(context, AppContexts.pageSize)
+        binding.recyclerView.addItemDecoration(SpacingDecoration(OooO0o_2.Oooo0o(3), AppContextHolder.columnCount))
+        val layoutManager = GridLayoutManager(context, AppContextHolder.columnCount)
         binding.recyclerView.layoutManager = layoutManager
         layoutManager.spanSizeLookup = ResultSpanSizeLookup(this, 6)
         binding.recyclerView.adapter = resultAdapter
@@ -181,7 +181,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
                 pageItems = pageItems.slice(0 until pageThreshold)
                 loadedItems.removeAll(pageItems.toSet())
             }
-            GridPager.interleaveFeatures( AppContexts.pageSize,  RemoteConfig.setting.visibleRows, pageItems)
+            GridPager.interleaveFeatures( AppContextHolder.columnCount,  RemoteConfig.setting.visibleRows, pageItems)
         }else items
         if (isAppend) resultAdapter?.addAll(processedItems)
         else
