@@ -15,7 +15,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import appcontext.AppContext;
 import appcontext.AppContextHolder;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import checks.Preconditions;
 

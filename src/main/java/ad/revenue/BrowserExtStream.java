@@ -4,7 +4,7 @@ import com.bumptech.glide.OooO0o_2;
 
 import java.util.Map;
 
-import core.StringUtils;
+import hash.HashUtils;
 
 import checks.Preconditions;
 
@@ -36,7 +36,7 @@ public final class BrowserExtStream {
     }
 
     public final int hashCode() {
-        return this.header.hashCode() + StringUtils.hashWith(this.stream, Integer.hashCode(this.lineId) * 31, 31);
+        return this.header.hashCode() + HashUtils.combine(this.stream, Integer.hashCode(this.lineId) * 31, 31);
     }
 
     public final String toString() {

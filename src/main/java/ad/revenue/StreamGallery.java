@@ -1,6 +1,6 @@
 package ad.revenue;
 
-import widget.PoolingViewRecycler;
+import strings.PoolingViewRecycler;
 
 import com.bumptech.glide.OooO0o_2;
 
@@ -32,6 +32,6 @@ public final class StreamGallery {
     }
 
     public final String toString() {
-        return PoolingViewRecycler.appendAndClose(new StringBuilder("StreamGallery(cover="), this.cover, ")");
+        return PoolingViewRecycler.concat(new StringBuilder("StreamGallery(cover="), this.cover, ")");
     }
 }

@@ -512,7 +512,7 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
             int size = arrayList.size();
             int size1 = arrayList.size();
             if (size < 0) {
-                String message = androidx.datastore.preferences.protobuf.OooOO0_2.OooOOOO("fromIndex (0) is greater than toIndex (",
+                String message = strings.PoolingViewRecycler.concat("fromIndex (0) is greater than toIndex (",
                         size, ").");
                 throw new IllegalArgumentException(message);
             }

@@ -131,7 +131,7 @@ public final class FullScreenCallback implements MenuHost, ListenerSet.Iteration
         if (bArr == null) {
             sb.append(" contents");
         }
-        throw new IllegalStateException(androidx.datastore.preferences.protobuf.OooOO0_2.OooOOoo("Missing required properties:", sb));
+        throw new IllegalStateException(strings.PoolingViewRecycler.concat("Missing required properties:", sb));
     }
 
     @Override // com.google.android.exoplayer2.util.Consumer

@@ -63,7 +63,7 @@ public final class BannerClickHandler implements OnBannerListener {
                 AppState.clickCount++;
                 ArrayList entries2 = AdRevenueReporter.entries;
                 AdRevenueReporter.dispatchEvent(ByteStrings.decode(new byte[]{}, new byte[]{}));
-                if (AppState.isLoggedIn()) {
+                if (AppState.isAdReady()) {
                     boolean matches = Preconditions.matches(featureTypeItemBean != null ? featureTypeItemBean.getMediaType() : null, ByteStrings.decode(new byte[]{}, new byte[]{}));
                     Context requireContext = fragment.requireContext();
                     Preconditions.checkNotNullExpressionValue(requireContext, ByteStrings.decode(new byte[]{}, new byte[]{}));

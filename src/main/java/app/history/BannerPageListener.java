@@ -77,7 +77,7 @@ public final class BannerPageListener implements OnPageChangeListener {
                         Preconditions.checkNotNullExpressionValue(cover, ByteStrings.decode(new byte[]{}, new byte[]{}));
                         StreamHomeFragment.postStreamEvent(cover);
                     }
-                    if (AppState.isLoggedIn()) {
+                    if (AppState.isAdReady()) {
                         OpenImageLauncher.launch(new PageLoadTask(i, null));
                     }
                 }

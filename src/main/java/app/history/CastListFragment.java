@@ -71,7 +71,7 @@ public class CastListFragment extends BindingFragment {
     }
 
     public final void appendCast(List src, boolean loadMore) {
-        if (AppState.shouldInsertPlaceholders()) {
+        if (AppState.isStreamMode()) {
             List copy = items;
             List shown = copy;
             copy.addAll(src);

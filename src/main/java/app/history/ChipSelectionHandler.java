@@ -58,7 +58,7 @@ public final class ChipSelectionHandler implements ViewHolderCallback, NativeCli
                     str = (String) tag;
                 }
                 if (!(str == null || str.length() == 0)) {
-                    AppState.count++;
+                    AppState.clickCount++;
                     searchFragment.setResultsVisible(false);
                     searchFragment.performSearch(str);
                     FilterBinding filterBinding = searchFragment.binding;
@@ -75,7 +75,7 @@ public final class ChipSelectionHandler implements ViewHolderCallback, NativeCli
     @Override // listeners.ViewHolderCallback
     public final void onLoadMoreRequested() {
         int i = SearchFragment.START_PAGE;
-        AppState.count++;
+        AppState.clickCount++;
         ArrayList arrayList = AdRevenueReporter.listeners;
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         SearchFragment searchFragment = this.screen;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.storage.SessionIds;
 
-import app.state.AppState;
+import state.AppState;
 
 import ad.revenue.AdRevenueReporter;
 
@@ -59,7 +59,7 @@ public final class DetailAction implements Function1 {
             case 0:
                 View playButton = (View) obj;
                 Preconditions.checkNotNullParameter(playButton, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                AppState.counter++;
+                AppState.clickCount++;
                 ArrayList queuedEvents = AdRevenueReporter.events;
                 AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 FragmentActivity requireActivity = detailFragment.requireActivity();
@@ -71,7 +71,7 @@ public final class DetailAction implements Function1 {
                 Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 ArrayList events = AdRevenueReporter.events;
                 AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                AppState.counter++;
+                AppState.clickCount++;
                 WatchHistory watchHistory = detailFragment.history;
                 if (!SessionIds.exists(watchHistory)) {
                     watchHistory.setType(2);

@@ -115,7 +115,7 @@ public final class DetailFragment extends BindingFragment {
 
     @MessageSubscriber
     public final void onMessage(DetailUpdateMessage message) {
-        ScreenUtils.runOnUi(this, new SwitchTask(9, this, message));
+        ScreenUtils.post(this, new SwitchTask(9, this, message));
     }
 
 

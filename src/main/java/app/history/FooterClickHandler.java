@@ -52,7 +52,7 @@ public final class FooterClickHandler implements ClickListenerWrapper, ViewHolde
                 int i3 = loadMoreItem.variant;
                 String text2 = i2 != 1 ? i2 != 2 ? i2 != 3 ? str : i3 == 2 ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : i3 == 2 ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : i3 == 2 ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 AdRevenueReporter.dispatchEventWithValue(text, text2);
-                AppState.count++;
+                AppState.clickCount++;
                 int i4 = HistoryListFragment.START_PAGE;
                 boolean z2 = i3 == 2;
                 Preconditions.checkNotNull(str, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -64,7 +64,7 @@ public final class FooterClickHandler implements ClickListenerWrapper, ViewHolde
     @Override // listeners.ViewHolderCallback
     public final void onLoadMoreRequested() {
         int i = StreamHomeFragment.DEFAULT_FLAG;
-        AppState.count++;
+        AppState.clickCount++;
         StreamHomeFragment streamHomeFragment = this.listScreen;
         PageToggleAction pageToggleAction = new PageToggleAction(streamHomeFragment, 1);
         Preconditions.checkNotNull(streamHomeFragment, "<this>");

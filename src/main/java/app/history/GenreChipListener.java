@@ -60,7 +60,7 @@ public final class GenreChipListener implements ViewHolderCallback, NativeClickL
     public final void loadMore() {
         ArrayList listeners = AdRevenueReporter.listeners;
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        AppState.loadMoreCount++;
+        AppState.clickCount++;
         MovieFilterFragment fragment = owner;
         if (fragment.allItems.size() >= fragment.pageSize) {
             fragment.appendResults(new ArrayList<>(), true);

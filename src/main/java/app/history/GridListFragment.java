@@ -8,7 +8,7 @@ import app.movie.data.FeatureListCallback;
 import app.movie.data.TmdbRequests;
 import app.prefs.GridPager;
 import app.referrer.RemoteConfig;
-import app.state.AppState;
+import state.AppState;
 import app.stream.StreamSource;
 import app.stream.adapter.StreamItemAdapter;
 import app.subtitle.SubtitleOwner;
@@ -119,7 +119,7 @@ public class GridListFragment extends BindingFragment {
     }
 
     public final void addItems(List items, boolean isLoadMore) {
-        if (AppState.canLoadMore()) {
+        if (AppState.isStreamMode()) {
             List itemsToUse = this.items;
             itemsToUse.addAll(items);
             if (itemsToUse.size() > pageSize) {

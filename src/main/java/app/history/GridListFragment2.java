@@ -28,7 +28,7 @@ import appcontext.AppContextHolder;
 
 import app.grid.GridPager;
 
-import app.state.AppState;
+import state.AppState;
 
 import ad.revenue.AdRevenueReporter;
 
@@ -200,7 +200,7 @@ public final class GridListFragment2 extends BindingFragment {
         List allItems = items;
 
         // Buffers the items and shows at most one page of them at a time
-        if (AppState.isEnabled()) {
+        if (AppState.isStreamMode()) {
             ArrayList existingItems = this.items;
             allItems = existingItems;
 

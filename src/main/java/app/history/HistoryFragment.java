@@ -45,7 +45,7 @@ public final class HistoryFragment extends BindingFragment {
     public final void setupViews() {
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 
-        if (AppState.isTabletLayout()) {
+        if (AppState.isStreamMode()) {
             Preconditions.checkNotNull(binding);
             BindingSix bindingSix = (BindingSix) binding;
             bindingSix.title.setText(getString(org.raldelio.base.R.string.str_history));
@@ -130,7 +130,7 @@ public final class HistoryFragment extends BindingFragment {
     public final void loadHistory() {
         if (adapter != null) {
             List<WatchHistory> list2;
-            if (AppState.isTabletLayout()) {
+            if (AppState.isStreamMode()) {
                 list2 = SessionIds.queryHistory(101);
             } else {
                 list2 = SessionIds.queryHistory(100);

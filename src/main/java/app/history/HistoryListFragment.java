@@ -24,9 +24,9 @@ import appcontext.AppContextHolder;
 
 import app.grid.GridPager;
 
-import app.state.AppState;
+import state.AppState;
 
-import app.screen.ScreenUtils;
+import screen.ScreenUtils;
 
 import ad.revenue.AdRevenueReporter;
 
@@ -113,7 +113,7 @@ public class HistoryListFragment extends BindingFragment {
 
     public final void appendItems(List list, boolean z) {
         List list2 = list;
-        if (AppState.isReady()) {
+        if (AppState.isStreamMode()) {
             this.loadedItems.addAll(list);
             List arrayList = this.loadedItems;
             if (arrayList.size() > this.pageSize) {

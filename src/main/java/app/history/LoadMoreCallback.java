@@ -1,7 +1,7 @@
 package app.history;
 
 import com.bumptech.glide.ByteStrings;
-import com.bumptech.glide.ToastHelper;
+import com.bumptech.glide.OooO0OO_2;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class LoadMoreCallback implements BindingInflater {
             historyListFragment.getClass();
             try {
                 if (historyListFragment.isAdded()) {
-                    ToastHelper.show(historyListFragment.getActivity(), 2, historyListFragment.getString(R.string.app_error), historyListFragment.getString(R.string.srl_footer_failed));
+                    OooO0OO_2.o000000(historyListFragment.getActivity(), 2, historyListFragment.getString(R.string.app_error), historyListFragment.getString(R.string.srl_footer_failed));
                     ContentView contentView = historyListFragment.adapter;
                     if (contentView != null) {
                         contentView.getRefreshLayout().finishLoadMore();

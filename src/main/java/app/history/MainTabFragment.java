@@ -69,7 +69,7 @@ public class MainTabFragment extends BindingFragment {
         String string = getString(R.string.str_future);
         arrayList.add(string);
         arrayList2.add(new StreamHomeFragment(false));
-        if (AppState.isConfigLoaded() && !AppState.isReviewMode()) {
+        if (AppState.isStreamMode() && !AppState.isRestrictedMode()) {
             String string2 = getString(R.string.str_drama);
             arrayList.add(string2);
             arrayList2.add(new ItemListFragment());

@@ -161,7 +161,7 @@ public final class MediaDetailFragment extends BindingFragment {
         MultiActionLambda multiActionLambda = new MultiActionLambda(0, this, streamItemAdapter);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String recommendationsUrl = String.format(TmdbUrls.queryUrlFormat(),
-                Arrays.copyOf(new Object[]{PoolingViewRecycler.append(!isShow ? new StringBuilder("movie/") : new StringBuilder(""),
+                Arrays.copyOf(new Object[]{PoolingViewRecycler.concat(!isShow ? new StringBuilder("movie/") : new StringBuilder(""),
                 longValue, "/recommendations")}, 1));
         Preconditions.checkNotNullExpressionValue(recommendationsUrl,
                 OooO0o_2.Oooo0O0(new byte[]{},

@@ -48,7 +48,7 @@ public final class MediaGridFragment extends BindingFragment {
         ArrayList arrayList = AdRevenueReporter.listeners;
         AdRevenueReporter.report(OooO0o_2.Oooo0O0(new byte[]{},
                 new byte[]{}));
-        boolean restricted = AppState.isRestricted();
+        boolean restricted = AppState.isStreamMode();
         List list = items;
         if (restricted) {
             AppContextHolder.Companion.getClass();

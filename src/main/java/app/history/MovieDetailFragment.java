@@ -120,7 +120,7 @@ public final class MovieDetailFragment extends BindingFragment {
         AppEventsLogger.Companion.newLogger(AppContextHolder.appContextHolder.getContext())
                 .logEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 
-        AppState.active = false;
+        AppState.adsPaused = false;
 
         if (!ToastUtils.initialized) {
             GSYVideoType.enableMediaCodec();
@@ -342,7 +342,7 @@ public final class MovieDetailFragment extends BindingFragment {
         releaseResources();
         super.onDestroyView();
         EventBusHolder.getDefault().unregister(this);
-        AppState.active = false;
+        AppState.adsPaused = false;
         MenuHost.INSTANCE.clear();
         this.delayedTask.cancel();
     }

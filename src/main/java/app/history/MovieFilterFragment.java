@@ -32,7 +32,7 @@ import appcontext.AppContextHolder;
 
 import gridpaging.GridPager;
 
-import appstate.AppState;
+import state.AppState;
 
 import screen.ScreenUtils;
 
@@ -323,7 +323,7 @@ public final class MovieFilterFragment extends BindingFragment {
     }
 
     public final void showItems(List items, boolean append) {
-        boolean gridPaging = AppState.isGridPaging();
+        boolean gridPaging = AppState.isStreamMode();
         int threshold = pageSize;
         
         if (gridPaging) {
@@ -372,7 +372,7 @@ public final class MovieFilterFragment extends BindingFragment {
     }
 
     public final void reload() {
-        AppState.reloadCount++;
+        AppState.clickCount++;
         page = 1;
         
         ActivityNavigator navigator = ActivityNavigator.instance;

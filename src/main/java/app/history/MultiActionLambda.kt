@@ -32,7 +32,7 @@ class MultiActionLambda(val caseIndex: Int, val capture1: Any?, val capture2: An
                     @Suppress("NAME_SHADOWING", "UNCHECKED_CAST")
                     val p2 = p2 as List<Nothing>
                     adapter.append(
-                        if (AppState.isGridEnabled())
+                        if (AppState.isStreamMode)
                             GridPager.paginate(
                                 context = AppContextHolder.context,
                                 rows = RemoteConfig.setting.visibleRows,
@@ -62,11 +62,11 @@ class MultiActionLambda(val caseIndex: Int, val capture1: Any?, val capture2: An
                                 )
                                 val activity = fragment.requireActivity()
                                 // Show a toast indicating that no search results were found
-                                ToastUtils.showToast(
+                                ToastUtils.show(
                                     activity = activity,
                                     title = "",
                                     message = fragment.getString(org.raldelio.base.R.string.str_search_not_found),
-                                    gravity = 4,
+                                    kind = 4,
                                     customTypeface = FontLoader.load(
                                         www.sanju.motiontoast.R.font.helvetica_regular,
                                         activity

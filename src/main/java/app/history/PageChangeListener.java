@@ -26,7 +26,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
     @Override
     public final void onPageSelected(int i) {
         MainTabFragment.applyTabTheme(host, i);
-        if (AppState.isTabletLayout()) {
+        if (AppState.isStreamMode()) {
             switch (i) {
                 case 0:
                     AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.branches.R;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.datastore.preferences.protobuf.OooOO0_2;
+import strings.PoolingViewRecycler;
 import androidx.lifecycle.stream.bean.CastCrew;
 
 import com.bumptech.glide.OooO0o_2;
@@ -57,7 +57,7 @@ public final class PersonDetailFragment extends BindingFragment {
 
     public final void showErrorMessage() {
         // Restricted mode uses a different placement id
-        int placementId = AppState.isRestricted() ? 1001 : 1003;
+        int placementId = AppState.isStreamMode() ? 1001 : 1003;
         FilterBinding filterBinding = binding;
         Preconditions.checkNotNull(filterBinding);
         PageListBinding pageListBinding = (PageListBinding) filterBinding;
@@ -82,7 +82,7 @@ public final class PersonDetailFragment extends BindingFragment {
         PersonCallback creditsCallback = new PersonCallback(this, 1);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String urlFormat = TmdbUrls.queryUrlFormat();
-        args[0] = OooOO0_2.OooOOOO("person/", id, "/combined_credits");
+        args[0] = PoolingViewRecycler.concat("person/", id, "/combined_credits");
         String creditsUrl = String.format(urlFormat, Arrays.copyOf(args, 1));
         Preconditions.checkNotNullExpressionValue(creditsUrl,
                 OooO0o_2.Oooo0O0(new byte[]{},

@@ -108,7 +108,7 @@ public final class PlayerClickAction implements Function1 {
                     FragmentActivity requireActivity = p.requireActivity();
                     Preconditions.checkNotNullExpressionValue(requireActivity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     MenuHost.setImmersive(requireActivity, true);
-                    AppState.hasPendingAd = false;
+                    AppState.adsPaused = false;
                     FilterBinding filterBinding4 = p.binding;
                     Preconditions.checkNotNull(filterBinding4);
                     FrameLayout adFrame = ((BindingNine) filterBinding4).adFrame;
@@ -170,7 +170,7 @@ public final class PlayerClickAction implements Function1 {
                             textView.setText(p2.getString(org.raldelio.base.R.string.str_exit_playback));
                         }
                         StreamNativeAdView adView = (StreamNativeAdView) lifecycleClient.findViewById(R.id.ad_frame);
-                        if (adView != null && AppState.canShowAd()) {
+                        if (adView != null && AppState.isStreamMode()) {
                             ActivityNavigator.showNativeAd(1001, adView, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                         }
                         lifecycleClient.setCancelable(false);

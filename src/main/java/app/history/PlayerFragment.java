@@ -57,7 +57,7 @@ import session.SessionIds;
 import state.AppState;
 import app.stream.adapter.SwitchTask;
 import app.ads2.DelayedTask;
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import org.selmeza.movie.tracker.MainScreen;
 
@@ -112,7 +112,7 @@ public final class PlayerFragment extends BindingFragment {
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         AppEventsLogger.Companion.newLogger(AppContextHolder.appContextHolder.getContext())
                 .logEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        if (!ToastUtils.playerInitialized) {
+        if (!ToastUtils.initialized) {
             GSYVideoType.enableMediaCodec();
             GSYVideoType.enableMediaCodecTexture();
             PlayerFactory.setPlayManager(IjkPlayerManager.class);
@@ -122,7 +122,7 @@ public final class PlayerFragment extends BindingFragment {
             opts.cache = new PlayerCache(1);
             opts.cacheWithPlay = true;
             PlayerOptionsStore.setOptions(new PlayerOptions(opts));
-            ToastUtils.playerInitialized = true;
+            ToastUtils.initialized = true;
         }
         MessageBus.getDefault().register(this);
         FilterBinding currentBinding = binding;
@@ -275,14 +275,14 @@ public final class PlayerFragment extends BindingFragment {
                 new byte[]{}));
         loadAd();
         DelayedTask menuTimer = MenuHost.adTimer;
-        AppState.adShowing = false;
+        AppState.adsPaused = false;
         // Resume the timers: clear the pause flag and post again unless cancelled
         DelayedTask configTimer = RemoteConfig.lock;
         configTimer.paused = false;
         if (!configTimer.cancelled) {
             configTimer.handler.postDelayed(configTimer.task, configTimer.delayMillis);
         }
-        AppState.adShowing = false;
+        AppState.adsPaused = false;
         DelayedTask hideTimer = autoHideTimer;
         hideTimer.paused = false;
         if (!hideTimer.cancelled) {
@@ -405,7 +405,7 @@ public final class PlayerFragment extends BindingFragment {
     public final void onMessage(BrowserExtStream event) {
         Preconditions.checkNotNullParameter(event,
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        ScreenUtils.postTask(this, new SwitchTask(3, this, event));
+        ScreenUtils.post(this, new SwitchTask(3, this, event));
     }
 
     @Override

@@ -29,7 +29,7 @@ import options.OptionsDialog;
 
 import state.AppState;
 
-import text.StringUtils;
+import strings.PoolingViewRecycler;
 
 import ad.revenue.AdRevenueReporter;
 
@@ -72,7 +72,7 @@ public final class PlayerSettingsHandler implements Function1 {
         switch (i2) {
             case 0:
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                AppState.changeCount++;
+                AppState.clickCount++;
                 FragmentActivity requireActivity = subtitlePlayerFragment.requireActivity();
                 Preconditions.checkNotNullExpressionValue(requireActivity, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 ActivityNavigator.navigate(requireActivity, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), new OooO0OO_2(subtitlePlayerFragment, 9));
@@ -149,7 +149,7 @@ public final class PlayerSettingsHandler implements Function1 {
             case 7:
                 ActionEvent actionEvent = (ActionEvent) obj;
                 Preconditions.checkNotNullParameter(actionEvent, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                AppState.changeCount++;
+                AppState.clickCount++;
                 SubtitleV2 subtitleV2 = (SubtitleV2) actionEvent.payload;
                 String id = subtitleV2.getId();
                 subtitlePlayerFragment.subtitleId = id;
@@ -158,7 +158,7 @@ public final class PlayerSettingsHandler implements Function1 {
                 int episode = watchHistory.getEpisode();
                 String language = subtitleV2.getLanguage();
                 AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), language);
-                String join = StringUtils.join(SubtitleStorage.subtitleDir(seasonNumber, episode, String.valueOf(subtitlePlayerFragment.videoDbId), language), "/", subtitleV2.getId(), "");
+                String join = PoolingViewRecycler.concat(SubtitleStorage.subtitleDir(seasonNumber, episode, String.valueOf(subtitlePlayerFragment.videoDbId), language), "/", subtitleV2.getId(), "");
                 File file = new File(join);
                 // Use the cached subtitle file if present, otherwise download it.
                 if (file.exists()) {
@@ -175,7 +175,7 @@ public final class PlayerSettingsHandler implements Function1 {
             case 8:
                 ActionEvent actionEvent2 = (ActionEvent) obj;
                 Preconditions.checkNotNullParameter(actionEvent2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                AppState.changeCount++;
+                AppState.clickCount++;
                 int intValue2 = ((Number) actionEvent2.index).intValue();
                 subtitlePlayerFragment.pendingSeek = intValue2;
                 FilterBinding filterBinding8 = subtitlePlayerFragment.binding;
@@ -201,7 +201,7 @@ public final class PlayerSettingsHandler implements Function1 {
             case 9:
                 ActionEvent actionEvent3 = (ActionEvent) obj;
                 Preconditions.checkNotNullParameter(actionEvent3, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                AppState.changeCount++;
+                AppState.clickCount++;
                 Object obj4 = actionEvent3.payload;
                 String str2 = (String) obj4;
                 AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), str2);
@@ -220,7 +220,7 @@ public final class PlayerSettingsHandler implements Function1 {
                 Line line = (Line) obj;
                 Preconditions.checkNotNullParameter(line, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 if (subtitlePlayerFragment.lineNumber != line.getId()) {
-                    AppState.changeCount++;
+                    AppState.clickCount++;
                     subtitlePlayerFragment.lineNumber = line.getId();
                     AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), String.valueOf(subtitlePlayerFragment.lineNumber));
                     subtitlePlayerFragment.updateLineText();

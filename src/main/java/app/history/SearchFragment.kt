@@ -21,7 +21,7 @@ import app.ads2.SpacingDecoration
 import app.referrer.RemoteConfig
 import app.ui.ContentView
 import app.AppContexts
-import app.AppState
+import state.AppState
 import app.GridPager
 import app.analytics.EventTracker
 import app.compat.ContextCompatHelper
@@ -31,7 +31,7 @@ import com.google.android.material.chip.Chip
 import org.selmeza.movie.tracker.MainScreen
 import util.ViewUtils
 import app.ClickListenerWrapper
-import app.ToastHelper
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
 class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInflater) {
 
@@ -160,7 +160,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
 
     fun submitSearch(){
         if (binding.etSearch != null && binding.etSearch.text.isNullOrEmpty()) return
-        AppState.searchCount++
+        AppState.clickCount++
         val query = binding.etSearch.text.toString()
         EventTracker.trackValue(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), query)
         ActivityNavigator.instance.navigateTo(requireContext() as MainScreen, OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())) {
@@ -187,7 +187,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         else
             resultAdapter?.setItems(processedItems)
         if (processedItems.size < pageThreshold){
-            resultAdapter?.let { ToastHelper.hideLoadMore(it.loadMore) }
+            resultAdapter?.let { it.loadMore?.loadMoreEnd() }
         } else resultAdapter?.loadMore?.showLoadMore()
         page++
     }

@@ -65,8 +65,8 @@ import pager.GridPager;
 
 import state.AppState;
 
-import util.ScreenUtils;
-import util.StringUtils;
+import screen.ScreenUtils;
+import strings.PoolingViewRecycler;
 
 import app.movie.data.ActionDispatcher;
 import app.movie.data.TmdbRequests;
@@ -196,7 +196,7 @@ public class StreamHomeFragment extends BindingFragment {
     @Subscriber
     public final void onMessage(PageEvent event) {
         Preconditions.checkNotNullParameter(event, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        ScreenUtils.postWhenReady(this, new HomeRefreshTask(this, 0));
+        ScreenUtils.post(this, new HomeRefreshTask(this, 0));
     }
 
     public static void postStreamEvent(final String name) {
@@ -258,16 +258,16 @@ public class StreamHomeFragment extends BindingFragment {
             final Banner addBannerLifecycleObserver = banner.addBannerLifecycleObserver(this)
                     .isAutoLoop(true).setUserInputEnabled(true)
                     .setLoopTime(8000L)
-                    .setBannerGalleryEffect(AppState.isTablet() ? OooO0o_2.Oooo0o(15) : OooO0o_2.Oooo0o(25), OooO0o_2.Oooo0o(5), 0.8f);
+                    .setBannerGalleryEffect(AppState.isStreamMode() ? OooO0o_2.Oooo0o(15) : OooO0o_2.Oooo0o(25), OooO0o_2.Oooo0o(5), 0.8f);
             final Context context2 = getContext();
 
             addBannerLifecycleObserver.setIndicator(new RectangleIndicator(context2));
 
             banner.addOnPageChangeListener(new BannerPageListener(this, banner));
-            if (AppState.isPhone()) {
+            if (AppState.isRestrictedMode()) {
                 banner.getLayoutParams().height = OooO0o_2.Oooo0o(320);
                 subscribeToSections();
-            } else if (AppState.isTablet()) {
+            } else if (AppState.isStreamMode()) {
                 banner.getLayoutParams().height = OooO0o_2.Oooo0o(150);
                 final Iterable<Object> dramaList = (Iterable<Object>) RemoteConfig.dramaList;
                 final Collection collection = new ArrayList<Object>();
@@ -302,11 +302,11 @@ public class StreamHomeFragment extends BindingFragment {
         final StreamItemAdapter sectionAdapter5 = this.sectionAdapter;
         view4 = sectionAdapter5 == null ? null : sectionAdapter5.getRootView();
         final StreamNativeAdView adFrame = view4 == null ? null : (StreamNativeAdView) view4.findViewById(R.id.drama_ad_frame);
-        if (AppState.isTablet() && dramaParent != null) {
+        if (AppState.isStreamMode() && dramaParent != null) {
             if (adFrame != null) {
                 ViewUtils.show((StreamNativeAdView) adFrame);
             }
-            if (!AppState.isPhone()) {
+            if (!AppState.isRestrictedMode()) {
                 final StreamItemAdapter sectionAdapter6 = this.sectionAdapter;
                 View view9 = sectionAdapter6 == null ? null : sectionAdapter6.getRootView();
                 final RecyclerView dramaRecycler = view9 == null ? null : (RecyclerView) view9.findViewById(R.id.recycler_Drama);
@@ -385,7 +385,7 @@ public class StreamHomeFragment extends BindingFragment {
             Preconditions.checkNotNullExpressionValue(backgroundImage, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             GridPager.initHeader(requireContext, recyclerView, backgroundImage);
 
-            if (AppState.isTablet()) {
+            if (AppState.isStreamMode()) {
                 showContinueWatching();
             }
         } catch (final Exception ex) {
@@ -457,7 +457,7 @@ public class StreamHomeFragment extends BindingFragment {
         if (item != null && item.getWatchPosition() > 100 && item.getDuration() > 0) {
             double percent = (((double) item.getWatchPosition()) / ((double) item.getDuration())) * 100;
             holder.continueItem.progressBar.setProgress((int) percent);
-            Object[] args = {StringUtils.withSuffix((int) (percent < 1 ? 1 : percent), "%")};
+            Object[] args = {PoolingViewRecycler.concat((int) (percent < 1 ? 1 : percent), "%")};
             holder.continueItem.progressText.setText(String.format(getString(org.raldelio.base.R.string.str_continue_watched), args));
         }
     }

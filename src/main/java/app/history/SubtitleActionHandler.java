@@ -30,9 +30,9 @@ import app.options.OptionsDialog;
 
 import app.prefs.PrefsHelper;
 
-import app.state.AppState;
+import state.AppState;
 
-import app.text.StringUtils;
+import strings.PoolingViewRecycler;
 
 import ad.revenue.AdRevenueReporter;
 
@@ -165,7 +165,7 @@ public final class SubtitleActionHandler implements Function1 {
                 {
                     Preconditions.checkNotNullParameter((View) obj,
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    AppState.actionCount++;
+                    AppState.clickCount++;
                     Fragment fragment = this.$this;
                     FragmentActivity activity = fragment.requireActivity();
                     Preconditions.checkNotNullExpressionValue(activity,
@@ -183,7 +183,7 @@ public final class SubtitleActionHandler implements Function1 {
                             OooO0o_2.Oooo0O0(new byte[]{},
                             new byte[]{}));
                     if (fragment.lineId != line.getId()) {
-                        AppState.actionCount++;
+                        AppState.clickCount++;
                         fragment.lineId = line.getId();
                         AdRevenueReporter.reportEventWithParam(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}),
                                 String.valueOf(fragment.lineId));
@@ -229,7 +229,7 @@ public final class SubtitleActionHandler implements Function1 {
                     ActionEvent event = (ActionEvent) obj;
                     Preconditions.checkNotNullParameter(event,
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    AppState.actionCount++;
+                    AppState.clickCount++;
                     SubtitleV2 subtitle = (SubtitleV2) event.value;
                     String id = subtitle.getId();
                     MovieDetailFragment fragment = this.$this;
@@ -237,7 +237,7 @@ public final class SubtitleActionHandler implements Function1 {
                     String language = subtitle.getLanguage();
                     AdRevenueReporter.reportEventWithParam(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}),
                             language);
-                    String path = StringUtils.concat(SubtitleStorage.getSubtitleDir(-1, -1, String.valueOf(fragment.mediaId), language), "/",
+                    String path = PoolingViewRecycler.concat(SubtitleStorage.getSubtitleDir(-1, -1, String.valueOf(fragment.mediaId), language), "/",
                             subtitle.getId(), "");
                     File file = new File(path);
                     if (file.exists()) {
@@ -258,7 +258,7 @@ public final class SubtitleActionHandler implements Function1 {
                     ActionEvent event = (ActionEvent) obj;
                     Preconditions.checkNotNullParameter(event,
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    AppState.actionCount++;
+                    AppState.clickCount++;
                     int index = ((Number) event.index).intValue();
                     MovieDetailFragment fragment = this.$this;
                     fragment.showTypeIndex = index;
@@ -288,7 +288,7 @@ public final class SubtitleActionHandler implements Function1 {
                     ActionEvent event = (ActionEvent) obj;
                     Preconditions.checkNotNullParameter(event,
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    AppState.actionCount++;
+                    AppState.clickCount++;
                     String key = OooO0o_2.Oooo0O0(new byte[]{},
                             new byte[]{});
                     Object value = event.value;

@@ -1,6 +1,6 @@
 package app.history;
 
-import recycler.PoolingViewRecycler;
+import strings.PoolingViewRecycler;
 
 import app.ui.databinding.DialogBinding;
 
@@ -116,7 +116,7 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
         int seasonNumber = history != null ? history.getSeasonNumber() : 1;
         int episode = history != null ? history.getEpisode() : 1;
         ActionCallback listener = new ActionCallback(this, 0);
-        String requestUrl = PoolingViewRecycler.appendAndBuild(new StringBuilder("https://sub.wyzie.ru/search?id=").append(videoId)
+        String requestUrl = PoolingViewRecycler.concat(new StringBuilder("https://sub.wyzie.ru/search?id=").append(videoId)
                 .append("&season=")
                 .append(seasonNumber)
                 .append("&episode="), episode, "&format=srt");
@@ -215,12 +215,12 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
 
     @IntRef
     public final void onMessage(StreamEvent streamEvent) {
-        ScreenUtils.postTask(this, new SwitchTask(10, this, streamEvent));
+        ScreenUtils.post(this, new SwitchTask(10, this, streamEvent));
     }
 
     @IntRef
     public final void onMessage(BrowserExtStream browserExtStream) {
-        ScreenUtils.postTask(this, new SwitchTask(11, this, browserExtStream));
+        ScreenUtils.post(this, new SwitchTask(11, this, browserExtStream));
     }
 
     @Override

@@ -42,7 +42,7 @@ class DispatchLambda(
         0 -> {
             val inv = target as Callback
             val item = p as ImageView
-            AppState.counter++
+            AppState.clickCount++
             inv.call()
             VoidResult
         }
@@ -88,7 +88,7 @@ class DispatchLambda(
         5 -> {
             val inv = target as HistoryListFragment
             val item = p as View
-            AppState.counter++
+            AppState.clickCount++
             AdRevenueReporter.log(
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
@@ -103,7 +103,7 @@ class DispatchLambda(
         6 -> {
             val inv = target as PersonDetailFragment
             val item = p as View
-            AppState.counter++
+            AppState.clickCount++
             AdRevenueReporter.log(
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import state.AppState;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
 import ad.revenue.AdRevenueReporter;
 
@@ -81,7 +81,7 @@ public final class MenuClickHandler implements Function1 {
                 View view2 = (View) obj;
                 int i5 = SettingsFragment.DEFAULT_FLAG;
                 Preconditions.checkParameterIsNotNull(view2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                if (AppState.isReportingEnabled()) {
+                if (AppState.isReportEnabled()) {
                     ArrayList list = AdRevenueReporter.events;
                     AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 }

@@ -35,7 +35,7 @@ public final class ReferrerListener implements InstallReferrerStateListener {
                 }
                 AdRevenueReporter.dispatchEventWithParams(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), params);
                 AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), referrer);
-                if (AppState.isFirstRun()) {
+                if (AppState.isStreamMode()) {
                     AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     return;
                 }

@@ -1,12 +1,12 @@
 package subtitle.adapter;
 
-import widget.PoolingViewRecycler;
+import strings.PoolingViewRecycler;
 
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.branches.R;
-import androidx.datastore.preferences.protobuf.OooOO0_2;
+import strings.PoolingViewRecycler;
 
 import com.bumptech.glide.OooO0o_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -83,7 +83,7 @@ public final class LanguageGroupAdapter extends ItemAdapter {
             Locale codeLocale = new Locale(code);
             localeName = codeLocale.getDisplayLanguage(new Locale(currentLang));
         }
-        String showName = OooOO0_2.OooOo0O(new StringBuilder(), node.name, " (", localeName, ")");
+        String showName = PoolingViewRecycler.concat(new StringBuilder(), node.name, " (", localeName, ")");
         holder.setText(androidx.lifecycle.stream.R.id.title, showName);
         holder.setImageResource(androidx.branches.R.id.checker, R.drawable.ic_next);
         OooO0o_2.o00oO0O((ImageView) holder.getView(androidx.branches.R.id.icon), node.flagUrl, 0, 0, ImageView.ScaleType.CENTER_CROP, 6);

@@ -30,7 +30,7 @@ import openimage.launch.OpenImageLauncher;
 
 import pager.GridPager;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 import utils.StringUtils;
 
 import ad.revenue.AnalyticsLogger;
@@ -307,11 +307,11 @@ public final class MyApp extends AppContextHolder {
         if (!file3.exists()) {
             file3.mkdir();
             if (!file3.exists()) {
-                throw new RuntimeException(StringUtils.appendPath(file3, new StringBuilder("Could not init Android base dir at ")));
+                throw new RuntimeException(strings.PoolingViewRecycler.concat(new StringBuilder("Could not init Android base dir at "), file3));
             }
         }
         if (!file3.isDirectory()) {
-            throw new RuntimeException(StringUtils.appendPath(file3, new StringBuilder("Android base dir is not a dir: ")));
+            throw new RuntimeException(strings.PoolingViewRecycler.concat(new StringBuilder("Android base dir is not a dir: "), file3));
         }
         storeBuilder.directory = file3;
         try {

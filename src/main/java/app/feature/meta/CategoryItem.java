@@ -1,6 +1,6 @@
 package app.feature.meta;
 
-import util.PoolingViewRecycler;
+import strings.PoolingViewRecycler;
 
 import com.bumptech.glide.OooO0o_2;
 
@@ -58,7 +58,7 @@ public final class CategoryItem extends NamedItem {
 
     @Override
     public final String toString() {
-        return PoolingViewRecycler.appendString(new StringBuilder("SortItem(name=")
+        return PoolingViewRecycler.concat(new StringBuilder("SortItem(name=")
                 .append(this.name).append(", flagDesc=")
                 .append(this.flagDesc).append("")
                 , this.iconUrl, ")");

@@ -2,7 +2,7 @@ package app.feature.meta;
 
 import com.bumptech.glide.ByteStrings;
 
-import strings.StringUtils;
+import hash.HashUtils;
 
 import checks.Preconditions;
 
@@ -32,7 +32,7 @@ public final class FutureSection {
 
 	@Override
 	public final int hashCode() {
-		return Boolean.hashCode(this.srcTv) + StringUtils.mixHash(this.sectionName, Integer.hashCode(this.sectionId) * 31, 31);
+		return Boolean.hashCode(this.srcTv) + HashUtils.combine(this.sectionName, Integer.hashCode(this.sectionId) * 31, 31);
 	}
 
 	@Override

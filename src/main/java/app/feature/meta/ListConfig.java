@@ -1,6 +1,6 @@
 package app.feature.meta;
 
-import util.PoolingViewRecycler;
+import strings.PoolingViewRecycler;
 
 import com.bumptech.glide.OooO0o_2;
 
@@ -57,7 +57,7 @@ public final class ListConfig  {
 
     @Override
     public final String toString() {
-        return PoolingViewRecycler.appendInt(new StringBuilder("ProCompany(id=")
+        return PoolingViewRecycler.concat(new StringBuilder("ProCompany(id=")
                 .append(this.companyId).append(", region=")
                 .append(this.region).append(", name=")
                 .append(this.companyName).append(", icon=")

@@ -38,7 +38,7 @@ public final class HttpCallback implements RequestCallback {
         hashMap.put(messageKey, message == null ? "" : message);
         String message2 = e.getMessage();
         HttpResponse httpResponse = new HttpResponse(false, "", message2 == null ? "" : message2);
-        ScreenUtils.runOnUiThread(this, new ResponseDelivery(this.callback, httpResponse, 0));
+        ScreenUtils.post(this, new ResponseDelivery(this.callback, httpResponse, 0));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class HttpCallback implements RequestCallback {
         ReplyBody body = response.body;
         String str = (body == null || (string = body.string()) == null) ? "" : string;
         HttpResponse httpResponse = new HttpResponse(response.code == 200, str, "");
-        ScreenUtils.runOnUiThread(this, new ResponseDelivery(this.callback, httpResponse, 1));
+        ScreenUtils.post(this, new ResponseDelivery(this.callback, httpResponse, 1));
         if (body != null) {
             body.close();
         }

@@ -1,6 +1,6 @@
 package app.movie.data;
 
-import androidx.datastore.preferences.protobuf.OooOO0_2;
+import strings.PoolingViewRecycler;
 import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
 import androidx.lifecycle.stream.bean.Genre;
 
@@ -13,9 +13,9 @@ import java.util.List;
 
 import openimage.launch.OpenImageLauncher;
 
-import util.StringUtils;
+import strings.PoolingViewRecycler;
 
-import recycler.PoolingViewRecycler;
+import strings.PoolingViewRecycler;
 
 import o00oOo0O.Oooo000_2;
 
@@ -78,7 +78,7 @@ public final class TmdbRequests {
         String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{type}, 1));
         Oooo000_2.OooO0oO(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         boolean includeXY = RemoteConfig.setting.getIncludeXY();
-        enqueueRequest(OooOO0_2.OooOo0O(new StringBuilder().append(format).append("&page=").append(page).append("&sort_by=popularity.desc&include_adult=").append(includeXY), "&with_watch_providers=", providerId, "&watch_region=", region), new MovieResponseHandler2(5, callback));
+        enqueueRequest(PoolingViewRecycler.concat(new StringBuilder().append(format).append("&page=").append(page).append("&sort_by=popularity.desc&include_adult=").append(includeXY), "&with_watch_providers=", providerId, "&watch_region=", region), new MovieResponseHandler2(5, callback));
     }
 
     public static void discoverContent(boolean z, int i, String releaseYear, String str, String countryCode, String sortBy, o00O00_2 callback) {
@@ -156,7 +156,7 @@ public final class TmdbRequests {
         Object[] objArr = new Object[1];
         StringBuilder builder;
         if (z) {
-            builder = StringUtils.builderOf("", i, "/season/", i2, "/episode/");
+            builder = PoolingViewRecycler.builder("", i, "/season/", i2, "/episode/");
             builder.append(i3);
         } else {
             builder = new StringBuilder("movie/");

@@ -1,6 +1,6 @@
 package app.movie.data;
 
-import recycler.PoolingViewRecycler;
+import strings.PoolingViewRecycler;
 
 import androidx.lifecycle.stream.bean.Language;
 import androidx.lifecycle.stream.datastorage.MovieBase$getMovieLanguage$languagesList$1;
@@ -43,11 +43,11 @@ public abstract class TmdbUrls {
         if (languageCode == null) {
             languageCode = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         }
-        return PoolingViewRecycler.concatAll("https://api.themoviedb.org/3/%s?api_key=", localValue, "&language=", languageCode);
+        return PoolingViewRecycler.concat("https://api.themoviedb.org/3/%s?api_key=", localValue, "&language=", languageCode);
     }
 
     public static String buildApiUrl() {
-        return PoolingViewRecycler.concatPair("https://api.themoviedb.org/3/%s?api_key=", RemoteConfig.getApiKey());
+        return PoolingViewRecycler.concat("https://api.themoviedb.org/3/%s?api_key=", RemoteConfig.getApiKey());
     }
 
     public static String getLanguageCode() {

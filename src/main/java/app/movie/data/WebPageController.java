@@ -23,7 +23,7 @@ import app.stream.adapter.SwitchTask;
 import o00o0oO0.AnalyticsEventListener;
 import o00o0oO0.AnalyticsEventLogger;
 
-import o00o0oOO.ScreenUtils;
+import screen.ScreenUtils;
 
 import checks.Preconditions;
 

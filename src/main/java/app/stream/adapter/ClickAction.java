@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.content.base.ContentView;
 
-import app.state.AppState;
+import state.AppState;
 
 import ad.revenue.AdRevenueReporter;
 

@@ -7,7 +7,7 @@ import app.history.PlayerFragment
 import app.history.ReviewsFragment
 import app.history.SearchFragment
 import app.history.StreamHomeFragment
-import main.AppState
+import state.AppState
 import androidx.lifecycle.stream.bean.CastCrew
 import androidx.lifecycle.stream.bean.Credits
 import androidx.lifecycle.stream.bean.DramaEntity
@@ -48,7 +48,7 @@ class ClickHandler(
             val streamEntity = payload as DramaEntity
             OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
             val context = adapter.context
-            AppState.count++
+            AppState.clickCount++
             val map = HashMap<String, Any>()
             map[OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())] = streamEntity.xyId
             map[OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())] = streamEntity.title
@@ -67,7 +67,7 @@ class ClickHandler(
         1 -> {
             val adapter = holder as StreamCardAdapter
             val castCrew = payload as CastCrew
-            AppState.count++
+            AppState.clickCount++
             AdRevenueReporter.dispatchEventWithValue(
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                 adapter.adPlacement
@@ -94,12 +94,12 @@ class ClickHandler(
                 )
                 VoidResult
             } else {
-                AppState.count++
+                AppState.clickCount++
                 AdRevenueReporter.dispatchEventWithValue(
                     OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                     adapter.placement
                 )
-                if (AppState.isAdReady()) {
+                if (AppState.isAdReady) {
                     if (adapter.isMovie(itemBean)) {
                         adapter.openDetail(itemBean)
                     } else {

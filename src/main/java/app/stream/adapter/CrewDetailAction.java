@@ -38,7 +38,7 @@ public final class CrewDetailAction implements Function0 {
         switch (this.mode) {
             case 0: {
                 // Posts a mode 1 copy of this action, which opens the person screen.
-                ScreenUtils.postAction(this.host, new CrewDetailAction(this.host, this.crew, 1));
+                ScreenUtils.post(this.host, new CrewDetailAction(this.host, this.crew, 1));
                 break;
             }
 

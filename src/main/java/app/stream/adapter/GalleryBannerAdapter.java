@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.movie.data.TmdbUrls;
-import app.state.AppState;
+import state.AppState;
 import checks.Preconditions;
 import util.ViewUtils;
 
@@ -130,7 +130,7 @@ public final class GalleryBannerAdapter extends BannerAdapter {
                     textView.setText(rate);
                 }
                 ImageView imageView = (ImageView) galleryItemHolder.rootView.findViewById(R.id.playIcon);
-                if (AppState.adsEnabled()) {
+                if (AppState.isStreamMode()) {
                     Preconditions.checkViewNotNull(imageView);
                     ViewUtils.show(imageView);
                     return;
@@ -153,7 +153,7 @@ public final class GalleryBannerAdapter extends BannerAdapter {
                 ((TextView) imageViewHolder.itemView.findViewById(R.id.name)).setText(dramaEntity2.getTitle());
                 ((TextView) imageViewHolder.itemView.findViewById(R.id.year_times)).setText(dramaEntity2.getDuration());
                 ImageView imageView2 = (ImageView) imageViewHolder.rootView.findViewById(R.id.playIcon);
-                if (AppState.adsEnabled()) {
+                if (AppState.isStreamMode()) {
                     Preconditions.checkViewNotNull(imageView2);
                     ViewUtils.show(imageView2);
                     return;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.content.base.ContentListAdapter;
 
-import app.state.AppState;
+import state.AppState;
 
 import app.movie.data.TmdbUrls;
 
@@ -52,7 +52,7 @@ public final class ReviewAdapter extends ContentListAdapter {
         setupCover(R.id.cover);
         if (baseViewHolder.getItemViewType() == -100) {
             StreamNativeAdView streamNativeAdView = (StreamNativeAdView) baseViewHolder.getView(R.id.ad_frame);
-            if (!AppState.adsEnabled()) {
+            if (!AppState.isStreamMode()) {
                 ViewUtils.hide(streamNativeAdView);
                 return;
             } else {

@@ -50,7 +50,7 @@ public final class StreamCardAdapter extends MultiTypeAdapter implements Adapter
                 Preconditions.checkNotNullParameter((DramaEntity) obj, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (baseViewHolder.getItemViewType() == -100) {
                     StreamNativeAdView streamNativeAdView = (StreamNativeAdView) baseViewHolder.getView(R.id.ad_frame);
-                    if (!AppState.isAdEnabled()) {
+                    if (!AppState.isStreamMode()) {
                         ViewUtils.hide(streamNativeAdView);
                         return;
                     } else {
@@ -73,7 +73,7 @@ public final class StreamCardAdapter extends MultiTypeAdapter implements Adapter
                 Preconditions.checkNotNullParameter((CastCrew) obj, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (baseViewHolder.getItemViewType() == -100) {
                     StreamNativeAdView streamNativeAdView2 = (StreamNativeAdView) baseViewHolder.getView(R.id.ad_frame);
-                    if (!AppState.isAdEnabled()) {
+                    if (!AppState.isStreamMode()) {
                         ViewUtils.hide(streamNativeAdView2);
                         return;
                     } else {

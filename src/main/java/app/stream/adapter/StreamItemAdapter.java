@@ -146,7 +146,7 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                 Preconditions.checkNotNull(bean, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (holder.getItemViewType() == -100) {
                     StreamNativeAdView adView = (StreamNativeAdView) holder.getView(androidx.branches.R.id.ad_frame);
-                    if (!AppState.isAdEnabled()) {
+                    if (!AppState.isStreamMode()) {
                         ViewUtils.hide(adView);
                     } else {
                         ActivityNavigator.loadNativeAd$default(1004, adView, this.placement, new SwitchTask(0, this, adView), 8);
@@ -218,7 +218,7 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                 Preconditions.checkNotNull(sectionItem, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (holder.getItemViewType() == 102) {
                     StreamNativeAdView adView = (StreamNativeAdView) holder.getView(androidx.branches.R.id.ad_frame);
-                    if (!AppState.isAdEnabled()) {
+                    if (!AppState.isStreamMode()) {
                         ViewUtils.hide(adView);
                     } else {
                         ActivityNavigator.loadNativeAd$default(1001, adView, this.placement, new SwitchTask(1, this, adView), 8);

@@ -52,7 +52,7 @@ import binding.FilterBinding;
 
 import appcontext.AppContextHolder;
 
-import appstate.AppState;
+import state.AppState;
 
 import ad.revenue.AdRevenueReporter;
 import ad.revenue.BrowserExtStream;
@@ -391,7 +391,7 @@ public final class SwitchTask implements Function0 {
                 UpdateInfo updateInfo = (UpdateInfo) obj;
                 int i8 = MainScreen.INITIAL_INDEX;
                 String pack = updateInfo.getPack();
-                String extra = AppState.isReady() ? OooO0o_2.Oooo0O0(new byte[0], new byte[0]) : OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
+                String extra = AppState.isStreamMode() ? OooO0o_2.Oooo0O0(new byte[0], new byte[0]) : OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
                 try {
                     Intent launchIntentForPackage = mainScreen.getPackageManager().getLaunchIntentForPackage(pack);
                     if (launchIntentForPackage == null) {

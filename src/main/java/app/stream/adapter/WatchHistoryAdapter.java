@@ -52,7 +52,7 @@ public final class WatchHistoryAdapter extends MultiTypeAdapter {
         addChildClickViewIds(R.id.cover);
         if (baseViewHolder.getItemViewType() == -100) {
             StreamNativeAdView view = (StreamNativeAdView) baseViewHolder.getView(R.id.ad_frame);
-            if (!AppState.isFeatureEnabled()) {
+            if (!AppState.isStreamMode()) {
                 ViewUtils.hide(view);
                 return;
             } else {
@@ -62,7 +62,7 @@ public final class WatchHistoryAdapter extends MultiTypeAdapter {
             }
         }
         ProgressBar progress = (ProgressBar) baseViewHolder.itemView.findViewById(R.id.progress);
-        if (AppState.isFeatureEnabled()) {
+        if (AppState.isStreamMode()) {
             Preconditions.checkNotNull(progress);
             ViewUtils.show(progress);
             if (watchHistory.getWatchPosition().longValue() > 100 && watchHistory.getDuration().longValue() > 0) {

@@ -61,7 +61,7 @@ import dialogs.OptionsDialog;
 import predicates.Checks;
 import predicates.MenuHost;
 
-import settings.AppState;
+import state.AppState;
 
 import symbols.ScreenUtils;
 import symbols.StateSymbol;
@@ -382,7 +382,7 @@ public abstract class GridPager {
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         MainScreen screen = (MainScreen) context;
         if (isSeries) {
-            if (AppState.isAlternateLayoutEnabled()) {
+            if (AppState.isStreamMode()) {
                 int flags = SubtitlePlayerFragment.FLAGS;
                 com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 screen.showFragment(new SubtitlePlayerFragment(history));
@@ -391,7 +391,7 @@ public abstract class GridPager {
                 com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 screen.showFragment(new DetailFragment(history));
             }
-        } else if (AppState.isAlternateLayoutEnabled()) {
+        } else if (AppState.isStreamMode()) {
             int flags = MovieDetailFragment.FLAGS;
             com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             screen.showFragment(new MovieDetailFragment(history));

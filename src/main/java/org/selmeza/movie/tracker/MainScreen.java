@@ -1,7 +1,7 @@
 package org.selmeza.movie.tracker;
 
 import widget.ActionBarImpl;
-import widget.PoolingViewRecycler;
+import strings.PoolingViewRecycler;
 
 import consent.PaidEventListener;
 import consent.RecreateConstants;
