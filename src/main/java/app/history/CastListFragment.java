@@ -19,7 +19,7 @@ import adapter.BaseListAdapter;
 import app.ads2.LoadMoreViews;
 import app.ads2.SpacingDecoration;
 
-import appcontext.AppContexts;
+import appcontext.AppContextHolder;
 
 import binding.FilterBinding;
 
@@ -58,8 +58,8 @@ public class CastListFragment extends BindingFragment {
 
     // One page fills the visible grid: columns times visible rows.
     {
-        AppContexts.Companion.getClass();
-        int column = AppContexts.columnCount;
+        AppContextHolder.appContextHolder.getClass();
+        int column = AppContextHolder.columnCount;
 
         String key = RemoteConfig.configKey;
         pageSize = RemoteConfig.settings.getVisibleRows() * column;
@@ -81,8 +81,8 @@ public class CastListFragment extends BindingFragment {
                 copy.removeAll(CollectionsKt.toSet(limited));
             }
 
-            AppContexts.Companion.getClass();
-            int col = AppContexts.columnCount;
+            AppContextHolder.appContextHolder.getClass();
+            int col = AppContextHolder.columnCount;
             int row = RemoteConfig.settings.getVisibleRows();
             String marker = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 
@@ -195,8 +195,8 @@ public class CastListFragment extends BindingFragment {
         FragmentCastListBinding nonNullBind = (FragmentCastListBinding) dupBind;
 
         int pad = OooO0o_2.Oooo0o(3);
-        AppContexts.Companion.getClass();
-        int layout = AppContexts.columnCount;
+        AppContextHolder.appContextHolder.getClass();
+        int layout = AppContextHolder.columnCount;
 
         SpacingDecoration spacing = new SpacingDecoration(pad, layout);
         nonNullBind.recyclerView.addItemDecoration(spacing);
@@ -204,7 +204,7 @@ public class CastListFragment extends BindingFragment {
         Object comp = GridLayoutManager.OooOO0o;
         getContext();
 
-        int columns = AppContexts.columnCount;
+        int columns = AppContextHolder.columnCount;
         GridLayoutManager gridManager = new GridLayoutManager(columns);
 
         FilterBinding secondBinding = viewBinding;

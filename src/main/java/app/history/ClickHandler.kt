@@ -22,7 +22,7 @@ import com.inmobi.media.E8
 import com.inmobi.media.x2
 import com.stream.gsy.video.BaseCustomVideoPlayer
 import com.stream.gsy.video.StreamSubTitleVideoPlayer
-import common.AppContexts
+import appcontext.AppContextHolder
 import events.EventRecorder
 import fullscreen.FullscreenHelper
 import recycler.SubtitleOwner
@@ -79,7 +79,7 @@ class ClickHandler(
                         videoPlayer.isIfCurrentIsFullscreen = true
                         videoPlayer.fullscreenButton.setImageResource(org.raldelio.base.R.drawable.ic_video_revert)
                         EventRecorder.record(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
-                        AppEventsLogger.newLogger(AppContexts.instance.getContext())
+                        AppEventsLogger.newLogger(AppContextHolder.appContextHolder.getContext())
                             .logEvent(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
                         val activity = fragment.requireActivity()
                         FullscreenHelper.setOrientationLock(activity, false)
@@ -112,7 +112,7 @@ class ClickHandler(
                         videoPlayer.isIfCurrentIsFullscreen = true
                         videoPlayer.fullscreenButton.setImageResource(org.raldelio.base.R.drawable.ic_video_revert)
                         EventRecorder.record(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
-                        AppEventsLogger.newLogger(AppContexts.instance.getContext())
+                        AppEventsLogger.newLogger(AppContextHolder.appContextHolder.getContext())
                             .logEvent(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
                         val activity = fragment.requireActivity()
                         FullscreenHelper.setOrientationLock(activity, false)

@@ -34,7 +34,7 @@ import checks.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 
-import decoration.EdgeSpacingDecoration;
+import app.ads2.LinearSpacingDecoration;
 import app.ads2.SpacingDecoration;
 
 import app.main.BindingFragment;
@@ -86,7 +86,7 @@ public final class MediaDetailFragment extends BindingFragment {
         Preconditions.checkNotNull(filterBinding2);
         BindingFour bindingFour2 = (BindingFour) filterBinding2;
         int edgeSpacing = OooO0o_2.Oooo0o(6);
-        EdgeSpacingDecoration edgeSpacingDecoration = new EdgeSpacingDecoration(edgeSpacing);
+        LinearSpacingDecoration edgeSpacingDecoration = new LinearSpacingDecoration(edgeSpacing);
         bindingFour2.creditsList.addItemDecoration(edgeSpacingDecoration);
         getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);

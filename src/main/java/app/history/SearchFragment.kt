@@ -15,7 +15,7 @@ import app.ui.databinding.FragmentSearchBinding
 import app.movie.data.TmdbRequests
 import app.stream.adapter.StreamCardAdapter
 import app.stream.adapter.StreamItemAdapter
-import app.ads2.ItemSpacingDecoration
+import app.ads2.LinearSpacingDecoration
 import app.ads2.LoadMoreViews
 import app.ads2.SpacingDecoration
 import app.referrer.RemoteConfig
@@ -119,7 +119,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
             if (resultAdapter?.hasMore()!!) {
                 val dramaList: RecyclerView? = resultAdapter?.emptyView()?.findViewById(R.id.dramaList)
                 dramaAdapter = StreamCardAdapter(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), 0, 0, arrayListOf())
-                dramaList?.addItemDecoration(ItemSpacingDecoration(OooO0o_2.Oooo0o(6)))
+                dramaList?.addItemDecoration(LinearSpacingDecoration(OooO0o_2.Oooo0o(6)))
                 val lm = GridLayoutManager(context, 2)
                 dramaList?.layoutManager = lm
                 lm.spanSizeLookup = DramaSpanSizeLookup(this, 2)

@@ -84,7 +84,7 @@ import section.ListItem;
 import app.feature.meta.WatchSectionSpec;
 
 import app.ads2.LoadMoreViews;
-import decoration.SimpleSpacingDecoration;
+import app.ads2.LinearSpacingDecoration;
 import app.ads2.SpacingDecoration;
 
 import app.main.BindingFragment;
@@ -229,7 +229,7 @@ public class StreamHomeFragment extends BindingFragment {
         Context context = this.getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         if (recyclerView != null) {
-            recyclerView.addItemDecoration(new SimpleSpacingDecoration(OooO0o_2.Oooo0o(6)));
+            recyclerView.addItemDecoration(new LinearSpacingDecoration(OooO0o_2.Oooo0o(6)));
 
         }
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);

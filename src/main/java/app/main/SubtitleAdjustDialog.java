@@ -37,7 +37,7 @@ import model.SubtitleGroup;
 
 import kotlin.jvm.functions.Function1;
 
-import decoration.SpacingDecoration;
+import app.ads2.LinearSpacingDecoration;
 
 import kotlin.collections.CollectionsKt;
 
@@ -166,7 +166,7 @@ public final class SubtitleAdjustDialog extends DatabaseContext {
         LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         if (recyclerView != null) {
             int spanCount = OooO0o_2.Oooo0o(6);
-            recyclerView.addItemDecoration(new SpacingDecoration(spanCount));
+            recyclerView.addItemDecoration(new LinearSpacingDecoration(spanCount));
         }
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         if (recyclerView != null) {
