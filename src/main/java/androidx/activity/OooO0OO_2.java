@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
-import events.Callback;
 
 import ad.revenue.AdRevenueReporter;
 
@@ -58,7 +57,7 @@ public final class OooO0OO_2 implements Producer {
                 AdRevenueReporter.dispatchEvent(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 MainFragment mainFragment = new MainFragment();
                 mainFragment.setArguments(null);
-                fragment.addFragment(mainFragment);
+                fragment.showFragment(mainFragment);
                 FragmentActivity requireActivity = fragment.getActivity();
                 Preconditions.checkState(requireActivity, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 ((MainScreen) requireActivity).fragments.remove(fragment);
@@ -71,17 +70,17 @@ public final class OooO0OO_2 implements Producer {
             case 3:
                 WatchHistoryFragment watchHistoryFragment = (WatchHistoryFragment) target;
                 int initialPage = WatchHistoryFragment.initialPage;
-                ((Callback) watchHistoryFragment).run();
+                watchHistoryFragment.close();
                 return voidResult;
             case 4:
                 MovieDetailFragment movieDetailFragment = (MovieDetailFragment) target;
                 int initialState = MovieDetailFragment.INITIAL_STATE;
-                ((Callback) movieDetailFragment).run();
+                movieDetailFragment.close();
                 return voidResult;
             case 5:
                 PersonDetailFragment personDetailFragment = (PersonDetailFragment) target;
                 int defaultType = PersonDetailFragment.DEFAULT_TYPE;
-                ((Callback) personDetailFragment).run();
+                personDetailFragment.close();
                 return voidResult;
             case 6:
                 CastListFragment castList = (CastListFragment) target;
@@ -100,12 +99,12 @@ public final class OooO0OO_2 implements Producer {
             case 8:
                 DetailFragment detailFragment = (DetailFragment) target;
                 int defaultIndex = DetailFragment.DEFAULT_INDEX;
-                ((Callback) detailFragment).run();
+                detailFragment.close();
                 return voidResult;
             case 9:
                 SubtitlePlayerFragment subtitlePlayerFragment = (SubtitlePlayerFragment) target;
                 int defaultFlag = SubtitlePlayerFragment.DEFAULT_FLAG;
-                ((Callback) subtitlePlayerFragment).run();
+                subtitlePlayerFragment.close();
                 return voidResult;
             case 10:
                 return com.bumptech.glide.OooO0o_2.o00ooo((Object[]) target);

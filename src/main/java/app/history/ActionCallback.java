@@ -40,7 +40,7 @@ public final class ActionCallback implements BiCallback {
                 ((Boolean) obj).booleanValue();
                 FeatureTypeItemBean featureTypeItemBean = (FeatureTypeItemBean) obj2;
                 subtitlePlayerFragment.stopPlayback();
-                subtitlePlayerFragment.dismissPanel();
+                subtitlePlayerFragment.close();
                 Context requireContext = subtitlePlayerFragment.requireContext();
                 GridPager.openFeature(requireContext, false, featureTypeItemBean, false);
                 return voidResult;

@@ -56,7 +56,7 @@ public final class BannerClickHandler implements OnBannerListener {
                 int i3 = PlayerScreen.MODE;
                 PlayerScreen playerScreen = PlayerFactory.create(SessionIds.fromEntity(dramaEntity));
                 int i4 = StreamHomeFragment.DEFAULT_FLAG;
-                fragment.openPlayer(playerScreen);
+                fragment.showFragment(playerScreen);
                 return;
             default:
                 FeatureTypeItemBean featureTypeItemBean = (FeatureTypeItemBean) data;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import binding.FilterBinding;
 
-import screens.Callback;
+import base.BaseFragment;
 
 import openimage.launch.OpenImageLauncher;
 
@@ -52,7 +52,7 @@ public final class BannerPageListener implements OnPageChangeListener {
         StreamHomeFragment streamHomeFragment = this.owner;
         Context context = streamHomeFragment.getContext();
         Preconditions.checkNotNull(context, ByteStrings.decode(new byte[]{}, new byte[]{}));
-        Callback peek = (Callback) ((MainScreen) context).screenStack.peek();
+        BaseFragment peek = (BaseFragment) ((MainScreen) context).screenStack.peek();
         // Only reacts while the first page of the current main tab is shown
         if (peek instanceof MainFragment) {
             Preconditions.checkNotNull(peek, ByteStrings.decode(new byte[]{}, new byte[]{}));
@@ -60,7 +60,7 @@ public final class BannerPageListener implements OnPageChangeListener {
             ArrayList pages = mainFragment.pages;
             FilterBinding filterBinding = mainFragment.binding;
             Preconditions.checkNotNull(filterBinding);
-            Callback callback = (Callback) pages.get(((ViewPagerBinding) filterBinding).viewPager.getCurrentItem());
+            BaseFragment callback = (BaseFragment) pages.get(((ViewPagerBinding) filterBinding).viewPager.getCurrentItem());
             if (callback instanceof MainTabFragment) {
                 Preconditions.checkNotNull(callback, ByteStrings.decode(new byte[]{}, new byte[]{}));
                 FilterBinding filterBinding2 = ((MainTabFragment) callback).binding;

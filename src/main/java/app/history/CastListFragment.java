@@ -131,7 +131,7 @@ public class CastListFragment extends BindingFragment {
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void setupViews() {
         try {
             List records = AdRevenueReporter.records;
             String event = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
@@ -233,6 +233,6 @@ public class CastListFragment extends BindingFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setLazyLoad(true);
+        setPopEnabled(true);
     }
 }

@@ -120,7 +120,7 @@ public final class DetailFragment extends BindingFragment {
 
 
     @Override // app.main.BindingFragment
-    public final void onPageSelected(int index) {
+    public final void onKeyPressed(int index) {
     }
 
     public final void updateWatchlistButton() {
@@ -162,7 +162,7 @@ public final class DetailFragment extends BindingFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setLazyLoad(true);
+        setPopEnabled(true);
     }
 
     @Override // app.main.BindingFragment, androidx.fragment.app.Fragment

@@ -48,7 +48,7 @@ public final class EpisodeListPage extends BindingFragment<EpisodeListBinding> {
     }
 
     @Override // app.main.BindingFragment
-    public final void initView() {
+    public final void setupViews() {
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         EpisodeListBinding binding = (EpisodeListBinding) this.binding;
         Preconditions.checkNotNull(binding);

@@ -48,7 +48,7 @@ public final class FeatureSelectionHandler implements Function2 {
                         new byte[]{},
                         new byte[]{}));
                 movieDetailFragment.releaseResources();
-                movieDetailFragment.resetState();
+                movieDetailFragment.close();
                 Context requireContext = movieDetailFragment.requireContext();
                 Preconditions.checkNotNullExpressionValue(requireContext, OooO0o_2.Oooo0O0(
                         new byte[]{},

@@ -56,7 +56,7 @@ public final class FooterClickHandler implements ClickListenerWrapper, ViewHolde
                 int i4 = HistoryListFragment.START_PAGE;
                 boolean z2 = i3 == 2;
                 Preconditions.checkNotNull(str, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                streamHomeFragment.navigateTo(new HistoryListFragment(i2, str, z2));
+                streamHomeFragment.showFragment(new HistoryListFragment(i2, str, z2));
             }
         }
     }

@@ -45,7 +45,7 @@ public class GridListFragment extends BindingFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setLoading(true);
+        this.setPopEnabled(true);
     }
 
     public final void setupRecyclerView() {

@@ -77,11 +77,11 @@ public final class GridListFragment2 extends BindingFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setFlag(true);
+        setPopEnabled(true);
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         try {
             AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 

@@ -157,6 +157,6 @@ public final class HistoryFragment extends BindingFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTrackVisibility(true);
+        setPopEnabled(true);
     }
 }

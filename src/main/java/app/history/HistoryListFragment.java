@@ -149,7 +149,7 @@ public class HistoryListFragment extends BindingFragment {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         try {
             AdRevenueReporter.dispatchEvent(ByteStrings.text(new byte[]{}, new byte[]{}));
             Context requireContext = requireContext();
@@ -173,6 +173,6 @@ public class HistoryListFragment extends BindingFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setupWindow(true);
+        setPopEnabled(true);
     }
 }

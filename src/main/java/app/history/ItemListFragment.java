@@ -102,6 +102,6 @@ public class ItemListFragment extends BindingFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setKeyEventsEnabled(true);
+        setPopEnabled(true);
     }
 }

@@ -11,11 +11,11 @@ import checks.Preconditions;
 
 import results.VoidResult;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import org.raldelio.base.R;
 
-public final class LoadMoreCallback implements BindingInflater {
+public final class LoadMoreCallback implements Function3 {
     public final HistoryListFragment fragment;
     public final boolean append;
 

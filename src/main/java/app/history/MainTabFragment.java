@@ -106,7 +106,7 @@ public class MainTabFragment extends BindingFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setLazyLoad(true);
+        setPopEnabled(true);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -172,6 +172,6 @@ public final class MediaDetailFragment extends BindingFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setKeepAlive(true);
+        setPopEnabled(true);
     }
 }

@@ -250,7 +250,7 @@ public final class MovieDetailFragment extends BindingFragment {
     }
 
     @Override
-    public final void onKeyDown(int keyCode) {
+    public final void onKeyPressed(int keyCode) {
         int KEYCODE_BACK = 4;
         if (keyCode == KEYCODE_BACK) {
             if (orientationUtils != null) {
@@ -334,7 +334,7 @@ public final class MovieDetailFragment extends BindingFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setRetainState(true);
+        setPopEnabled(true);
     }
 
     @Override

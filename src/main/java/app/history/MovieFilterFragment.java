@@ -109,7 +109,7 @@ public final class MovieFilterFragment extends BindingFragment {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         try {
             ArrayList types = AdRevenueReporter.listeners;
             String tag = isTvSeries ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
@@ -319,7 +319,7 @@ public final class MovieFilterFragment extends BindingFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setLazyLoad(true);
+        setPopEnabled(true);
     }
 
     public final void showItems(List items, boolean append) {

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.OooO0o_2
 import app.ui.databinding.BindingOne
-import functions.BindingInflater
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Function reference to BindingOne.inflate(LayoutInflater, ViewGroup, Boolean)
@@ -14,7 +13,7 @@ class PageHeaderInflater : FunctionReferenceImpl(
     OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
     OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
     0
-), BindingInflater {
+), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(inflater: Any?, parent: Any?, attachToParent: Any?): Any? {
         return BindingOne.inflate(inflater as LayoutInflater, parent as ViewGroup, attachToParent as Boolean)

@@ -52,7 +52,7 @@ public final class PersonDetailFragment extends BindingFragment {
     }
 
     @Override
-    public final void onPageSelected(int i2) {
+    public final void onKeyPressed(int i2) {
     }
 
     public final void showErrorMessage() {
@@ -128,6 +128,6 @@ public final class PersonDetailFragment extends BindingFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setKeepAlive(true);
+        setPopEnabled(true);
     }
 }

@@ -107,7 +107,7 @@ public final class PlayerFragment extends BindingFragment {
     }
 
     @Override
-    public final void initView() {
+    public final void setupViews() {
         ArrayList listeners = AdRevenueReporter.listeners;
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         AppEventsLogger.Companion.newLogger(AppContextHolder.appContextHolder.getContext())
@@ -228,7 +228,7 @@ public final class PlayerFragment extends BindingFragment {
     }
 
     @Override
-    public final void onPlaybackState(int state) {
+    public final void onKeyPressed(int state) {
         if (state == 4 && isFullscreen) {
             restoreLayout();
         }
@@ -386,7 +386,7 @@ public final class PlayerFragment extends BindingFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setRetainState(true);
+        setPopEnabled(true);
     }
 
     @Override

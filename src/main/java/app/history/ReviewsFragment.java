@@ -51,7 +51,7 @@ public final class ReviewsFragment extends BindingFragment {
     }
 
     @Override // app.main.BindingFragment
-    public final void setupReviews() {
+    public final void setupViews() {
         ArrayList arrayList = AdRevenueReporter.listeners;
         boolean z = this.isTvSeries;
         AdRevenueReporter.dispatchEvent(z ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -101,6 +101,6 @@ public final class ReviewsFragment extends BindingFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setRetain(true);
+        setPopEnabled(true);
     }
 }

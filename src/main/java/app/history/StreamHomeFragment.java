@@ -370,7 +370,7 @@ public class StreamHomeFragment extends BindingFragment {
     }
 
     @Override
-    public final void initView() {
+    public final void setupViews() {
         MessageBus.getDefault().register(this);
         try {
             AdTrackManager.sendPageSrc(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -642,7 +642,7 @@ public class StreamHomeFragment extends BindingFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.initViews(false);
+        this.setPopEnabled(false);
     }
 
 }

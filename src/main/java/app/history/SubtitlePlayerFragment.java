@@ -126,7 +126,7 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
     }
 
     @Override
-    public final void onViewReady() {
+    public final void setupViews() {
         ArrayList pendingEvents = AdRevenueReporter.pendingEvents;
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         AppEventsLogger.Companion.newLogger(AppContextHolder.appContextHolder.getContext())
@@ -224,7 +224,7 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
     }
 
     @Override
-    public final void onScreenEvent(int i) {
+    public final void onKeyPressed(int i) {
         OrientationUtils orientationUtils;
         if (i == 4) {
             if (this.orientationUtils != null && (orientationUtils = this.orientationUtils) != null) {

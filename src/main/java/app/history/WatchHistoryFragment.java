@@ -117,7 +117,7 @@ public final class WatchHistoryFragment extends BindingFragment {
     }
 
     @Override
-    public final void onStateChanged(int state) {}
+    public final void onKeyPressed(int state) {}
 
     // Shows whether the title is already in the watchlist.
     public final void updateWatchlistButton() {
@@ -147,7 +147,7 @@ public final class WatchHistoryFragment extends BindingFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setLazyLoad(true);
+        setPopEnabled(true);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class WatchHistoryPage extends BindingFragment<FragmentSeasonsBindi
     }
 
     @Override // app.main.BindingFragment
-    public final void initView() {
+    public final void setupViews() {
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         FragmentSeasonsBinding binding = (FragmentSeasonsBinding) this.binding;
         Preconditions.checkNotNull(binding);

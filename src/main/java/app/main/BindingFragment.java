@@ -13,13 +13,13 @@ import base.BaseFragment;
 
 import checks.Preconditions;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
-public abstract class BindingFragment extends BaseFragment {
-    public FilterBinding binding;
-    public final BindingInflater viewBindingFactory;
+public abstract class BindingFragment<T extends FilterBinding> extends BaseFragment {
+    public T binding;
+    public final Function3 viewBindingFactory;
 
-    public BindingFragment(BindingInflater bindingInflater) {
+    public BindingFragment(Function3 bindingInflater) {
         super();
         Preconditions.checkParameterIsNotNull(bindingInflater, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         this.viewBindingFactory = bindingInflater;
@@ -29,7 +29,7 @@ public abstract class BindingFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Preconditions.checkParameterIsNotNull(layoutInflater, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         FilterBinding invoke = (FilterBinding) this.viewBindingFactory.invoke(layoutInflater, viewGroup, Boolean.FALSE);
-        this.binding = invoke;
+        this.binding = (T) invoke;
         Preconditions.checkNotNull(invoke);
         View root = invoke.getRoot();
         Preconditions.checkExpressionIsNotNull(root, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));

@@ -12,7 +12,7 @@ import collect.CollectionLike
 import collect.CollectionUtils
 import com.bumptech.glide.OooO0o_2
 import databinding.StreamHomeBinding
-import events.Callback
+import base.BaseFragment as Callback
 import functions.ActionCallback
 import functions.Producer
 import kotlin.jvm.internal.o000000O_2
@@ -44,7 +44,7 @@ class DispatchLambda(
             val inv = target as Callback
             val item = p as ImageView
             AppState.counter++
-            inv.call()
+            inv.close()
             VoidResult
         }
         1 -> {

@@ -14,7 +14,7 @@ object ItemBindingInflater : OooOOOO_2(
     OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
     OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
     0
-), BindingInflater<LayoutInflater, ViewGroup?, Boolean, FragmentSettingBinding> {
+), BindingInflater<FragmentSettingBinding> {
     override operator fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

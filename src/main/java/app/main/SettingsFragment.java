@@ -32,7 +32,7 @@ public final class SettingsFragment extends BindingFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setOptionEnabled(true);
+        setPopEnabled(true);
     }
 
     @Override

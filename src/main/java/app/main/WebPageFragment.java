@@ -41,7 +41,7 @@ public final class WebPageFragment extends BindingFragment {
     }
 
     @Override
-    public final void handleKeyDown(final int i) {
+    public final void onKeyPressed(final int i) {
         if (i == 4) {
             if (getWebView().canGoBack()) {
                 getWebView().goBack();
@@ -68,7 +68,7 @@ public final class WebPageFragment extends BindingFragment {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        setKeyEventsEnabled(true);
+        setPopEnabled(true);
     }
 
     @Override

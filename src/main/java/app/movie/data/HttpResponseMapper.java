@@ -9,7 +9,7 @@ import com.bumptech.glide.OooO0o_2;
 import checks.Preconditions;
 
 import o0O0oooo.ActionCallback;
-import o0O0oooo.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import o0O0oOo0.VoidResult;
 
@@ -19,10 +19,10 @@ public final class HttpResponseMapper implements ActionCallback {
     public final boolean isCached;
     public final int delayMillis;
     public final boolean isSecure;
-    public final BindingInflater callback;
+    public final Function3 callback;
     public final int variant;
 
-    public HttpResponseMapper(int maxRetries, boolean isCached, int delayMillis, boolean isSecure, BindingInflater callback, int variant) {
+    public HttpResponseMapper(int maxRetries, boolean isCached, int delayMillis, boolean isSecure, Function3 callback, int variant) {
         this.variant = variant;
         this.maxRetries = maxRetries;
         this.isCached = isCached;

@@ -60,7 +60,7 @@ class ClickHandler(
             val mainScreen = context as MainScreen
             val i1 = PlayerFragment.STATE_IDLE
             val bean = StreamResult.convert(SessionIds.convert(streamEntity))
-            mainScreen.openStream(bean)
+            mainScreen.showFragment(bean)
             VoidResult
         }
 
@@ -147,7 +147,7 @@ class ClickHandler(
             if (bean.type == 3) {
                 val i2 = PlayerFragment.STATE_IDLE
                 val streamBean = StreamResult.convert(bean)
-                fragment.openStream(streamBean)
+                fragment.showFragment(streamBean)
             } else {
                 PrefsHelper.saveHistory(fragment.requireContext(), bean)
             }

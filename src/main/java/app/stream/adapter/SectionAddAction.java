@@ -12,11 +12,11 @@ import checks.Preconditions;
 
 import result.VoidResult;
 
-import function.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class SectionAddAction implements BindingInflater {
+public final class SectionAddAction implements Function3 {
 
     public final int sectionType;
 

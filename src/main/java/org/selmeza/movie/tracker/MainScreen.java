@@ -53,7 +53,7 @@ import java.util.Stack;
 import app.click.Checks;
 import app.click.EventSink;
 
-import navigation.Callback;
+import base.BaseFragment;
 import navigation.FragmentHost;
 
 import openimage.launch.OpenImageLauncher;
@@ -130,7 +130,7 @@ public class MainScreen extends OooO00o_2 implements FragmentHost {
         }
     }
 
-    public final void showFragment(BindingFragment fragment) {
+    public final void showFragment(BaseFragment fragment) {
         hideKeyboard();
         o00O00_2 beginTransaction = getSupportFragmentManager().beginTransaction();
         if (fragment.openEnterAnim != -1 && fragment.openExitAnim != -1) {
@@ -163,9 +163,9 @@ public class MainScreen extends OooO00o_2 implements FragmentHost {
         hideKeyboard();
         boolean popped = false;
         if (fragmentStack.size() > 1) {
-            if (((Callback) fragmentStack.lastElement()).popEnabled) {
+            if (((BaseFragment) fragmentStack.lastElement()).popEnabled) {
                 o00O00_2 beginTransaction = getSupportFragmentManager().beginTransaction();
-                Callback callback = (Callback) fragmentStack.lastElement();
+                BaseFragment callback = (BaseFragment) fragmentStack.lastElement();
                 int exitAnim = callback.popExitAnim;
                 if (exitAnim != -1) {
                     beginTransaction.OooO0O0 = DEFAULT_STATE;
@@ -174,7 +174,7 @@ public class MainScreen extends OooO00o_2 implements FragmentHost {
                     beginTransaction.OooO0o0 = DEFAULT_STATE;
                 }
                 beginTransaction.OooO0o0((Fragment) fragmentStack.pop());
-                Callback callback2 = (Callback) fragmentStack.lastElement();
+                BaseFragment callback2 = (BaseFragment) fragmentStack.lastElement();
                 callback2.onResume();
                 int enterAnim = callback.popEnterAnim;
                 if (enterAnim != -1) {
@@ -384,7 +384,7 @@ public class MainScreen extends OooO00o_2 implements FragmentHost {
         if (stack == null || stack.isEmpty()) {
             return superOnKeyDown(keyCode, keyEvent);
         }
-        Callback callback = (Callback) fragmentStack.peek();
+        BaseFragment callback = (BaseFragment) fragmentStack.peek();
         boolean isHome = callback instanceof MainFragment2;
         if (isHome) {
             return false;
