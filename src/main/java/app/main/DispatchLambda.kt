@@ -11,7 +11,7 @@ import androidx.lifecycle.stream.bean.SeasonDetails
 import kotlin.collections.AbstractCollection as CollectionLike
 import com.bumptech.glide.OooO0o_2
 import databinding.StreamHomeBinding
-import events.Callback
+import base.BaseFragment as Callback
 import kotlin.jvm.functions.Function1 as ActionCallback
 import kotlin.jvm.functions.Function0 as Producer
 import kotlin.jvm.internal.TypeReference as o000000O_2
@@ -43,7 +43,7 @@ class DispatchLambda(
             val inv = target as Callback
             val item = p as ImageView
             AppState.clickCount++
-            inv.call()
+            inv.close()
             VoidResult
         }
         1 -> {
