@@ -16,6 +16,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
+import click.ClickListenerWrapper;
+
 /** View helpers shared by the screens and their bindings. */
 public final class ViewUtils {
     /** Set while a start-up task holds the screen; cleared when it is done. */
@@ -46,7 +48,7 @@ public final class ViewUtils {
 
     /** Runs action with the clicked view on each click. */
     public static void setOnClick(View view, Function1 action) {
-        view.setOnClickListener(action::invoke);
+        view.setOnClickListener(new ClickListenerWrapper(action, view));
     }
 
     public static boolean isDebuggable(Context context) {

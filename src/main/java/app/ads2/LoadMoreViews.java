@@ -1,6 +1,8 @@
 package app.ads2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.branches.R;
 
@@ -8,9 +10,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import checks.Preconditions;
 
-import util.ViewUtils;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 
-public final class LoadMoreViews extends ViewUtils {
+public final class LoadMoreViews extends BaseLoadMoreView {
     public final int type;
 
     public LoadMoreViews(int n) {
@@ -18,8 +20,14 @@ public final class LoadMoreViews extends ViewUtils {
         type = n;
     }
 
+    /** The load-more footer: BRVAH's own layout, which holds the views looked up below. */
     @Override
-    public final View getLoadCompleteView(BaseViewHolder viewHolder) {
+    public final View getRootView(ViewGroup parent) {
+        return LayoutInflater.from(parent.getContext()).inflate(com.chad.library.R.layout.brvah_quick_view_load_more, parent, false);
+    }
+
+    @Override
+    public final View getLoadComplete(BaseViewHolder viewHolder) {
         switch (type) {
             case 0:
                 return viewHolder.findView(R.id.load_more_load_complete_view);

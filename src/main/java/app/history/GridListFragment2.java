@@ -51,7 +51,7 @@ import app.main.DispatchLambda;
 
 import app.referrer.RemoteConfig;
 
-import app.click.ClickListenerWrapper;
+import click.ClickListenerWrapper;
 
 import kotlin.collections.CollectionsKt;
 

@@ -46,7 +46,7 @@ import app.referrer.RemoteConfig;
 
 import kotlin.collections.CollectionsKt;
 
-import app.click.ClickListenerWrapper;
+import click.ClickListenerWrapper;
 
 import app.api.AdDialogHolder;
 

@@ -30,7 +30,7 @@ import com.bumptech.glide.OooO0o_2
 import com.google.android.material.chip.Chip
 import org.selmeza.movie.tracker.MainScreen
 import util.ViewUtils
-import app.ClickListenerWrapper
+import click.ClickListenerWrapper
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
 class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInflater) {

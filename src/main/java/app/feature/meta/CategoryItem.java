@@ -8,7 +8,7 @@ import hash.HashUtils;
 
 import checks.Preconditions;
 
-public final class CategoryItem extends NamedItem {
+public final class CategoryItem extends Tag {
     public final String name;
     public final String flagDesc;
     public final String iconUrl;

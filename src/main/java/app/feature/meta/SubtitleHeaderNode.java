@@ -5,13 +5,13 @@ import com.bumptech.glide.OooO0o_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import node.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
 
 import hash.HashUtils;
 
 import checks.Preconditions;
 
-public final class SubtitleHeaderNode extends TreeNode {
+public final class SubtitleHeaderNode extends BaseExpandNode {
     public boolean isExpanded = true;
     public final String title;
     public final String flagUrl;
