@@ -68,7 +68,7 @@ public final class BannerPageListener implements OnPageChangeListener {
                 if (((BindingSeven) filterBinding2).pager.getCurrentItem() == 0) {
                     Object data = this.banner.getAdapter().getData(i);
                     if (data instanceof FeatureTypeItemBean) {
-                        String baseUrl = TmdbUrls.baseUrl;
+                        String baseUrl = TmdbUrls.cachedLanguage;
                         String cover = ((FeatureTypeItemBean) data).getCover();
                         Preconditions.checkNotNull(cover);
                         StreamHomeFragment.postStreamEvent(TmdbUrls.getOriginalImageUrl(cover));

@@ -95,7 +95,7 @@ public final class DetailAction implements Function1 {
                         ArrayList arrayList = new ArrayList();
                         for (BackDrops backDrops : (List<BackDrops>) list) {
                             String language = TmdbUrls.cachedLanguage;
-                            arrayList.add(new BackdropItem(TmdbUrls.buildImageUrl(backDrops.getFile_path())));
+                            arrayList.add(new BackdropItem(TmdbUrls.getOriginalImageUrl(backDrops.getFile_path())));
                         }
                         ViewBinding binding = detailFragment.binding;
                         Preconditions.checkInitialized(binding);

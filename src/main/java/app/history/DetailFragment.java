@@ -105,7 +105,7 @@ public final class DetailFragment extends BindingFragment {
         updateWatchlistButton();
         FilterBinding filterBinding10 = this.binding;
         ((FragmentTvDetailsBinding) filterBinding10).backdropsGallery.addBannerLifecycleObserver(this).isAutoLoop(true).setLoopTime(5000L).setUserInputEnabled(true).setIndicator(new CircleIndicator(getContext()));
-        TmdbRequests.requestImages(true, (int) watchHistory.getDbId(), watchHistory.getSeasonNumber(), watchHistory.getEpisode(), new DetailFragmentCallback(this, 2));
+        TmdbRequests.fetchImages(true, (int) watchHistory.getDbId(), watchHistory.getSeasonNumber(), watchHistory.getEpisode(), new DetailFragmentCallback(this, 2));
     }
 
     @Subscribe

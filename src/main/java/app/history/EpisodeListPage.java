@@ -68,6 +68,6 @@ public final class EpisodeListPage extends BindingFragment<EpisodeListBinding> {
         DispatchLambda dispatchLambda = new DispatchLambda(this, 3);
         String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{"" + this.animeId + "/season/" + this.seasonNumber}, 1));
         Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        TmdbRequests.fetch(format, new MovieResponseHandler(5, dispatchLambda));
+        TmdbRequests.enqueueRequest(format, new MovieResponseHandler(5, dispatchLambda));
     }
 }

@@ -75,7 +75,7 @@ public final class GalleryBannerBinder implements Function2 {
                         }
                         String cover = ((FeatureTypeItemBean) list.get(2)).getCover();
                         Preconditions.checkNotNull(cover);
-                        StreamHomeFragment.loadCover(TmdbUrls.buildImageUrl(cover));
+                        StreamHomeFragment.loadCover(TmdbUrls.getOriginalImageUrl(cover));
                     }
                 }
                 return voidResult;

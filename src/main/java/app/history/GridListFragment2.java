@@ -182,7 +182,7 @@ public final class GridListFragment2 extends BindingFragment {
             }
         }
 
-        TmdbRequests.fetchList(
+        TmdbRequests.discoverByProvider(
             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}),
             pageIndex,
             config.requestType,

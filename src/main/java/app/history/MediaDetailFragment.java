@@ -101,11 +101,11 @@ public final class MediaDetailFragment extends BindingFragment {
         Preconditions.checkNotNull(filterBinding5);
         ((BindingFour) filterBinding5).creditsList.setNestedScrollingEnabled(false);
         streamCardAdapter.setEmptyLayout(R.layout.view_list_loading_horizontal_emptyview);
-        ArrayList pending = TmdbRequests.pending;
+        ArrayList pending = TmdbRequests.requestLog;
         int mediaId = (int) watchHistory.getDbId().longValue();
         ClickHandler clickHandler = new ClickHandler(5, this, streamCardAdapter);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        String urlFormat = TmdbUrls.queryUrlFormat();
+        String urlFormat = TmdbUrls.buildLocalizedApiUrl();
         Object[] args = new Object[1];
         StringBuilder builder;
         // Shows take their credits from the first season
@@ -120,7 +120,7 @@ public final class MediaDetailFragment extends BindingFragment {
         Preconditions.checkNotNullExpressionValue(creditsUrl,
                 OooO0o_2.Oooo0O0(new byte[]{},
                 new byte[]{}));
-        TmdbRequests.request(creditsUrl, new MovieResponseHandler(4, clickHandler));
+        TmdbRequests.enqueueRequest(creditsUrl, new MovieResponseHandler(4, clickHandler));
         String str = isShow
                 ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})
                 : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
@@ -160,13 +160,13 @@ public final class MediaDetailFragment extends BindingFragment {
         long longValue = dbId;
         MultiActionLambda multiActionLambda = new MultiActionLambda(0, this, streamItemAdapter);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        String recommendationsUrl = String.format(TmdbUrls.queryUrlFormat(),
+        String recommendationsUrl = String.format(TmdbUrls.buildLocalizedApiUrl(),
                 Arrays.copyOf(new Object[]{PoolingViewRecycler.concat(!isShow ? new StringBuilder("movie/") : new StringBuilder(""),
                 longValue, "/recommendations")}, 1));
         Preconditions.checkNotNullExpressionValue(recommendationsUrl,
                 OooO0o_2.Oooo0O0(new byte[]{},
                 new byte[]{}));
-        TmdbRequests.request(recommendationsUrl + "&include_adult=" + RemoteConfig.setting.getIncludeXY(), new MovieResponseHandler2(4, multiActionLambda));
+        TmdbRequests.enqueueRequest(recommendationsUrl + "&include_adult=" + RemoteConfig.setting.getIncludeXY(), new MovieResponseHandler2(4, multiActionLambda));
     }
 
     @Override

@@ -138,7 +138,7 @@ public final class MovieFilterFragment extends BindingFragment {
             ((ContentBinding) binding).genreGroup.addView(chip);
 
             // Load genres asynchronously
-            TmdbRequests.loadGenres(new FilterDataCallback(this, 0), isTvSeries);
+            TmdbRequests.fetchConfiguration(new ChipListLoader(this, 0), isTvSeries);
 
             // Add "All Release" option
             String allRelease = getString(org.raldelio.base.R.string.str_all_release);
@@ -147,7 +147,7 @@ public final class MovieFilterFragment extends BindingFragment {
             ((ContentBinding) binding).releaseGroup.addView(chip);
 
             // Add release options
-            for (Genre release : (ArrayList<Genre>) TmdbRequests.getReleaseOptions()) {
+            for (Genre release : (ArrayList<Genre>) TmdbRequests.buildGenreList()) {
                 ((ContentBinding) binding).releaseGroup.addView(createChip(release));
             }
 
@@ -161,7 +161,7 @@ public final class MovieFilterFragment extends BindingFragment {
             ((ContentBinding) binding).countryGroup.addView(chip);
 
             // Load countries asynchronously
-            TmdbRequests.loadCountries(new FilterDataCallback(this, 1));
+            TmdbRequests.fetchPopular(new ChipListLoader(this, 1));
 
             // Listen for country selection
             ((ContentBinding) binding).countryGroup.setOnCheckedChangeListener(new GenreChipListener(this, 2));
@@ -297,11 +297,11 @@ public final class MovieFilterFragment extends BindingFragment {
         String releaseValue = release == null ? "" : release;
         String country = countryFilter;
         String countryValue = country == null ? "" : country;
-        TmdbRequests.searchByFilter(
+        TmdbRequests.discoverContent(
             isTv,
             pageIndex,
-            genreValue,
             releaseValue,
+            genreValue,
             countryValue,
             sortKey,
             new SearchResultHandler(0, this, append)

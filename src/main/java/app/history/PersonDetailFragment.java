@@ -75,19 +75,19 @@ public final class PersonDetailFragment extends BindingFragment {
         PageListBinding pageListBinding = (PageListBinding) filterBinding;
         PersonPageListener pageListener = new PersonPageListener(this);
         pageListBinding.viewPager.addOnPageChangeListener(pageListener);
-        ArrayList pending = TmdbRequests.pending;
+        ArrayList pending = TmdbRequests.requestLog;
         Object[] args = new Object[1];
         CastCrew crew = this.crew;
         int id = crew.getId();
         PersonCallback creditsCallback = new PersonCallback(this, 1);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        String urlFormat = TmdbUrls.queryUrlFormat();
+        String urlFormat = TmdbUrls.buildLocalizedApiUrl();
         args[0] = PoolingViewRecycler.concat("person/", id, "/combined_credits");
         String creditsUrl = String.format(urlFormat, Arrays.copyOf(args, 1));
         Preconditions.checkNotNullExpressionValue(creditsUrl,
                 OooO0o_2.Oooo0O0(new byte[]{},
                 new byte[]{}));
-        TmdbRequests.request(creditsUrl, new MovieResponseHandler2(7, creditsCallback));
+        TmdbRequests.enqueueRequest(creditsUrl, new MovieResponseHandler2(7, creditsCallback));
         FilterBinding filterBinding2 = binding;
         Preconditions.checkNotNull(filterBinding2);
         ((PageListBinding) filterBinding2).nameText.setText(crew.getName());
@@ -115,13 +115,13 @@ public final class PersonDetailFragment extends BindingFragment {
         int personId = crew.getId();
         PersonCallback detailsCallback = new PersonCallback(this, 0);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        String detailFormat = TmdbUrls.urlFormat();
+        String detailFormat = TmdbUrls.buildLocalizedApiUrl();
         detailArgs[0] = PoolingViewRecycler.concat("person/", personId);
         String detailsUrl = String.format(detailFormat, Arrays.copyOf(detailArgs, 1));
         Preconditions.checkNotNullExpressionValue(detailsUrl,
                 OooO0o_2.Oooo0O0(new byte[]{},
                 new byte[]{}));
-        TmdbRequests.request(detailsUrl, new MovieResponseHandler2(6, detailsCallback));
+        TmdbRequests.enqueueRequest(detailsUrl, new MovieResponseHandler2(6, detailsCallback));
         showErrorMessage();
     }
 

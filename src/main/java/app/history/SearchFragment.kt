@@ -48,7 +48,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
 
     fun performSearch(keyword: String) {
         page = 1
-        TmdbRequests.search(page, keyword) { _, items, _ ->
+        TmdbRequests.search(page, keyword) { _, items ->
             appendResults(items, false)
         }
         val dramaList = RemoteConfig.dramaList
@@ -109,7 +109,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         resultAdapter?.setItems(arrayListOf())
         resultAdapter?.loadMore?.type = LoadMoreViews(0)
         resultAdapter?.loadMore?.setOnLoadMore {
-            TmdbRequests.search(page, binding.etSearch.text.toString()) { _, items, _ ->
+            TmdbRequests.search(page, binding.etSearch.text.toString()) { _, items ->
                 appendResults(items, true)
             }
         }
@@ -135,7 +135,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
                 binding.chipGroup.addView( createHotChip(query))
             }
         }
-        TmdbRequests.loadList(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())) { items ->
+        TmdbRequests.fetchPerson(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())) { _, items ->
             appendResults(items, false)
         }
         binding.chipGroup.setOnCheckedChangeListener { group, checkedId ->

@@ -42,6 +42,6 @@ public final class WatchHistoryPage extends BindingFragment<FragmentSeasonsBindi
         int dbId = (int) this.history.getDbId();
         String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{PoolingViewRecycler.concat("", dbId)}, 1));
         Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        TmdbRequests.fetch(format, new MovieResponseHandler(2, new HistoryItemAction(this, dbId)));
+        TmdbRequests.enqueueRequest(format, new MovieResponseHandler(2, new HistoryItemAction(this, dbId)));
     }
 }

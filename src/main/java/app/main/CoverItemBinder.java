@@ -45,7 +45,7 @@ public final class CoverItemBinder implements Function2 {
         ImageFilterView imageFilterView = (ImageFilterView) baseViewHolder.getView(R.id.iv_image);
         imageFilterView.setRound(OooO0o_2.Oooo0o(10));
         String cover = featureTypeItemBean.getCover();
-        String url = cover != null ? TmdbUrls.imageUrl(cover) : null;
+        String url = cover != null ? TmdbUrls.getPosterUrl(cover) : null;
         int placeholder = R.drawable.bg_cover_placeholder;
         OooO0o_2.o00oO0o(imageFilterView, url, placeholder, placeholder, ImageView.ScaleType.CENTER_CROP);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import content.ContentView;
+import app.content.base.ContentView;
 
 import app.view.util.GridPager;
 
@@ -60,7 +60,7 @@ public final class ActionDispatcher implements Function2 {
                 ContentView multiTypeAdapter = (MultiTypeAdapter) this.target;
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 List list2 = (List) obj2;
-                int defaultFlag = MainFragment2.DEFAULT_FLAG;
+                int defaultFlag = MainFragment2.NO_FLAG;
                 Preconditions.checkParameterNotNull(list2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (booleanValue2) {
                     List<FeatureTypeItemBean> items2 = ViewUtils.toList(list2);
@@ -83,9 +83,9 @@ public final class ActionDispatcher implements Function2 {
                 MediaDetailFragment mediaDetailFragment = (MediaDetailFragment) this.target;
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 FeatureTypeItemBean featureTypeItemBean2 = (FeatureTypeItemBean) obj2;
-                int defaultType = MediaDetailFragment.DEFAULT_TYPE;
+                int defaultType = MediaDetailFragment.$stable;
                 Preconditions.checkParameterNotNull(featureTypeItemBean2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                Function2 function22 = mediaDetailFragment.callback;
+                Function2 function22 = mediaDetailFragment.callbackAction;
                 if (function22 != null) {
                     function22.invoke(Boolean.valueOf(booleanValue3), featureTypeItemBean2);
                     break;
@@ -103,6 +103,6 @@ public final class ActionDispatcher implements Function2 {
                 GridPager.openFeatureItem(requireContext2, false, featureTypeItemBean3, false);
                 break;
         }
-        return results.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

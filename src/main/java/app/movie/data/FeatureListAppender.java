@@ -66,6 +66,6 @@ public final class FeatureListAppender implements Function2 {
                 }
                 break;
         }
-        return results.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class FeatureListHandler implements Function2 {
             ArrayList requestLog = TmdbRequests.requestLog;
             TmdbRequests.discoverByProvider(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), this.requestType, this.queryKey, this.queryValue, new FeatureListAppender(arrayList, this.callback, 1));
         }
-        return results.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,14 +15,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import http.CacheDirectory;
-import http.RequestBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-public final class FetchRequest extends SuspendLambda implements Function2 {
+import screen.ScreenUtils;
+
+public final class FetchRequest extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String url;
     public final Function1 callback;
@@ -52,8 +54,8 @@ public final class FetchRequest extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Preconditions.throwOnFailure(obj);
         try {
-            CacheDirectory okHttpClient = new CacheDirectory();
-            RequestBuilder builder = new RequestBuilder();
+            OkHttpClient okHttpClient = new OkHttpClient();
+            Request.Builder builder = new Request.Builder();
             builder.url(str);
             builder.method("GET", null);
             builder.header(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -65,7 +67,7 @@ public final class FetchRequest extends SuspendLambda implements Function2 {
             if (message == null) {
                 message = "";
             }
-            new HttpResponse(false, "", message);
+            ScreenUtils.post(this, new ResponseDelivery(this.callback, new HttpResponse(false, "", message), 0));
         }
         return Unit.INSTANCE;
     }

@@ -38,6 +38,6 @@ public final class GenresResponseHandler implements Function1 {
                 }
             }
         }
-        return results.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

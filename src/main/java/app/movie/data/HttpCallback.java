@@ -11,14 +11,14 @@ import checks.Preconditions;
 
 import kotlin.jvm.functions.Function1;
 
-import http.HttpReply;
-import http.ReplyBody;
-import http.RequestCall;
-import http.RequestCallback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 import screen.ScreenUtils;
 
-public final class HttpCallback implements RequestCallback {
+public final class HttpCallback implements Callback {
     public final Function1 callback;
     public final String tag;
 
@@ -28,7 +28,7 @@ public final class HttpCallback implements RequestCallback {
     }
 
     @Override
-    public final void onFailure(RequestCall call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         Preconditions.checkParameterNotNull(call, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         HashMap hashMap = new HashMap();
@@ -42,13 +42,13 @@ public final class HttpCallback implements RequestCallback {
     }
 
     @Override
-    public final void onResponse(RequestCall call, HttpReply response) throws IOException {
+    public final void onResponse(Call call, Response response) throws IOException {
         String string;
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ReplyBody body = response.body;
+        ResponseBody body = response.body();
         String str = (body == null || (string = body.string()) == null) ? "" : string;
-        HttpResponse httpResponse = new HttpResponse(response.code == 200, str, "");
+        HttpResponse httpResponse = new HttpResponse(response.code() == 200, str, "");
         ScreenUtils.post(this, new ResponseDelivery(this.callback, httpResponse, 1));
         if (body != null) {
             body.close();

@@ -110,6 +110,6 @@ public final class MovieResponseHandler implements Function1 {
                 }
                 break;
         }
-        return results.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

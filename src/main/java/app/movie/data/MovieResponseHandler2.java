@@ -1,6 +1,6 @@
 package app.movie.data;
 
-import adapters.FunctionAdapter;
+import callbacks.FunctionAdapter;
 
 import androidx.lifecycle.stream.bean.HttpResponse;
 import androidx.lifecycle.stream.bean.MovieResponse;

@@ -17,7 +17,7 @@ import strings.PoolingViewRecycler;
 
 import strings.PoolingViewRecycler;
 
-import o00oOo0O.Oooo000_2;
+import checks.Preconditions;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class TmdbRequests {
             } else {
                 bool = null;
             }
-            Oooo000_2.OooO0o0(bool);
+            Preconditions.checkNotNull(bool);
             if (!bool.booleanValue()) {
                 arrayList.add(featureTypeItemBean);
             }
@@ -61,31 +61,31 @@ public final class TmdbRequests {
 
     public static void fetchConfiguration(ChipListLoader handler, boolean z) {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{}, 1));
-        Oooo000_2.OooO0oO(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})}, 1));
+        Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         enqueueRequest(format, new GenresResponseHandler(handler, z));
     }
 
     public static void search(int i, String query, Function2 callback) {
-        Oooo000_2.OooO0oo(query, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(query, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{}, 1));
-        Oooo000_2.OooO0oO(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})}, 1));
+        Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         enqueueRequest(format + "&page=" + i + "&query=" + query, new MovieResponseHandler2(1, callback));
     }
 
     public static void discoverByProvider(String type, int page, String providerId, String region, Function2 callback) {
         String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{type}, 1));
-        Oooo000_2.OooO0oO(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         boolean includeXY = RemoteConfig.setting.getIncludeXY();
         enqueueRequest(PoolingViewRecycler.concat(new StringBuilder().append(format).append("&page=").append(page).append("&sort_by=popularity.desc&include_adult=").append(includeXY), "&with_watch_providers=", providerId, "&watch_region=", region), new MovieResponseHandler2(5, callback));
     }
 
     public static void discoverContent(boolean z, int i, String releaseYear, String str, String countryCode, String sortBy, Function2 callback) {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        Oooo000_2.OooO0oo(str, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(str, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        Oooo000_2.OooO0oo(sortBy, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(sortBy, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String buildLocalizedApiUrl = TmdbUrls.buildLocalizedApiUrl();
         Object[] objArr = new Object[1];
@@ -97,7 +97,7 @@ public final class TmdbRequests {
         }
         objArr[0] = str2;
         String format = String.format(buildLocalizedApiUrl, Arrays.copyOf(objArr, 1));
-        Oooo000_2.OooO0oO(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         String str3 = format + "&page=" + i + "&sort_by=" + sortBy + "&include_adult=false";
         if (releaseYear.length() > 0) {
             if (!z) {
@@ -128,8 +128,8 @@ public final class TmdbRequests {
 
     public static void fetchPopular(ChipListLoader handler) {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{}, 1));
-        Oooo000_2.OooO0oO(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})}, 1));
+        Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         enqueueRequest(format, new MovieResponseHandler(0, handler));
     }
 
@@ -164,7 +164,7 @@ public final class TmdbRequests {
         }
         objArr[0] = builder.append("/images").toString();
         String format = String.format(buildApiUrl, Arrays.copyOf(objArr, 1));
-        Oooo000_2.OooO0oO(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         enqueueRequest(format, new MovieResponseHandler(1, callback));
     }
 
@@ -172,13 +172,13 @@ public final class TmdbRequests {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{query}, 1));
-        Oooo000_2.OooO0oO(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         enqueueRequest(format, new MovieResponseHandler2(0, callback));
     }
 
     public static void enqueueRequest(String url, Function1 callback) {
-        Oooo000_2.OooO0oo(url, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(url, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        OpenImageLauncher.taskConfig(new FetchRequest(url, callback, null));
+        OpenImageLauncher.startImageLoad(new FetchRequest(url, callback, null));
     }
 }

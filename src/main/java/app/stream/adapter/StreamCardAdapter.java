@@ -120,7 +120,7 @@ public final class StreamCardAdapter extends MultiTypeAdapter implements Adapter
                     ImageView imageView2 = (ImageView) baseViewHolder.itemView.findViewById(R.id.cover);
                     if (((CastCrew) obj).getProfile_path() != null) {
                         Preconditions.checkNotNull(imageView2);
-                        String baseUrl = TmdbUrls.baseUrl;
+                        String baseUrl = TmdbUrls.cachedLanguage;
                         OooO0o_2.o00oO0o(imageView2, TmdbUrls.getOriginalImageUrl(((CastCrew) obj).getProfile_path()), R.drawable.bg_cover_placeholder, R.drawable.bg_cover_placeholder, ImageView.ScaleType.FIT_XY);
                     } else {
                         imageView2.setImageResource(R.drawable.bg_cover_placeholder);

@@ -304,7 +304,7 @@ public final class SwitchTask implements Function0 {
                 SeasonEpisode seasonEpisode = (SeasonEpisode) obj;
                 detailFragment.history.setSeasonNumber(seasonEpisode.season);
                 detailFragment.history.setEpisode(seasonEpisode.episode);
-                TmdbRequests.requestImages(true, (int) detailFragment.history.getDbId(), seasonEpisode.season, seasonEpisode.episode, new FragmentTask(detailFragment, 2));
+                TmdbRequests.fetchImages(true, (int) detailFragment.history.getDbId(), seasonEpisode.season, seasonEpisode.episode, new FragmentTask(detailFragment, 2));
                 detailFragment.updateTitle(seasonEpisode.season, seasonEpisode.episode);
                 break;
             case 10:

@@ -1,0 +1,9 @@
+package androidx.lifecycle.stream.datastorage;
+
+import androidx.lifecycle.stream.bean.SeasonDetails;
+
+import com.google.gson.reflect.TypeToken;
+
+/** Gson type of a TMDB season with its episodes, for parsing a response body into it. */
+public class MovieService$getTvSeasonDetails$lambda$23$$inlined$toBean$1 extends TypeToken<SeasonDetails> {
+}
