@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.stream.bean.DramaEntity;
 import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
 
-import com.bumptech.glide.ByteStrings;
+import com.bumptech.glide.OooO0o_2;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -46,13 +46,13 @@ public final class BannerClickHandler implements OnBannerListener {
                 DramaEntity dramaEntity = (DramaEntity) data;
                 AppState.clickCount++;
                 HashMap hashMap = new HashMap();
-                String decode = ByteStrings.decode(new byte[]{}, new byte[]{});
+                String decode = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 Preconditions.checkNotNull(dramaEntity);
                 hashMap.put(decode, dramaEntity.getXyId());
-                hashMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}), dramaEntity.getTitle());
-                hashMap.put(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}));
+                hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), dramaEntity.getTitle());
+                hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 ArrayList entries = AdRevenueReporter.entries;
-                AdRevenueReporter.dispatchEventWithParams(ByteStrings.decode(new byte[]{}, new byte[]{}), hashMap);
+                AdRevenueReporter.dispatchEventWithParams(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), hashMap);
                 int i3 = PlayerScreen.MODE;
                 PlayerScreen playerScreen = PlayerFactory.create(SessionIds.fromEntity(dramaEntity));
                 int i4 = StreamHomeFragment.DEFAULT_FLAG;
@@ -62,19 +62,19 @@ public final class BannerClickHandler implements OnBannerListener {
                 FeatureTypeItemBean featureTypeItemBean = (FeatureTypeItemBean) data;
                 AppState.clickCount++;
                 ArrayList entries2 = AdRevenueReporter.entries;
-                AdRevenueReporter.dispatchEvent(ByteStrings.decode(new byte[]{}, new byte[]{}));
+                AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (AppState.isAdReady()) {
-                    boolean matches = Preconditions.matches(featureTypeItemBean != null ? featureTypeItemBean.getMediaType() : null, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                    boolean matches = Preconditions.matches(featureTypeItemBean != null ? featureTypeItemBean.getMediaType() : null, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     Context requireContext = fragment.requireContext();
-                    Preconditions.checkNotNullExpressionValue(requireContext, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                    Preconditions.checkNotNullExpressionValue(requireContext, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     Preconditions.checkNotNull(featureTypeItemBean);
                     GridPager.openFeatureItem(requireContext, true, featureTypeItemBean, matches);
                     return;
                 }
                 ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
                 FragmentActivity requireActivity = fragment.requireActivity();
-                Preconditions.checkNotNullExpressionValue(requireActivity, ByteStrings.decode(new byte[]{}, new byte[]{}));
-                activityNavigator.navigate(requireActivity, ByteStrings.decode(new byte[]{}, new byte[]{}), new SwitchTask(6, featureTypeItemBean, fragment));
+                Preconditions.checkNotNullExpressionValue(requireActivity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                activityNavigator.navigate(requireActivity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new SwitchTask(6, featureTypeItemBean, fragment));
                 return;
         }
     }

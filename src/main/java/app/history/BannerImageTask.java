@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.stream.bean.DramaEntity;
 
-import com.bumptech.glide.ByteStrings;
+import com.bumptech.glide.OooO0o_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -67,7 +67,7 @@ public final class BannerImageTask implements Function0 {
                         banner2.setCurrentItem(1);
                     }
                     String cover = ((DramaEntity) list.get(1)).getCover();
-                    Preconditions.checkNotNullExpressionValue(cover, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                    Preconditions.checkNotNullExpressionValue(cover, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     streamHomeFragment.getClass();
                     StreamHomeFragment.postStreamEvent(cover);
                 }

@@ -2,7 +2,7 @@ package app.history;
 
 import android.content.Context;
 
-import com.bumptech.glide.ByteStrings;
+import com.bumptech.glide.OooO0o_2;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -51,18 +51,18 @@ public final class BannerPageListener implements OnPageChangeListener {
     public final void onPageSelected(int i) {
         StreamHomeFragment streamHomeFragment = this.owner;
         Context context = streamHomeFragment.getContext();
-        Preconditions.checkNotNull(context, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNull(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         BaseFragment peek = (BaseFragment) ((MainScreen) context).screenStack.peek();
         // Only reacts while the first page of the current main tab is shown
         if (peek instanceof MainFragment) {
-            Preconditions.checkNotNull(peek, ByteStrings.decode(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNull(peek, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             MainFragment mainFragment = (MainFragment) peek;
             ArrayList pages = mainFragment.pages;
             FilterBinding filterBinding = mainFragment.binding;
             Preconditions.checkNotNull(filterBinding);
             BaseFragment callback = (BaseFragment) pages.get(((ViewPagerBinding) filterBinding).viewPager.getCurrentItem());
             if (callback instanceof MainTabFragment) {
-                Preconditions.checkNotNull(callback, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNull(callback, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 FilterBinding filterBinding2 = ((MainTabFragment) callback).binding;
                 Preconditions.checkNotNull(filterBinding2);
                 if (((BindingSeven) filterBinding2).pager.getCurrentItem() == 0) {
@@ -74,7 +74,7 @@ public final class BannerPageListener implements OnPageChangeListener {
                         StreamHomeFragment.postStreamEvent(TmdbUrls.getOriginalImageUrl(cover));
                     } else if (data instanceof DramaEntity) {
                         String cover = ((DramaEntity) data).getCover();
-                        Preconditions.checkNotNullExpressionValue(cover, ByteStrings.decode(new byte[]{}, new byte[]{}));
+                        Preconditions.checkNotNullExpressionValue(cover, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                         StreamHomeFragment.postStreamEvent(cover);
                     }
                     if (AppState.isAdReady()) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.branches.R;
 import androidx.lifecycle.stream.bean.WatchHistory;
 
-import com.bumptech.glide.ByteStrings;
+import com.bumptech.glide.OooO0o_2;
 
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
@@ -84,7 +84,7 @@ public final class HistoryActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AdRevenueReporter.dispatchEvent(ByteStrings.text(new byte[]{}, new byte[]{}));
+                AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 this.fragment.setEditMode(false);
                 ((HistoryBinding) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_more);
                 LinearLayout layout = ((HistoryBinding) this.fragment.binding).actionContainer;
@@ -92,8 +92,8 @@ public final class HistoryActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                Preconditions.checkNotNullParameter(view, ByteStrings.text(new byte[]{}, new byte[]{}));
-                AdRevenueReporter.dispatchEvent(ByteStrings.text(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 ArrayList arrayList = this.fragment.adapter != null ? this.fragment.adapter.selectedItems : null;
                 if ((arrayList == null || arrayList.isEmpty()) ? false : true) {
                     for (WatchHistory watchHistory : (ArrayList<WatchHistory>) arrayList) {
@@ -104,7 +104,7 @@ public final class HistoryActionHandler implements Function1 {
                                 contentView.removeAt(indexOf);
                             }
                         }
-                        Preconditions.checkNotNullExpressionValue(watchHistory, ByteStrings.text(new byte[]{}, new byte[]{}));
+                        Preconditions.checkNotNullExpressionValue(watchHistory, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                         int type = watchHistory.getType();
                         if (type == 1) {
                             long dbId = watchHistory.getDbId();
@@ -112,14 +112,14 @@ public final class HistoryActionHandler implements Function1 {
                         } else if (type != 2) {
                             if (type == 3) {
                                 try {
-                                    EntityBox box = ByteStrings.boxStore.boxFor(WatchHistory.class);
-                                    ByteStrings.text(new byte[]{}, new byte[]{});
+                                    EntityBox box = OooO0o_2.OooO00o.boxFor(WatchHistory.class);
+                                    OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                                     QueryBuilder builder = box.query();
                                     builder.equal(WatchSectionSpec.dramaId, watchHistory.getDramaId());
                                     builder.equal(WatchSectionSpec.categoryId, 101L);
                                     builder.equal(WatchSectionSpec.type, 3L);
                                     Query query = builder.build();
-                                    ByteStrings.text(new byte[]{}, new byte[]{});
+                                    OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                                     query.remove();
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -137,7 +137,7 @@ public final class HistoryActionHandler implements Function1 {
                 this.fragment.setEditMode(false);
                 ((HistoryBinding) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_more);
                 LinearLayout layout = ((HistoryBinding) this.fragment.binding).actionContainer;
-                Preconditions.checkNotNullExpressionValue(layout, ByteStrings.text(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullExpressionValue(layout, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 ViewUtils.hide(layout);
                 return Unit.INSTANCE;
         }

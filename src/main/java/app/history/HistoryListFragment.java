@@ -11,7 +11,7 @@ import androidx.branches.R;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ByteStrings;
+import com.bumptech.glide.OooO0o_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,10 +75,10 @@ public class HistoryListFragment extends BindingFragment {
 
     public final void setupRecyclerView() {
         // Item width: screen width less the 10dp margin and the 3dp gaps between columns, split per column
-        this.adapter = new StreamItemAdapter(new ArrayList<>(), ((ScreenUtils.getScreenWidth(AppContextHolder.appContextHolder.getContext()) - ByteStrings.dpToPx(10)) - ByteStrings.dpToPx(3) * (AppContextHolder.columnCount * 2 - 2)) / AppContextHolder.columnCount, !this.isWide ? 1 : 2, ByteStrings.text(new byte[]{}, new byte[]{}));
+        this.adapter = new StreamItemAdapter(new ArrayList<>(), ((ScreenUtils.getScreenWidth(AppContextHolder.appContextHolder.getContext()) - OooO0o_2.Oooo0o(10)) - OooO0o_2.Oooo0o(3) * (AppContextHolder.columnCount * 2 - 2)) / AppContextHolder.columnCount, !this.isWide ? 1 : 2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         this.adapter.setHasStableIds(true);
         ((HistoryListBinding) this.binding).recyclerView.setHasFixedSize(true);
-        ((HistoryListBinding) this.binding).recyclerView.addItemDecoration(new SpacingDecoration(ByteStrings.dpToPx(3), AppContextHolder.columnCount));
+        ((HistoryListBinding) this.binding).recyclerView.addItemDecoration(new SpacingDecoration(OooO0o_2.Oooo0o(3), AppContextHolder.columnCount));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(AppContextHolder.columnCount);
         ((HistoryListBinding) this.binding).recyclerView.setLayoutManager(gridLayoutManager);
         gridLayoutManager.mSpanSizeLookup = new SpanLookup(this, 4);
@@ -151,18 +151,18 @@ public class HistoryListFragment extends BindingFragment {
     @Override
     public final void setupViews() {
         try {
-            AdRevenueReporter.dispatchEvent(ByteStrings.text(new byte[]{}, new byte[]{}));
+            AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             Context requireContext = requireContext();
-            Preconditions.checkNotNullExpressionValue(requireContext, ByteStrings.text(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullExpressionValue(requireContext, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             RecyclerView recyclerView = ((HistoryListBinding) this.binding).recyclerView;
-            Preconditions.checkNotNullExpressionValue(recyclerView, ByteStrings.text(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullExpressionValue(recyclerView, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             ImageView imageView = ((HistoryListBinding) this.binding).icon;
-            Preconditions.checkNotNullExpressionValue(imageView, ByteStrings.text(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullExpressionValue(imageView, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             GridPager.bindScrollAndClick(requireContext, recyclerView, imageView);
             setupRecyclerView();
             ViewUtils.show(((HistoryListBinding) this.binding).loadingContainer);
             View clickTarget = ((HistoryListBinding) this.binding).clickTarget;
-            Preconditions.checkNotNullExpressionValue(clickTarget, ByteStrings.text(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullExpressionValue(clickTarget, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             clickTarget.setOnClickListener(new ClickListenerWrapper(new DispatchLambda(this, 5), clickTarget));
             ((HistoryListBinding) this.binding).titleText.setText(this.title);
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package app.history;
 
-import com.bumptech.glide.ByteStrings;
+import com.bumptech.glide.OooO0o_2;
 import com.bumptech.glide.OooO0OO_2;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class LoadMoreCallback implements Function3 {
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         List list = (List) obj3;
         int i = HistoryListFragment.START_PAGE;
-        Preconditions.checkNotNullParameter(list, ByteStrings.decode(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(list, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         HistoryListFragment historyListFragment = this.fragment;
         if (booleanValue) {
             historyListFragment.appendItems(list, this.append);
