@@ -14,7 +14,7 @@ object FragmentBindingInflater : OooOOOO_2(
     OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
     OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
     0
-), BindingInflater<FragmentWebviewBinding> {
+), BindingInflater<Any?> {
     override operator fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

@@ -15,7 +15,7 @@ public data class SubtitleV2(
     // TMV
     var media: String,
     var isHearingImpaired: Boolean,
-    override val childNode: List<SubtitleNode>?
+    override val childNode: MutableList<SubtitleNode>?
 ) : SubtitleNode() {
 
 }
