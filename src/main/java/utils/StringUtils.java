@@ -10,6 +10,6 @@ public final class StringUtils {
     }
 
     public static void record(byte[] key, byte[] data, ModelBuilder.EntityBuilder entity, int type, int id, long uid) {
-        entity.property(OooO0o_2.Oooo0O0(key, data), type).id(id, uid);
+        entity.addProp(type, OooO0o_2.Oooo0O0(key, data)).setValue(id, uid);
     }
 }

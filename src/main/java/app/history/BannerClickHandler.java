@@ -26,7 +26,7 @@ import player.PlayerFactory;
 
 import checks.Preconditions;
 
-import session.SessionIds;
+import app.session.SessionIds;
 
 public final class BannerClickHandler implements OnBannerListener {
     public final int mode;

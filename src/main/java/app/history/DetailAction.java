@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.storage.SessionIds;
+import app.session.SessionIds;
 
 import state.AppState;
 
@@ -73,7 +73,7 @@ public final class DetailAction implements Function1 {
                 AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 AppState.clickCount++;
                 WatchHistory watchHistory = detailFragment.history;
-                if (!SessionIds.exists(watchHistory)) {
+                if (!SessionIds.isInWatchlist(watchHistory)) {
                     watchHistory.setType(2);
                     SessionIds.save(watchHistory);
                 } else {

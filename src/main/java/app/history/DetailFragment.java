@@ -38,7 +38,7 @@ import util.ViewUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
-import session.SessionIds;
+import app.session.SessionIds;
 
 
 import navigation.ActivityNavigator;

@@ -30,7 +30,7 @@ import app.feature.meta.WatchSectionSpec;
 
 import app.session.SessionIds;
 
-import app.db.EntityBox;
+import io.objectbox.Box;
 
 import kotlin.Unit;
 
@@ -112,12 +112,12 @@ public final class HistoryActionHandler implements Function1 {
                         } else if (type != 2) {
                             if (type == 3) {
                                 try {
-                                    EntityBox box = ByteStrings.boxStore.boxFor(WatchHistory.class);
+                                    Box box = ByteStrings.boxStore.boxFor(WatchHistory.class);
                                     ByteStrings.text(new byte[]{}, new byte[]{});
                                     QueryBuilder builder = box.query();
-                                    builder.equal(WatchSectionSpec.dramaId, watchHistory.getDramaId());
-                                    builder.equal(WatchSectionSpec.categoryId, 101L);
-                                    builder.equal(WatchSectionSpec.type, 3L);
+                                    builder.equal(WatchSectionSpec.entry21, watchHistory.getDramaId());
+                                    builder.equal(WatchSectionSpec.entry18, 101L);
+                                    builder.equal(WatchSectionSpec.entry3, 3L);
                                     Query query = builder.build();
                                     ByteStrings.text(new byte[]{}, new byte[]{});
                                     query.remove();

@@ -35,7 +35,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import storage.SessionIds;
+import app.session.SessionIds;
 
 import app.stream.adapter.ImageBannerAdapter;
 
@@ -84,10 +84,10 @@ public final class HistoryClickHandler implements Function1 {
                 AppState.clickCount++;
                 WatchHistory watchHistory = watchHistoryFragment.history;
                 if (SessionIds.isInWatchlist(watchHistory)) {
-                    SessionIds.removeHistory(watchHistory);
+                    SessionIds.remove(watchHistory);
                 } else {
                     watchHistory.setType(1);
-                    SessionIds.saveHistory(watchHistory);
+                    SessionIds.save(watchHistory);
                 }
                 watchHistoryFragment.updateWatchlistButton();
                 return voidResult;

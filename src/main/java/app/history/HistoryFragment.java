@@ -29,7 +29,7 @@ import checks.Preconditions;
 
 import click.ClickListenerWrapper;
 
-import storage.SessionIds;
+import app.session.SessionIds;
 
 
 public final class HistoryFragment extends BindingFragment {

@@ -71,7 +71,7 @@ import ad.revenue.BrowserExtStream;
 
 import screen.ScreenUtils;
 
-import session.SessionIds;
+import app.session.SessionIds;
 
 import state.AppState;
 

@@ -53,7 +53,7 @@ import render.RenderFactory;
 import ad.revenue.AdRevenueReporter;
 import ad.revenue.BrowserExtStream;
 import screen.ScreenUtils;
-import session.SessionIds;
+import app.session.SessionIds;
 import state.AppState;
 import app.stream.adapter.SwitchTask;
 import app.ads2.DelayedTask;

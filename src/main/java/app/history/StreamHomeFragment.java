@@ -93,7 +93,7 @@ import app.main.PlayerDispatchFunction;
 
 import loadmore.SubtitleOwner;
 
-import storage.HistoryBox;
+import io.objectbox.Box;
 
 import app.referrer.RemoteConfig;
 
@@ -404,17 +404,17 @@ public class StreamHomeFragment extends BindingFragment {
 
         WatchHistory item = null;
         try {
-            HistoryBox box = OooO0o_2.OooO00o.boxFor(WatchHistory.class);
+            Box box = OooO0o_2.OooO00o.boxFor(WatchHistory.class);
             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             QueryBuilder builder = box.query();
-            builder.OooO0OO(WatchSectionSpec.TYPE_PROPERTY, 101L);
-            builder.OooO0o0(WatchSectionSpec.POSITION_PROPERTY, 100L);
-            builder.OooO0o0(WatchSectionSpec.STATE_PROPERTY, 1L);
-            builder.OooO0o(WatchSectionSpec.ORDER_PROPERTY);
+            builder.equal(WatchSectionSpec.entry18, 101L);
+            builder.greater(WatchSectionSpec.entry23, 100L);
+            builder.greater(WatchSectionSpec.entry12, 1L);
+            builder.orderDesc(WatchSectionSpec.entry13);
 
-            Query query = builder.OooO00o();
+            Query query = builder.build();
             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-            item = (WatchHistory) query.OooO0Oo();
+            item = (WatchHistory) query.findFirst();
         } catch (final Exception ex) {
             ex.printStackTrace();
         }

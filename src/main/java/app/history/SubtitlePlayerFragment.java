@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import timer.AutoHideTimer;
 
-import session.SessionIds;
+import app.session.SessionIds;
 
 import app.main.DeferredAction;
 import app.main.BindingFragment;

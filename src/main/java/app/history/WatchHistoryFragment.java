@@ -121,7 +121,7 @@ public final class WatchHistoryFragment extends BindingFragment {
 
     // Shows whether the title is already in the watchlist.
     public final void updateWatchlistButton() {
-        if (!session.SessionIds.isInWatchlist(this.history)) {
+        if (!app.session.SessionIds.isInWatchlist(this.history)) {
             BindingEight bindingEight = (BindingEight) this.binding;
             Preconditions.checkNotNull(bindingEight);
             bindingEight.watchlistButton.setBackgroundResource(R.drawable.bg_wishlist_normal);

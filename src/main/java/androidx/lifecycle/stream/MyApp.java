@@ -38,7 +38,7 @@ import ad.revenue.AdRevenueReporter;
 
 import checks.Preconditions;
 
-import meta.ActionSectionSpec;
+import app.feature.meta.SearchHistoryDescriptor;
 import app.feature.meta.SubtitleSectionSpec;
 import app.feature.meta.WatchSectionSpec;
 import app.feature.meta.StreamSectionSpec;
@@ -47,11 +47,11 @@ import app.feature.meta.DramaTypeRegistry;
 
 import attribution.NativeEventTracker;
 
-import store.StoreBuilder;
-import store.PropertyBuilder;
-import store.EventSink;
+import io.objectbox.BoxStoreBuilder;
+import io.objectbox.ModelBuilder.PropertyBuilder;
+import io.objectbox.ModelBuilder;
 
-import buffers.FlatBufferBuilder;
+import io.objectbox.flatbuffers.FlatBufferBuilder;
 
 import kotlin.reflect.KProperty;
 
@@ -60,7 +60,7 @@ import host.Provider;
 
 import app.referrer.ReferrerListener;
 
-import entity.EventBuilder;
+import io.objectbox.ModelBuilder.EntityBuilder;
 
 import holder.ContextStore;
 
@@ -107,14 +107,14 @@ public final class MyApp extends AppContextHolder {
         Context context = appContext.getContext();
 
         // Entity model definitions for the store
-        EventSink eventSink = new EventSink();
+        ModelBuilder eventSink = new ModelBuilder();
         eventSink.field1 = 7;
         eventSink.value1 = 4880206422598774974L;
         eventSink.field2 = 0;
         eventSink.value2 = 0L;
         eventSink.field3 = 0;
         eventSink.value3 = 0L;
-        EventBuilder event1 = new EventBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        EntityBuilder event1 = new EntityBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         event1.setLong(6, 5249301997710085074L);
         event1.setHash(13, 5554930962683672079L);
         event1.kind = 1;
@@ -134,7 +134,7 @@ public final class MyApp extends AppContextHolder {
         prop2.setKind(2);
         event1.addProp(5, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(9, 6562350143519222711L);
         event1.build();
-        EventBuilder event2 = new EventBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        EntityBuilder event2 = new EntityBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         event2.setLong(1, 3723301141441308136L);
         event2.setHash(21, 8836533404512720673L);
         PropertyBuilder prop3 = event2.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -163,7 +163,7 @@ public final class MyApp extends AppContextHolder {
         StringUtils.record(new byte[]{}, new byte[]{}, event2, 6, 19, 2113248264455786585L);
         event2.addProp(5, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(20, 2747426581120337098L);
         event2.build();
-        EventBuilder event3 = new EventBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        EntityBuilder event3 = new EntityBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         event3.setLong(2, 1258073764811688679L);
         event3.setHash(5, 1433872926918758007L);
         PropertyBuilder prop5 = event3.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -174,7 +174,7 @@ public final class MyApp extends AppContextHolder {
         StringUtils.record(new byte[]{}, new byte[]{}, event3, 9, 4, 942909462938469339L);
         event3.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(5, 1433872926918758007L);
         event3.build();
-        EventBuilder event4 = new EventBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        EntityBuilder event4 = new EntityBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         event4.setLong(3, 2971112109241868856L);
         event4.setHash(4, 7841201508638062995L);
         PropertyBuilder prop6 = event4.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -184,7 +184,7 @@ public final class MyApp extends AppContextHolder {
         StringUtils.record(new byte[]{}, new byte[]{}, event4, 5, 3, 8424982974081386552L);
         event4.addProp(9, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(4, 7841201508638062995L);
         event4.build();
-        EventBuilder event5 = new EventBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        EntityBuilder event5 = new EntityBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         event5.setLong(5, 15680703231922279L);
         event5.setHash(10, 207772180405615853L);
         event5.kind = 1;
@@ -200,7 +200,7 @@ public final class MyApp extends AppContextHolder {
         StringUtils.record(new byte[]{}, new byte[]{}, event5, 6, 6, 8545284651616138144L);
         event5.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(8, 135747340145786777L);
         event5.build();
-        EventBuilder event6 = new EventBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        EntityBuilder event6 = new EntityBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         event6.setLong(4, 6002356481354436780L);
         event6.setHash(23, 1804146120891299991L);
         event6.kind = 1;
@@ -246,31 +246,31 @@ public final class MyApp extends AppContextHolder {
         boolean z = flatBufferBuilder2.forceDefaults;
         flatBufferBuilder2.prep(8, 0);
         flatBufferBuilder2.bb.putLong(flatBufferBuilder2.space -= 8, 1L);
-        flatBufferBuilder2.startVector(2);
+        flatBufferBuilder2.slot(2);
         flatBufferBuilder.addOffset(3, endTable);
         Integer num = eventSink.field1;
         if (num != null) {
-            flatBufferBuilder.addInt(4, Preconditions.addIntSlot(flatBufferBuilder, num.intValue(), eventSink.value1));
+            flatBufferBuilder.addStruct(4, io.objectbox.model.IdUid.createIdUid(flatBufferBuilder, num.intValue(), eventSink.value1));
         }
         Integer num2 = eventSink.field2;
         if (num2 != null) {
-            flatBufferBuilder.addInt(5, Preconditions.addIntSlot(flatBufferBuilder, num2.intValue(), eventSink.value2));
+            flatBufferBuilder.addStruct(5, io.objectbox.model.IdUid.createIdUid(flatBufferBuilder, num2.intValue(), eventSink.value2));
         }
         Integer num3 = eventSink.field3;
         if (num3 != null) {
-            flatBufferBuilder.addInt(7, Preconditions.addIntSlot(flatBufferBuilder, num3.intValue(), eventSink.value3));
+            flatBufferBuilder.addStruct(7, io.objectbox.model.IdUid.createIdUid(flatBufferBuilder, num3.intValue(), eventSink.value3));
         }
-        int currentOffset = flatBufferBuilder.currentOffset();
+        int currentOffset = flatBufferBuilder.endTable();
         flatBufferBuilder.prep(flatBufferBuilder.minAlign, 4);
         flatBufferBuilder.prep(4, 0);
-        int endOffset = flatBufferBuilder.endOffset() - currentOffset + 4;
+        int endOffset = flatBufferBuilder.offset() - currentOffset + 4;
         flatBufferBuilder.bb.putInt(flatBufferBuilder.space -= 4, endOffset);
         ((Buffer) flatBufferBuilder.bb).position(flatBufferBuilder.space);
         flatBufferBuilder.finished = true;
-        StoreBuilder storeBuilder = new StoreBuilder(flatBufferBuilder.toByteArray());
+        BoxStoreBuilder storeBuilder = new BoxStoreBuilder(flatBufferBuilder.sizedByteArray());
         storeBuilder.add(DramaTypeRegistry.INSTANCE);
         storeBuilder.add(FeatureTypeRegistry.INSTANCE);
-        storeBuilder.add(ActionSectionSpec.INSTANCE);
+        storeBuilder.add(SearchHistoryDescriptor.INSTANCE);
         storeBuilder.add(StreamSectionSpec.INSTANCE);
         storeBuilder.add(SubtitleSectionSpec.INSTANCE);
         storeBuilder.add(WatchSectionSpec.INSTANCE);

@@ -11,8 +11,8 @@ import stream.StreamResult;
 import section.SectionEntry;
 import section.SectionSpec;
 
-import sectionsupport.SectionHelper;
-import sectionsupport.SectionMeta;
+import sectiondata.SectionInfo;
+import sectiondata.SectionMeta;
 
 /**
  * FeatureTypeItemBean 的类型描述：条目列表、Bean 类型、工厂及辅助对象。
@@ -107,27 +107,27 @@ public final class FeatureTypeRegistry implements SectionSpec {
     }
 
     @Override
-    public final SectionEntry[] getEntries() {
+    public final SectionEntry[] getSections() {
         return entries;
     }
 
     @Override
-    public final Class getBeanClass() {
+    public final Class getSectionClass() {
         return beanClass;
     }
 
     @Override
-    public final SectionMeta getTypeFactory() {
+    public final SectionMeta getSectionMeta() {
         return typeFactory;
     }
 
     @Override
-    public final SectionHelper getTypeHelper() {
+    public final SectionInfo getSectionInfo() {
         return typeHelper;
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getSectionKey() {
         return typeKey;
     }
 }

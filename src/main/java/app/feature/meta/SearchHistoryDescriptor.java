@@ -11,8 +11,8 @@ import dialog.ChoiceDialog;
 import section.SectionEntry;
 import section.SectionSpec;
 
-import descriptor.FieldDescriptor;
-import descriptor.SectionMeta;
+import sectiondata.SectionInfo;
+import sectiondata.SectionMeta;
 
 public final class SearchHistoryDescriptor implements SectionSpec {
     public static final String title = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
@@ -27,27 +27,27 @@ public final class SearchHistoryDescriptor implements SectionSpec {
     public static final SectionEntry[] fields;
 
     @Override
-    public final SectionEntry[] getFields() {
+    public final SectionEntry[] getSections() {
         return fields;
     }
 
     @Override
-    public final Class getModelClass() {
+    public final Class getSectionClass() {
         return modelClass;
     }
 
     @Override
-    public final SectionMeta getItemMapper() {
+    public final SectionMeta getSectionMeta() {
         return itemMapper;
     }
 
     @Override
-    public final FieldDescriptor getFieldDescriptor() {
+    public final SectionInfo getSectionInfo() {
         return fieldDescriptor;
     }
 
     @Override
-    public final String getTitle() {
+    public final String getSectionKey() {
         return title;
     }
 

@@ -2,7 +2,7 @@ package app.feature.meta;
 
 import androidx.lifecycle.stream.bean.StreamJson;
 
-import com.bumptech.glide.ByteStrings;
+import com.bumptech.glide.OooO0o_2;
 
 import stream.StreamResult;
 
@@ -15,7 +15,7 @@ import sectiondata.SectionInfo;
 import sectiondata.SectionMeta;
 
 public final class StreamSectionSpec implements SectionSpec {
-	public static final String sectionKey = ByteStrings.decode(new byte[]{}, new byte[]{});
+	public static final String sectionKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 	public static final Class streamClass;
 	public static final StreamResult sectionMeta;
 	public static final ChoiceDialog sectionInfo;
@@ -27,19 +27,19 @@ public final class StreamSectionSpec implements SectionSpec {
 
 	static {
 		// The decoded value is not used.
-		ByteStrings.decode(new byte[]{}, new byte[]{});
+		OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		streamClass = StreamJson.class;
 		sectionMeta = new StreamResult(14, 0);
 		sectionInfo = new ChoiceDialog(14);
 		INSTANCE = new StreamSectionSpec();
 		SectionEntry[] entries = new SectionEntry[4];
-		entries[0] = new SectionEntry(1, ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}));
+		entries[0] = new SectionEntry(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 		String key;
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry2 = new SectionEntry(2, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry3 = new SectionEntry(3, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry4 = new SectionEntry(4, key, key);
 		entries[1] = entry2;
 		entries[2] = entry3;

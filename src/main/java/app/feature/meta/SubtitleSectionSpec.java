@@ -2,7 +2,7 @@ package app.feature.meta;
 
 import androidx.lifecycle.stream.bean.SubtitleHistory;
 
-import com.bumptech.glide.ByteStrings;
+import com.bumptech.glide.OooO0o_2;
 
 import options.OptionsDialog;
 
@@ -15,7 +15,7 @@ import sectiondata.SectionInfo;
 import sectiondata.SectionMeta;
 
 public final class SubtitleSectionSpec implements SectionSpec {
-	public static final String sectionKey = ByteStrings.decode(new byte[]{}, new byte[]{});
+	public static final String sectionKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 	public static final Class subtitleClass;
 	public static final OptionsDialog sectionMeta;
 	public static final StreamResult sectionInfo;
@@ -32,29 +32,29 @@ public final class SubtitleSectionSpec implements SectionSpec {
 
 	static {
 		// The decoded value is not used.
-		ByteStrings.decode(new byte[]{}, new byte[]{});
+		OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		subtitleClass = SubtitleHistory.class;
 		sectionMeta = new OptionsDialog(15);
 		sectionInfo = new StreamResult(15, 0);
 		INSTANCE = new SubtitleSectionSpec();
 		SectionEntry[] entries = new SectionEntry[9];
-		entries[0] = new SectionEntry(1, ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}));
+		entries[0] = new SectionEntry(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 		String key;
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		historyEntry = new SectionEntry(2, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		cueEntry = new SectionEntry(9, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		styleEntry = new SectionEntry(7, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		timeEntry = new SectionEntry(10, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		textEntry = new SectionEntry(4, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		langEntry = new SectionEntry(5, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		fontEntry = new SectionEntry(6, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		colorEntry = new SectionEntry(8, key, key);
 		entries[1] = historyEntry;
 		entries[2] = cueEntry;

@@ -2,7 +2,7 @@ package app.feature.meta;
 
 import androidx.lifecycle.stream.bean.WatchHistory;
 
-import com.bumptech.glide.ByteStrings;
+import com.bumptech.glide.OooO0o_2;
 
 import options.OptionsDialog;
 
@@ -15,7 +15,7 @@ import sectiondata.SectionInfo;
 import sectiondata.SectionMeta;
 
 public final class WatchSectionSpec implements SectionSpec {
-	public static final String sectionKey = ByteStrings.decode(new byte[]{}, new byte[]{});
+	public static final String sectionKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 	public static final Class watchClass;
 	public static final ChoiceDialog sectionMeta;
 	public static final OptionsDialog sectionInfo;
@@ -45,55 +45,55 @@ public final class WatchSectionSpec implements SectionSpec {
 
 	static {
 		// The decoded value is not used.
-		ByteStrings.decode(new byte[]{}, new byte[]{});
+		OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		watchClass = WatchHistory.class;
 		sectionMeta = new ChoiceDialog(15);
 		sectionInfo = new OptionsDialog(16);
 		INSTANCE = new WatchSectionSpec();
 		SectionEntry[] entries = new SectionEntry[22];
-		entries[0] = new SectionEntry(1, ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}));
+		entries[0] = new SectionEntry(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 		String key;
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry2 = new SectionEntry(2, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry3 = new SectionEntry(3, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry4 = new SectionEntry(4, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry5 = new SectionEntry(5, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry6 = new SectionEntry(6, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry21 = new SectionEntry(21, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry7 = new SectionEntry(7, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry8 = new SectionEntry(8, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry9 = new SectionEntry(9, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry10 = new SectionEntry(10, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry11 = new SectionEntry(11, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry18 = new SectionEntry(18, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry23 = new SectionEntry(23, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry12 = new SectionEntry(12, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry13 = new SectionEntry(13, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry14 = new SectionEntry(14, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry15 = new SectionEntry(15, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry16 = new SectionEntry(16, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry17 = new SectionEntry(17, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry19 = new SectionEntry(19, key, key);
-		key = ByteStrings.decode(new byte[]{}, new byte[]{});
+		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		entry20 = new SectionEntry(20, key, key);
 		entries[1] = entry2;
 		entries[2] = entry3;

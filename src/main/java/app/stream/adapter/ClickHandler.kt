@@ -25,7 +25,7 @@ import app.view.util.GridPager
 import util.ViewUtils
 import kotlin.Unit as VoidResult
 import kotlin.jvm.functions.Function1 as ActionCallback
-import mapper.SessionIds
+import app.session.SessionIds
 import player.StreamResult
 import org.raldelio.base.R
 import org.selmeza.movie.tracker.MainScreen
@@ -58,7 +58,7 @@ class ClickHandler(
             OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
             val mainScreen = context as MainScreen
             val i1 = PlayerFragment.STATE_IDLE
-            val bean = StreamResult.convert(SessionIds.convert(streamEntity))
+            val bean = StreamResult.convert(SessionIds.fromEntity(streamEntity))
             mainScreen.showFragment(bean)
             VoidResult
         }

@@ -70,7 +70,7 @@ import kotlin.text.StringsKt;
 
 import org.greenrobot.eventbus.EventBus;
 
-import session.SessionIds;
+import app.session.SessionIds;
 
 import listener.ClickListenerWrapper;
 
@@ -187,7 +187,7 @@ public final class SwitchTask implements Function0 {
                 }
                 String dramaId = playerFragment.watchHistory.getDramaId();
                 Preconditions.checkNotNull(dramaId, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                WatchHistory watchHistory = SessionIds.getWatchHistory(dramaId);
+                WatchHistory watchHistory = SessionIds.find(dramaId);
                 if (watchHistory != null) {
                     ExoPlayer exoPlayer2 = playerFragment.exoPlayer;
                     if (exoPlayer2 != null) {

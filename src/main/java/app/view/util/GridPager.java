@@ -72,7 +72,7 @@ import flows.StateHolder;
 
 import listeners.FullScreenCallback;
 
-import mappers.SessionIds;
+import app.session.SessionIds;
 
 import app.history.ClickHandler;
 import app.history.WatchHistoryFragment;
@@ -404,7 +404,7 @@ public abstract class GridPager {
 
     public static Typeface adjustTypefaceWeight(Configuration configuration, Typeface baseTypeface) {
         if (Build.VERSION.SDK_INT >= 0x1F && (configuration.fontWeightAdjustment != 0x7FFFFFFF) && configuration.fontWeightAdjustment != 0) {
-            return Typeface.create(baseTypeface, SessionIds.coerceIn(baseTypeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), baseTypeface.isItalic());
+            return Typeface.create(baseTypeface, kotlin.ranges.RangesKt.coerceIn(baseTypeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), baseTypeface.isItalic());
         }
 
         return null;

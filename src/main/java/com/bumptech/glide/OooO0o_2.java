@@ -13,12 +13,22 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 
 import appcontext.AppContextHolder;
+import io.objectbox.BoxStore;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.text.CharsKt;
 
 /** The app's shared static helpers: its hidden strings, sizes, image loading and intents. */
 public final class OooO0o_2 {
+    /** The local store, opened by MyApp at start. */
+    public static BoxStore OooO00o;
+
     private OooO0o_2() {
+    }
+
+    /** Stores entity in the local store's box of entityClass. */
+    @SuppressWarnings("unchecked")
+    public static void o00000(Class entityClass, Object entity) {
+        OooO00o.boxFor(entityClass).put(entity);
     }
 
     /** A hidden string: what its data array holds, read as UTF-8; the key is not applied. */

@@ -1,0 +1,16 @@
+package choice;
+
+import sectiondata.SectionInfo;
+import sectiondata.SectionMeta;
+
+/**
+ * A class R8 merged from several small generated classes, told apart by kind. Here only its part
+ * in the entity registries of app.feature.meta: the cursor factory or id getter of an entity.
+ */
+public final class ChoiceDialog implements SectionMeta, SectionInfo {
+    public final int kind;
+
+    public ChoiceDialog(int kind) {
+        this.kind = kind;
+    }
+}
