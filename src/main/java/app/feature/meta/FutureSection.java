@@ -1,6 +1,6 @@
 package app.feature.meta;
 
-import com.bumptech.glide.ByteStrings;
+import com.bumptech.glide.OooO0o_2;
 
 import hash.HashUtils;
 
@@ -12,7 +12,7 @@ public final class FutureSection {
 	public final boolean srcTv;
 
 	public FutureSection(int sectionId, String sectionName, boolean srcTv) {
-		Preconditions.checkNotNull(sectionName, ByteStrings.decode(new byte[]{}, new byte[]{}));
+		Preconditions.checkNotNull(sectionName, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 		this.sectionId = sectionId;
 		this.sectionName = sectionName;
 		this.srcTv = srcTv;
