@@ -8,7 +8,7 @@ import ad.revenue.AdRevenueReporter;
 
 import checks.Preconditions;
 
-import callback.AdCallback;
+import app.callback.AdCallback;
 
 public final class AdEventForwarder extends AdCallback {
     public final int kind;

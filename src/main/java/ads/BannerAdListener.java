@@ -1,6 +1,6 @@
 package ads;
 
-import callback.AdCallback;
+import app.callback.AdCallback;
 
 import android.os.Handler;
 import android.widget.FrameLayout;

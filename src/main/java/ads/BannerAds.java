@@ -3,7 +3,7 @@ package ads;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.o000000_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
@@ -30,7 +30,7 @@ public abstract class BannerAds {
         new LinkedBlockingQueue<>();
     }
 
-    public static void loadBanner(o000000_2 appCompatActivity, String str, FrameLayout frameLayout, boolean z) {
+    public static void loadBanner(FragmentActivity appCompatActivity, String str, FrameLayout frameLayout, boolean z) {
         // Decoded values are not used here.
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});

@@ -15,7 +15,7 @@ import host.MenuHost;
 
 import app.ads2.DelayedTask;
 
-import callback.AdCallback;
+import app.callback.AdCallback;
 
 public final class FullScreenCallback extends FullScreenContentCallback {
     public final int mode;

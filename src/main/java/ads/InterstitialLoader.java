@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import callback.AdCallback;
+import app.callback.AdCallback;
 
 import checks.Preconditions;
 

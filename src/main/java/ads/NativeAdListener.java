@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.raldelio.base.ad.template.StreamNativeAdView;
 
-import callback.AdCallback;
+import app.callback.AdCallback;
 
 public final class NativeAdListener extends AdCallback {
 
@@ -38,7 +38,7 @@ public final class NativeAdListener extends AdCallback {
     }
 
     @Override
-    public final void onAdLoaded(String adUnitId) {
+    public final void onSuccess(String adUnitId) {
         ViewGroup.LayoutParams layoutParams = adView.getLayoutParams();
         Preconditions.checkValueNotNull(layoutParams, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{},
                 new byte[]{}));
@@ -56,7 +56,7 @@ public final class NativeAdListener extends AdCallback {
     }
 
     @Override
-    public final void onPaidEvent(AdValue adValue) {
+    public final void onAdPaid(AdValue adValue) {
         Preconditions.checkParameterNotNull(adValue, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{},
                 new byte[]{}));
         AdRevenueReporter.reportAdRevenue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{},

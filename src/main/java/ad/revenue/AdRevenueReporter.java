@@ -29,6 +29,24 @@ import appcontext.AppContextHolder;
 
 public abstract class AdRevenueReporter {
     public static final ArrayList listeners = new ArrayList();
+    /** The names callers also read the listener list by (class-initialisation touches). */
+    public static final ArrayList events = listeners, pendingEvents = listeners, eventQueue = listeners, entries = listeners, records = listeners;
+
+    public static void report(String eventName) {
+        dispatchEvent(eventName);
+    }
+
+    public static void reportEvent(String eventName) {
+        dispatchEvent(eventName);
+    }
+
+    public static void reportEventWithParam(String eventName, String value) {
+        dispatchEventWithValue(eventName, value);
+    }
+
+    public static void log(String eventName, String value) {
+        dispatchEventWithValue(eventName, value);
+    }
     
     public static void dispatchEvent(String eventName) {
         Iterator<AnalyticsLogger> iterator = listeners.iterator();
@@ -60,7 +78,7 @@ public abstract class AdRevenueReporter {
             logFirebaseRevenue(eventName, adUnitId, value);
             // 上报Facebook收入
             logFacebookRevenue(eventName, adUnitId, value);
-            AdRevenueTracker.INSTANCE.trackAdRevenue(value);
+            AdRevenueTracker.instance.trackAdRevenue(value);
         } catch (Exception e) {
             e.printStackTrace();
         }

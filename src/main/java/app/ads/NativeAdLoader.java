@@ -9,7 +9,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 
 import nativeads.NativeAdLoadedListener;
 
-import callbacks.AdCallback;
+import app.callback.AdCallback;
 
 import app.ads3.AdEventListener;
 

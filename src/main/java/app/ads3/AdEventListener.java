@@ -9,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import app.ads.NativeAdLoader;
 
-import callbacks.AdCallback;
+import app.callback.AdCallback;
 
 import retry.AdLoadRetry;
 
@@ -62,7 +62,7 @@ public final class AdEventListener extends AdListener {
               int attempts = StreamNativeAdLoader.nextRequestId(this.placementId);
               if (attempts > 5) {
                 if (this.callback != null) {
-                  this.callback.onAdFailed("", adError.getMessage());
+                  this.callback.onError("", adError.getMessage());
                 }
                 StreamNativeAdLoader.requestCounts.remove(this.placementId);
                 return;
@@ -81,13 +81,13 @@ public final class AdEventListener extends AdListener {
             case 0:
                 AdCallback lastCallback = StreamNativeAdLoader.lastCallback;
                 if (lastCallback != null) {
-                    lastCallback.onAdImpression("");
+                    lastCallback.onAdCompleted("");
                     return;
                 }
                 return;
             default:
                 if (this.callback != null) {
-                    this.callback.onAdImpression(this.placementId);
+                    this.callback.onAdCompleted(this.placementId);
                     return;
                 }
                 return;
@@ -102,7 +102,7 @@ public final class AdEventListener extends AdListener {
                 return;
             default:
                 if (this.callback != null) {
-                    this.callback.onAdLoaded(this.placementId);
+                    this.callback.onSuccess(this.placementId);
                     return;
                 }
                 return;

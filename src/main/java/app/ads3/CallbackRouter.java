@@ -1,6 +1,6 @@
 package app.ads3;
 
-import adcallback.AdCallback;
+import app.callback.AdCallback;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
@@ -22,7 +22,7 @@ import app.analytics.events.EventsHolder;
 
 import app.analytics.EventStore;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import payload.PayloadType;
 
@@ -150,14 +150,14 @@ public final class CallbackRouter implements OnPaidEventListener, LifecycleClien
         NativeAd nativeAd = (NativeAd) this.first;
         AdCallback adCallback = (AdCallback) this.second;
         Preconditions.checkNotNullParameter(adValue, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        String session_id = SessionIds.currentSessionId();
+        String session_id = SessionIds.getNativeAdId();
         Preconditions.checkNotNullValue(session_id, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         ResponseInfo responseInfo = nativeAd.getResponseInfo();
         AdapterResponseInfo loadedAdapterResponseInfo = responseInfo != null ? responseInfo.getLoadedAdapterResponseInfo() : null;
         Preconditions.checkNotNull(loadedAdapterResponseInfo);
         AdRevenueReporter.trackSolarEngineImpression(session_id, 6, loadedAdapterResponseInfo, adValue);
         if (adCallback != null) {
-            adCallback.onPaidEvent(adValue);
+            adCallback.onAdPaid(adValue);
         }
     }
 

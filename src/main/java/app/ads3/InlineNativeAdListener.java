@@ -12,7 +12,7 @@ import appcontext.AppContextHolder;
 
 import session.SessionIds;
 
-import callbacks.AdCallback;
+import app.callback.AdCallback;
 
 import org.raldelio.base.ad.template.StreamNativeAdView;
 
@@ -41,7 +41,7 @@ public final class InlineNativeAdListener implements ATNativeNetworkListener {
         int attempts = NativeAdManager.incrementRetryCount(this.placementId);
       if (attempts > 10) {
             if (this.callback != null) {
-                this.callback.onAdFailed("", it.getFullErrorInfo());
+                this.callback.onError("", it.getFullErrorInfo());
             }
             NativeAdManager.retryCounts.remove(this.placementId);
             return;
@@ -64,7 +64,7 @@ public final class InlineNativeAdListener implements ATNativeNetworkListener {
                 safeView.show(fetchedAd, size);
                 // Request the next native ad once this one is on screen
                 Context appContext = AppContextHolder.appContextHolder.getContext();
-                String sessionId = SessionIds.nativeAdUnitId();
+                String sessionId = SessionIds.getNativeAdId();
                 NativeAdManager.loadNativeAd(appContext, sessionId, (AdCallback) null);
                 return;
             }

@@ -8,7 +8,7 @@ import com.unity3d.services.core.device.Device;
 
 import com.bumptech.glide.OooO0o_2;
 
-import callbacks.AdCallback;
+import app.callback.AdCallback;
 
 import org.raldelio.base.ad.template.StreamNativeAdView;
 

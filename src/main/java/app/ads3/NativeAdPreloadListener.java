@@ -12,7 +12,7 @@ import tracking.NativeEventTracker;
 
 import app.click.NativeAdWrapper;
 
-import callbacks.AdCallback;
+import app.callback.AdCallback;
 
 public final class NativeAdPreloadListener implements ATNativeNetworkListener {
 
@@ -35,7 +35,7 @@ public final class NativeAdPreloadListener implements ATNativeNetworkListener {
         int attempts = NativeAdManager.incrementRetryCount(this.placementId);
       if (attempts > 10) {
             if (this.callback != null) {
-                this.callback.onAdFailed("", error.getFullErrorInfo());
+                this.callback.onError("", error.getFullErrorInfo());
             }
             NativeAdManager.retryCounts.remove(this.placementId);
             return;

@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import adcallback.AdCallback;
+import app.callback.AdCallback;
 
 import checks.Preconditions;
 
@@ -36,7 +36,7 @@ public final class RetryAdListener extends AdListener {
 		super.onAdImpression();
 		AdCallback adCallback = this.callback;
 		if (adCallback != null) {
-			adCallback.onImpression(this.adUnitId);
+			adCallback.onAdCompleted(this.adUnitId);
 		}
 	}
 
@@ -45,7 +45,7 @@ public final class RetryAdListener extends AdListener {
 		super.onAdClicked();
 		AdCallback adCallback = this.callback;
 		if (adCallback != null) {
-			adCallback.onClicked("");
+			adCallback.onAdClicked("");
 		}
 	}
 
@@ -65,7 +65,7 @@ public final class RetryAdListener extends AdListener {
 		}
 		AdCallback adCallback = this.callback;
 		if (adCallback != null) {
-			adCallback.onFailed("", loadAdError.getMessage());
+			adCallback.onError("", loadAdError.getMessage());
 		}
 		StreamNativeAdLoader.requestCounts.remove(str);
 	}

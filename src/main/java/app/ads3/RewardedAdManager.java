@@ -1,6 +1,6 @@
 package app.ads3;
 
-import events.PaidEventListener;
+import app.paid.PaidEventListener;
 
 import android.app.Activity;
 

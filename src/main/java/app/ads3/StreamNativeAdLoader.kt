@@ -15,14 +15,19 @@ import org.raldelio.base.ad.template.StreamNativeAdView
 
 object StreamNativeAdLoader {
 
+    @JvmField
     val adQueue = LinkedBlockingQueue<PendingAd>()
 
+    @JvmField
     var adListener: AdEventListener? = null
+    @JvmField
     var lastCallback: AdCallback? = null
 
+    @JvmField
     val requestCounts = HashMap<String, Any>()
 
     // Returns the stored count for the ad unit (1 on first use) and stores it incremented.
+    @JvmStatic
     fun nextRequestId(adUnitId: String): Int {
         val count = if (requestCounts.containsKey(adUnitId)) {
             val objectCount = requestCounts[adUnitId]
@@ -36,6 +41,7 @@ object StreamNativeAdLoader {
         return count
     }
 
+    @JvmStatic
     fun loadNativeAd(context: Context?, adUnitId: String, callback: AdCallback?) {
         if (adListener == null) {
             adListener = AdEventListener(context, adUnitId, callback)
@@ -48,6 +54,7 @@ object StreamNativeAdLoader {
         adLoader.loadAd(AdRequest.Builder().build())
     }
 
+    @JvmStatic
     fun loadStreamAd(
         requestId: Int,
         context: Context,
@@ -67,6 +74,7 @@ object StreamNativeAdLoader {
         builder.loadAd(AdRequest.Builder().build())
     }
 
+    @JvmStatic
     fun showPendingAd(
         currentRequestId: Int, callback: AdCallback?, adView: StreamNativeAdView?
     ) {

@@ -81,7 +81,7 @@ import lists.OptionList;
 
 import app.ads3.NativeAdManager;
 
-import ads.AdCallback;
+import app.callback.AdCallback;
 
 import appcontext.AppContextHolder;
 
@@ -747,7 +747,7 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
         AdCallback callback = NativeAdManager.pendingCallback;
         AdCallback callback2 = NativeAdManager.pendingCallback;
         if (callback2 != null) {
-            callback2.onClicked("");
+            callback2.onAdClicked("");
         }
     }
 
@@ -756,10 +756,10 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
         AdCallback callback = NativeAdManager.pendingCallback;
         AdCallback callback2 = NativeAdManager.pendingCallback;
         if (callback2 != null) {
-            callback2.onImpressed("");
+            callback2.onAdCompleted("");
         }
         Context context = AppContextHolder.appContextHolder.getContext();
-        String sessionId = SessionIds.getSessionId();
+        String sessionId = SessionIds.getNativeAdId();
         Preconditions.checkExpressionValue(sessionId, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         NativeAdManager.loadNativeAd(context, sessionId, null);
     }

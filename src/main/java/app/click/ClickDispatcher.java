@@ -9,7 +9,7 @@ import com.inmobi.media.D7;
 import com.inmobi.media.d8;
 
 import adapter.ProviderAdapter;
-import app.click.EventLog;
+import ad.revenue.AdRevenueReporter;
 import databinding.SortChipsBinding;
 import model.SortChipTag;
 import provider.ItemProvider;
@@ -39,7 +39,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             String url = (String) data;
             if (!state.clicked) {
                 state.clicked = true;
-                EventLog.logEvent(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[0], new byte[0]), url);
+                AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[0], new byte[0]), url);
             }
         return;
             }
@@ -77,7 +77,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             chip.setChecked(true);
         }
-        EventLog.logEvent(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[0], new byte[0]), fragment.sortKey);
+        AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[0], new byte[0]), fragment.sortKey);
         fragment.applySort();
         return;
         }

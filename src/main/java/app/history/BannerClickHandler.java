@@ -1,6 +1,6 @@
 package app.history;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import android.content.Context;
 

@@ -24,7 +24,7 @@ import checks.Preconditions;
 
 import app.ui.databinding.FragmentSearchBinding;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import org.selmeza.movie.tracker.MainScreen;
 
@@ -85,9 +85,9 @@ public final class ChipSelectionHandler implements ViewHolderCallback, NativeCli
             searchFragment.appendResults(new ArrayList<>(), true);
             return;
         }
-        ActivityNavigator activityNavigator = ActivityNavigator.instance;
+        ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
         Context context = searchFragment.getContext();
         Preconditions.checkContext(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        activityNavigator.launchScreen((MainScreen) context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new OooO0OO_2(searchFragment, 7));
+        activityNavigator.navigate((MainScreen) context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new OooO0OO_2(searchFragment, 7));
     }
 }

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 import session.SessionIds;
 
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import choice.ChoiceDialog;
 
@@ -66,7 +66,7 @@ public final class DetailFragment extends BindingFragment {
         FilterBinding filterBinding = this.binding;
         final FragmentTvDetailsBinding fragmentTvDetailsBinding = (FragmentTvDetailsBinding) filterBinding;
         // Ad slot 1003 is shown inside the details ad frame
-        ActivityNavigator.attach(1003, fragmentTvDetailsBinding.adFrame, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        ActivityNavigator.loadNativeAd(1003, fragmentTvDetailsBinding.adFrame, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), null, 0);
         final ArrayList arrayList = new ArrayList();
         final ArrayList arrayList2 = new ArrayList();
         WatchHistory watchHistory = this.history;

@@ -22,7 +22,7 @@ import ad.revenue.AdRevenueReporter;
 
 import checks.Preconditions;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import org.selmeza.movie.tracker.MainScreen;
 
@@ -68,7 +68,7 @@ public final class GenreChipListener implements ViewHolderCallback, NativeClickL
             ActivityNavigator navigator = ActivityNavigator.INSTANCE;
             Context context = fragment.getContext();
             Preconditions.checkNotNullWithMessage(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-            navigator.launch((MainScreen) context,
+            navigator.navigate((MainScreen) context,
                     OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}),
                     new LoadMoreCallback(fragment, 0));
         }

@@ -2,7 +2,7 @@ package app.history;
 
 import app.ui.databinding.BindingEight;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import android.content.Context;
 import android.view.View;

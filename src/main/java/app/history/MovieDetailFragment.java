@@ -51,7 +51,7 @@ import app.main.DeferredAction;
 
 import menu.MenuHost;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import network.RequestExecutor;
 
@@ -264,7 +264,7 @@ public final class MovieDetailFragment extends BindingFragment {
         try {
             Context context = getContext();
             Preconditions.checkNotNull(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-            ActivityNavigator.openPage((MainScreen) context,
+            ActivityNavigator.navigate((MainScreen) context,
                     OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), null);
 
             String path = RemoteConfig.buildMvUrl(mediaId);
@@ -315,8 +315,8 @@ public final class MovieDetailFragment extends BindingFragment {
     public final void showBanner() {
         FragmentDetailBinding binding = (FragmentDetailBinding) viewBinding;
         Preconditions.checkNotNull(binding);
-        ActivityNavigator.loadBanner(1001, binding.bannerContainer,
-                OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        ActivityNavigator.loadNativeAd(1001, binding.bannerContainer,
+                OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), null, 0);
     }
 
     public final void setSubtitleIcon(boolean isSubtitleOn) {

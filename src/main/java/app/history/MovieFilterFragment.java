@@ -60,7 +60,7 @@ import kotlin.collections.CollectionsKt;
 
 import sorting.FilterLayout;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import org.selmeza.movie.tracker.MainScreen;
 
@@ -375,7 +375,7 @@ public final class MovieFilterFragment extends BindingFragment {
         AppState.clickCount++;
         page = 1;
         
-        ActivityNavigator navigator = ActivityNavigator.instance;
+        ActivityNavigator navigator = ActivityNavigator.INSTANCE;
         Context context = getContext();
         navigator.navigate(
             (MainScreen) context,

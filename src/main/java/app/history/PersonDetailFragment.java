@@ -4,7 +4,7 @@ import strings.PoolingViewRecycler;
 
 import app.ui.databinding.PageListBinding;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import android.os.Bundle;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class PersonDetailFragment extends BindingFragment {
         PageListBinding pageListBinding = (PageListBinding) filterBinding;
         String containerName = OooO0o_2.Oooo0O0(new byte[]{},
                 new byte[]{});
-        ActivityNavigator.load(placementId, pageListBinding.adContainer, containerName);
+        ActivityNavigator.loadNativeAd(placementId, pageListBinding.adContainer, containerName, null, 0);
     }
 
     @Override

@@ -42,7 +42,7 @@ import app.ui.databinding.BindingNine;
 
 import dialogs.LifecycleClient;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import org.raldelio.base.R$drawable;
 import org.raldelio.base.ad.template.StreamNativeAdView;
@@ -171,7 +171,7 @@ public final class PlayerClickAction implements Function1 {
                         }
                         StreamNativeAdView adView = (StreamNativeAdView) lifecycleClient.findViewById(R.id.ad_frame);
                         if (adView != null && AppState.isStreamMode()) {
-                            ActivityNavigator.showNativeAd(1001, adView, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                            ActivityNavigator.loadNativeAd(1001, adView, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), null, 0);
                         }
                         lifecycleClient.setCancelable(false);
                         lifecycleClient.setCanceledOnTouchOutside(false);
@@ -181,7 +181,7 @@ public final class PlayerClickAction implements Function1 {
                 } else {
                     FragmentActivity requireActivity3 = p2.requireActivity();
                     Preconditions.checkNotNullExpressionValue(requireActivity3, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    ActivityNavigator.navigateTo(requireActivity3, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new PlayerCallback(p2, 0));
+                    ActivityNavigator.navigate(requireActivity3, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new PlayerCallback(p2, 0));
                 }
                 return Unit.INSTANCE;
         }

@@ -31,7 +31,7 @@ import checks.Preconditions;
 
 import util.ViewUtils;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import org.selmeza.movie.tracker.MainScreen;
 
@@ -89,7 +89,7 @@ public final class PlayerEventListener implements Player.Listener {
                 AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Context requireContext = fragment.getContext();
                 Preconditions.checkNotNullParameterValue(requireContext, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                ActivityNavigator.showInterstitial((MainScreen) requireContext, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), null);
+                ActivityNavigator.navigate((MainScreen) requireContext, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), null);
                 return;
             }
             return;

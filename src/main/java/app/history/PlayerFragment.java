@@ -46,7 +46,7 @@ import insets.InsetsHelper;
 import app.main.BindingFragment;
 import app.main.DeferredAction;
 import menu.MenuHost;
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 import playerconfig.PlayerOptions;
 import playerconfig.PlayerOptionsStore;
 import render.RenderFactory;
@@ -155,7 +155,7 @@ public final class PlayerFragment extends BindingFragment {
             Context context = getContext();
             Preconditions.requireNotNull(context,
                     OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-            ActivityNavigator.openScreen((MainScreen) context,
+            ActivityNavigator.navigate((MainScreen) context,
                     OooO0o_2.Oooo0O0(new byte[]{},
                     new byte[]{}), null);
             startTime = System.currentTimeMillis();
@@ -380,7 +380,7 @@ public final class PlayerFragment extends BindingFragment {
         FragmentPlayerBinding playerBinding = (FragmentPlayerBinding) currentBinding;
         String adName = OooO0o_2.Oooo0O0(new byte[]{},
                 new byte[]{});
-        ActivityNavigator.navigate(1001, playerBinding.hostView, adName);
+        ActivityNavigator.loadNativeAd(1001, playerBinding.hostView, adName, null, 0);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.history;
 
 import app.ui.databinding.DialogBinding;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import android.content.Context;
 import android.util.Pair;

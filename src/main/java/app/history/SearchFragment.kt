@@ -163,7 +163,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         AppState.clickCount++
         val query = binding.etSearch.text.toString()
         EventTracker.trackValue(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), query)
-        ActivityNavigator.instance.navigateTo(requireContext() as MainScreen, OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())) {
+        ActivityNavigator.navigate(requireContext() as MainScreen, OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())) {
             performSearch(query)
         }
     }
@@ -198,7 +198,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
             ViewUtils.hide( binding.llSearchHistory)
 
             if (AppState.isStreamMode){
-                ActivityNavigator.loadAd(1001, binding.adFrame, OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
+                ActivityNavigator.loadNativeAd(1001, binding.adFrame, OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), null, 0)
             }
             else ViewUtils.show( binding.adFrame )
         }else{

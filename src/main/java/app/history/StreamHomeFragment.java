@@ -2,7 +2,7 @@ package app.history;
 
 import app.ui.databinding.LayoutHolder;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import store.AdDialogHolder;
 
@@ -635,7 +635,7 @@ public class StreamHomeFragment extends BindingFragment {
         if (adView != null) {
             final String adPlacement = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 
-            ActivityNavigator.companion(1001, adView, adPlacement, new SwitchTask(5, adPlacement, (StreamNativeAdView) adView), 8);
+            ActivityNavigator.loadNativeAd(1001, adView, adPlacement, new SwitchTask(5, adPlacement, (StreamNativeAdView) adView), 8);
         }
     }
 

@@ -36,7 +36,7 @@ import app.referrer.RemoteConfig;
 
 import dialogs.OptionsDialog;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import pager.StreamPagerAdapter;
 import app.stream.adapter.SwitchTask;
@@ -317,7 +317,7 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
     }
 
     public final void showHintBar() {
-        ActivityNavigator.navigateTo(1001, this.binding.navButton, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        ActivityNavigator.loadNativeAd(1001, this.binding.navButton, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), null, 0);
     }
 
     public final void updateTitle(int seasonNumber, int episodeNumber) {

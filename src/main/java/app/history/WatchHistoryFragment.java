@@ -61,7 +61,7 @@ public final class WatchHistoryFragment extends BindingFragment {
         BindingEight binding = (BindingEight) this.binding;
         Preconditions.checkNotNull(binding);
         String tag = OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
-        ActivityNavigator.show(1003, binding.container, tag);
+        ActivityNavigator.loadNativeAd(1003, binding.container, tag, null, 0);
         ArrayList titles = new ArrayList<>();
         ArrayList fragments = new ArrayList<>();
         OverviewFragment overview = OptionsDialog.createOverview(false, history2, new ActionDispatcher(this, 2));

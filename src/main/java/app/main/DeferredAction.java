@@ -1,6 +1,6 @@
 package app.main;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import android.content.Context;
 
@@ -37,7 +37,7 @@ public final class DeferredAction implements Callback {
                 MainFragment mainFragment = (MainFragment) bindingFragment;
                 Context context = mainFragment.getContext();
                 Preconditions.checkNotNullWithMessage(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                ActivityNavigator.open((MainScreen) context, null, 6);
+                ActivityNavigator.navigate((MainScreen) context, null, null);
                 return;
             case 1:
                 MainFragment2.handleSplash((MainFragment2) bindingFragment);

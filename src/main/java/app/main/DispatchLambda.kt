@@ -28,7 +28,7 @@ import app.history.StreamHomeFragment
 import kotlin.reflect.KTypeProjection as TypeProjection
 import kotlin.reflect.KVariance as Variance
 import kotlin.Unit as VoidResult
-import screen.ScreenGate
+import app.navigation.ActivityNavigator
 import sorting.EpisodeOrder
 import state.AppState
 import util.ViewUtils
@@ -61,7 +61,7 @@ class DispatchLambda(
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
             )
-            ScreenGate.showThen(
+            ActivityNavigator.navigate(
                 inv.context as MainScreen,
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                 ClickHandler2(inv, 0)
@@ -93,7 +93,7 @@ class DispatchLambda(
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
             )
-            ScreenGate.showThen(
+            ActivityNavigator.navigate(
                 inv.context as MainScreen,
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                 ResultHandler(inv, 0)
@@ -108,7 +108,7 @@ class DispatchLambda(
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
             )
-            ScreenGate.showThen(
+            ActivityNavigator.navigate(
                 inv.context as MainScreen,
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                 OooO0OO_2(inv, 5)

@@ -32,7 +32,7 @@ import app.movie.data.TmdbRequests;
 
 import checks.Preconditions;
 
-import callbacks.AdCallback;
+import app.callback.AdCallback;
 
 import app.ads2.SpacingDecoration;
 import app.ads2.DelayedTask;
@@ -115,7 +115,7 @@ public class MainFragment2 extends BindingFragment {
         binding4.recyclerView.addOnScrollListener((RecyclerView.OnScrollListener) scrollListener);
         long time = System.currentTimeMillis();
         timeoutListener = new TimedCallback(this, time);
-        AdController.INSTANCE.loadAd(getActivity(), SessionIds.getSplashAdId(), timeoutListener);
+        AdController.INSTANCE.loadAd(getActivity(), SessionIds.current(), timeoutListener);
         FragmentSplashBinding binding5 = (FragmentSplashBinding) this.binding;
         Preconditions.checkNotNull(binding5);
         SdkInitTask sdkInitTask = new SdkInitTask(0);

@@ -13,7 +13,7 @@ import ad.revenue.AdRevenueReporter;
 
 import checks.Preconditions;
 
-import callbacks.AdCallback;
+import app.callback.AdCallback;
 
 public final class TimedCallback extends AdCallback {
     public final MainFragment2 fragment;

@@ -1,12 +1,13 @@
 package app.notification;
 
-import collection.KeyValueMap;
+import androidx.collection.ArrayMap;
 
 import notificationcompat.CustomViewStyle;
 import notificationcompat.NotificationBuilder;
 import notificationcompat.NotificationPoster;
+import notifications.NotificationSettings;
 
-import contextcompat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -21,10 +22,10 @@ import android.widget.RemoteViews;
 
 import androidx.branches.R;
 
-import com.bumptech.glide.OooO0O0_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.OooO0o_2;
-import com.bumptech.glide.Oooo000_2;
-import com.bumptech.glide.o000oOoO_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
@@ -36,7 +37,8 @@ import org.selmeza.movie.tracker.MainScreen;
 public final class NotificationHelper {
     public static final NotificationHelper INSTANCE = new NotificationHelper();
     public static final int defaultIcon = R.mipmap.logo;
-    public NotificationPoster notifier;
+    public NotificationPoster notifier = new NotificationPoster();
+    public NotificationSettings settings;
 
     public final void showNotification(Context context, RemoteMessage remoteMessage) {
         String title = "";
@@ -44,7 +46,7 @@ public final class NotificationHelper {
         String imageUrl = "";
         // builds the message's data map from its bundle, leaving out the reserved keys
         if (remoteMessage.OooOOo0 == null) {
-            KeyValueMap newData = new KeyValueMap();
+            ArrayMap newData = new ArrayMap();
             BaseBundle baseBundle = remoteMessage.OooOOOo;
             for (String key : baseBundle.keySet()) {
                 Object value = baseBundle.get(key);
@@ -57,7 +59,7 @@ public final class NotificationHelper {
             }
             remoteMessage.OooOOo0 = newData;
         }
-        KeyValueMap data = remoteMessage.OooOOo0;
+        ArrayMap data = remoteMessage.OooOOo0;
         if (!data.isEmpty()) {
             if (data.containsKey(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}))) {
                 title = (String) data.get(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -102,9 +104,9 @@ public final class NotificationHelper {
         remoteViews.setTextViewText(androidx.lifecycle.stream.R.id.title, title);
         remoteViews.setTextViewText(androidx.lifecycle.stream.R.id.body, body);
         if (imageUrl != null && !"".equals(imageUrl)) {
-            o000oOoO_2 requestManager = OooO0O0_2.OooO0O0(context).OooO0O0(context);
-            Oooo000_2 request = new Oooo000_2(requestManager.OooOOOo, requestManager, Bitmap.class, requestManager.OooOOo0).OooOo00(o000oOoO_2.OooOoO).OooOo(imageUrl);
-            request.OooOo0o(new NotificationImageTarget(context, intent, remoteViews, builder, this), request);
+            RequestManager requestManager = Glide.with(context);
+            RequestBuilder request = requestManager.asBitmap().load(imageUrl);
+            request.into(new NotificationImageTarget(context, intent, remoteViews, builder, this));
             return;
         }
         remoteViews.setImageViewResource(androidx.lifecycle.stream.R.id.image, R.drawable.movie_banner);
@@ -129,7 +131,7 @@ public final class NotificationHelper {
         }
         Notification notification = builder.build();
         notification.flags = 16;
-        if (ContextCompatHelper.checkSelfPermission(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})) != 0) {
+        if (ContextCompat.checkSelfPermission(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})) != 0) {
             return;
         }
         this.notifier.post(notification, 888);

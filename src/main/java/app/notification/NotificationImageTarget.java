@@ -10,12 +10,12 @@ import androidx.branches.R;
 
 import notificationcompat.NotificationBuilder;
 
-import request.PendingRequest;
+import com.bumptech.glide.request.SingleRequest;
 
 import target.FullScreenCallback;
-import target.StreamHandler;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
-import util.Dimensions;
+import com.bumptech.glide.util.Util;
 
 public final class NotificationImageTarget extends FullScreenCallback {
     public final NotificationHelper notifier;
@@ -33,11 +33,11 @@ public final class NotificationImageTarget extends FullScreenCallback {
     }
 
     @Override
-    public final void getSize(StreamHandler streamHandler) {
-        if (!Dimensions.isValid(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+    public final void getSize(SizeReadyCallback streamHandler) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: " + Integer.MIN_VALUE + " and height: " + Integer.MIN_VALUE + ", either provide dimensions in the constructor or call override()");
         }
-        ((PendingRequest) streamHandler).onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        ((SingleRequest) streamHandler).onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class NotificationImageTarget extends FullScreenCallback {
     }
 
     @Override
-    public final void removeCallback(StreamHandler streamHandler) {
+    public final void removeCallback(SizeReadyCallback streamHandler) {
     }
 
     @Override

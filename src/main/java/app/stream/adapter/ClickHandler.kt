@@ -29,7 +29,7 @@ import mapper.SessionIds
 import player.StreamResult
 import org.raldelio.base.R
 import org.selmeza.movie.tracker.MainScreen
-import navigation.ActivityNavigator
+import app.navigation.ActivityNavigator
 
 /**
  * 按 caseIndex 分发多种点击与数据回调。
@@ -76,7 +76,7 @@ class ClickHandler(
             val mainScreen = context as MainScreen
             val sb = "inter_${adapter.adPlacement}"
             val lambda = CrewDetailAction(adapter, castCrew, 0)
-            ActivityNavigator.showInterstitial(mainScreen, sb, lambda)
+            ActivityNavigator.navigate(mainScreen, sb, lambda)
             VoidResult
         }
 
@@ -106,7 +106,7 @@ class ClickHandler(
                     }
                 } else {
                     OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
-                    ActivityNavigator.showInterstitial(
+                    ActivityNavigator.navigate(
                         context as MainScreen,
                         "inter_${adapter.placement}",
                         StreamItemAction(adapter, itemBean, 0)

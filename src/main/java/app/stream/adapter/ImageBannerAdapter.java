@@ -1,6 +1,6 @@
 package app.stream.adapter;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import android.app.Activity;
 import android.view.LayoutInflater;

@@ -54,7 +54,7 @@ public final class StreamCardAdapter extends MultiTypeAdapter implements Adapter
                         ViewUtils.hide(streamNativeAdView);
                         return;
                     } else {
-                        ActivityNavigator.showNativeAd(1004, streamNativeAdView, this.adPlacement, null, 24);
+                        ActivityNavigator.loadNativeAd(1004, streamNativeAdView, this.adPlacement, null, 24);
                         return;
                     }
                 } else {
@@ -77,7 +77,7 @@ public final class StreamCardAdapter extends MultiTypeAdapter implements Adapter
                         ViewUtils.hide(streamNativeAdView2);
                         return;
                     } else {
-                        ActivityNavigator.showNativeAd(1004, streamNativeAdView2, this.adPlacement, new AdViewStyler(streamNativeAdView2, 1), 8);
+                        ActivityNavigator.loadNativeAd(1004, streamNativeAdView2, this.adPlacement, new AdViewStyler(streamNativeAdView2, 1), 8);
                         return;
                     }
                 } else {

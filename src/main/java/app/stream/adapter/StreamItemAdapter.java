@@ -41,7 +41,7 @@ import kotlin.text.StringsKt;
 
 import dialog.AdDialogHolder;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import org.raldelio.base.ad.template.StreamNativeAdView;
 
@@ -149,7 +149,7 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                     if (!AppState.isStreamMode()) {
                         ViewUtils.hide(adView);
                     } else {
-                        ActivityNavigator.loadNativeAd$default(1004, adView, this.placement, new SwitchTask(0, this, adView), 8);
+                        ActivityNavigator.loadNativeAd(1004, adView, this.placement, new SwitchTask(0, this, adView), 8);
                     }
                 } else {
                     View itemView = holder.itemView;
@@ -221,7 +221,7 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                     if (!AppState.isStreamMode()) {
                         ViewUtils.hide(adView);
                     } else {
-                        ActivityNavigator.loadNativeAd$default(1001, adView, this.placement, new SwitchTask(1, this, adView), 8);
+                        ActivityNavigator.loadNativeAd(1001, adView, this.placement, new SwitchTask(1, this, adView), 8);
                     }
                 } else {
                     View itemView = holder.itemView;

@@ -17,7 +17,7 @@ import ad.revenue.AdRevenueReporter;
 
 import checks.Preconditions;
 
-import messaging.SendException;
+import com.google.firebase.messaging.SendException;
 
 import app.notification.NotificationHelper;
 

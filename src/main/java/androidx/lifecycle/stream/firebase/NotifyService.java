@@ -1,7 +1,7 @@
 package androidx.lifecycle.stream.firebase;
 
-import notifications.NotificationBuilder;
-import notifications.DefaultStyle;
+import notificationcompat.NotificationBuilder;
+import notificationcompat.CustomViewStyle;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -52,7 +52,7 @@ public final class NotifyService extends Service {
         builder.contentTitle = NotificationBuilder.limitLength(this.getString(R.string.app_name));
         builder.setContentText(this.getString(org.raldelio.base.R.string.str_settings));
         builder.contentIntent = intent;
-        builder.setStyle(new DefaultStyle());
+        builder.setStyle(new CustomViewStyle());
         builder.contentView = notificationLayout;
         builder.bigContentView = notificationLayout;
         Notification notification = builder.build();

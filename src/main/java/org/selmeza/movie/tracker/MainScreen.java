@@ -286,13 +286,13 @@ public class MainScreen extends OooO00o_2 implements FragmentHost {
         new LifecycleHandler(this).postDelayed(new o00_2(delayedAction, 1), 10000L);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         HashMap hashMap = new HashMap();
-        hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), String.valueOf(DeviceChecks.checkDevice()));
+        hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), String.valueOf(DeviceChecks.isDeviceRooted()));
         String simStateKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         Object systemService = getSystemService(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         hashMap.put(simStateKey, String.valueOf(((TelephonyManager) systemService).getSimState() == 5));
-        hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), String.valueOf(DeviceChecks.checkDevice()));
-        hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), String.valueOf(DeviceChecks.checkEnvironment()));
+        hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), String.valueOf(DeviceChecks.isDeviceRooted()));
+        hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), String.valueOf(DeviceChecks.isAdbEnabled()));
         Object systemService2 = getSystemService(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), ((TelephonyManager) systemService2).getSimOperatorName());
         String wifiKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});

@@ -1,0 +1,11 @@
+package androidx.lifecycle.stream.conf;
+
+import androidx.lifecycle.stream.bean.DramaEntity;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/** The Gson type of the decrypted drama list. */
+public final class KeystoreHelper$parseEscapedJsonString$listType$1 extends TypeToken<List<DramaEntity>> {
+}

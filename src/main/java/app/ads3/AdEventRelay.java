@@ -1,0 +1,40 @@
+package app.ads3;
+
+import ads.AdShowTask;
+import app.callback.AdCallback;
+
+/** Ends an interstitial turn: once the ad is closed, or could not be shown, the turn's listener hears it (once). */
+public final class AdEventRelay extends AdCallback {
+    public final AdShowTask task;
+    public final String[] content;
+    public final String kind;
+    public final int mode;
+    private boolean finished;
+
+    public AdEventRelay(AdShowTask task, String[] content, String kind, int mode) {
+        this.task = task;
+        this.content = content;
+        this.kind = kind;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onAdImpression(String placement, String reason) {
+        finish();
+    }
+
+    @Override
+    public void onAdClosed(String placement, int kind) {
+        finish();
+    }
+
+    private void finish() {
+        if (finished) {
+            return;
+        }
+        finished = true;
+        if (task != null && task.listener != null) {
+            task.listener.onFinished();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads3;
+
+import android.app.Activity;
+
+import admanager.AdShowCallback;
+
+/** Shows the pool's interstitial after the countdown. */
+public final class AdRewardTask implements Runnable {
+    public final AdController controller;
+    public final Activity activity;
+    public final String placement;
+    public final AdEventRelay relay;
+
+    public AdRewardTask(AdController controller, Activity activity, String placement, AdEventRelay relay) {
+        this.controller = controller;
+        this.activity = activity;
+        this.placement = placement;
+        this.relay = relay;
+    }
+
+    @Override
+    public void run() {
+        controller.showAd(activity, placement, new AdShowCallback(controller, relay));
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.mediation;
+
+/** Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): only the members the app calls. No ad is ever served: every load ends in a no-fill error. */
+public interface MediationInterstitialListener {
+    void onAdClosed(MediationInterstitialAdapter adapter);
+    void onAdOpened(MediationInterstitialAdapter adapter);
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.rewarded;
+
+/** Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): only the members the app calls. No ad is ever served: every load ends in a no-fill error. */
+public interface RewardItem {
+    int getAmount();
+    String getType();
+}
