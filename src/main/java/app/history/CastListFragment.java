@@ -61,8 +61,8 @@ public class CastListFragment extends BindingFragment {
         AppContextHolder.appContextHolder.getClass();
         int column = AppContextHolder.columnCount;
 
-        String key = RemoteConfig.configKey;
-        pageSize = RemoteConfig.settings.getVisibleRows() * column;
+        String key = RemoteConfig.streamKey;
+        pageSize = RemoteConfig.setting.getVisibleRows() * column;
         items = new ArrayList();
     }
 
@@ -83,7 +83,7 @@ public class CastListFragment extends BindingFragment {
 
             AppContextHolder.appContextHolder.getClass();
             int col = AppContextHolder.columnCount;
-            int row = RemoteConfig.settings.getVisibleRows();
+            int row = RemoteConfig.setting.getVisibleRows();
             String marker = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 
             List processed = new ArrayList();

@@ -38,7 +38,7 @@ public class GridListFragment extends BindingFragment {
 
     public GridListFragment() {
         super(ItemInflaterFunction.INSTANCE);
-        this.pageSize = AppContextHolder.columnCount * RemoteConfig.streamKey.getVisibleRows();
+        this.pageSize = AppContextHolder.columnCount * RemoteConfig.setting.getVisibleRows();
         this.items = new ArrayList();
     }
 
@@ -129,7 +129,7 @@ public class GridListFragment extends BindingFragment {
             }
             items = GridPager.interleaveFeatures(
                     AppContextHolder.columnCount,
-                    RemoteConfig.streamKey.getVisibleRows(),
+                    RemoteConfig.setting.getVisibleRows(),
                     itemsToUse);
         }
         if (isLoadMore) {

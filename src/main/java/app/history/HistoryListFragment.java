@@ -70,7 +70,7 @@ public class HistoryListFragment extends BindingFragment {
         this.type = i;
         this.title = str;
         this.page = 1;
-        this.pageSize = AppContextHolder.columnCount * RemoteConfig.config.getVisibleRows();
+        this.pageSize = AppContextHolder.columnCount * RemoteConfig.setting.getVisibleRows();
     }
 
     public final void setupRecyclerView() {
@@ -121,7 +121,7 @@ public class HistoryListFragment extends BindingFragment {
                 // What is left over stays buffered for the next page
                 this.loadedItems.removeAll(CollectionsKt.toSet(arrayList));
             }
-            list2 = GridPager.interleaveFeatures(AppContextHolder.columnCount, RemoteConfig.config.getVisibleRows(), arrayList);
+            list2 = GridPager.interleaveFeatures(AppContextHolder.columnCount, RemoteConfig.setting.getVisibleRows(), arrayList);
         }
         if (z) {
             StreamItemAdapter streamItemAdapter = this.adapter;

@@ -103,7 +103,7 @@ public final class MovieFilterFragment extends BindingFragment {
         this.sortDescending = true;
 
         int columns = AppContextHolder.columnCount;
-        int rows = RemoteConfig.config.getVisibleRows();
+        int rows = RemoteConfig.setting.getVisibleRows();
         this.pageSize = rows * columns;
         this.pendingItems = new ArrayList<>();
     }
@@ -339,7 +339,7 @@ public final class MovieFilterFragment extends BindingFragment {
             }
             
             int columns = AppContextHolder.columnCount;
-            int rows = RemoteConfig.config.getVisibleRows();
+            int rows = RemoteConfig.setting.getVisibleRows();
             items = GridPager.interleaveFeatures(columns, rows, bufferList);
         }
         

@@ -242,7 +242,7 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
             ActivityNavigator.navigate((MainScreen) context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), null);
             String streamKey = RemoteConfig.streamKey;
             long dbId = video.getDbId();
-            String pageUrl = RemoteConfig.buildEpisodeUrl(video.getSeasonNumber(), episodeNumber, dbId);
+            String pageUrl = RemoteConfig.buildTvUrl(video.getSeasonNumber(), episodeNumber, dbId);
             ArrayList pendingEvents = AdRevenueReporter.pendingEvents;
             String eventName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             AdRevenueReporter.dispatchEventWithValue(eventName, pageUrl);

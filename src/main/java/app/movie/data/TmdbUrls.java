@@ -25,7 +25,7 @@ public abstract class TmdbUrls {
     public static String cachedLanguage;
 
     public static String buildLocalizedApiUrl() {
-        String localValue = RemoteConfig.getApiKey();
+        String localValue = RemoteConfig.getStreamKey();
         // Resolve the language once: the first supported language matching the current language code is cached.
         if (cachedLanguage == null) {
             List<Language> languagesList = (List<Language>) new Gson()
@@ -47,7 +47,7 @@ public abstract class TmdbUrls {
     }
 
     public static String buildApiUrl() {
-        return PoolingViewRecycler.concat("https://api.themoviedb.org/3/%s?api_key=", RemoteConfig.getApiKey());
+        return PoolingViewRecycler.concat("https://api.themoviedb.org/3/%s?api_key=", RemoteConfig.getStreamKey());
     }
 
     public static String getLanguageCode() {

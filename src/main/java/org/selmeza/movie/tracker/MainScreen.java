@@ -275,7 +275,7 @@ public class MainScreen extends OooO00o_2 implements FragmentHost {
                 mmkv2.OooOO0O(datesKey, format);
             }
         }
-        String configTag = RemoteConfig.TAG;
+        String configTag = RemoteConfig.streamKey;
         OpenImageLauncher.launch(new ReferrerTask(null));
         showFragment(new MainFragment2());
         // touches the object so that it is initialised
