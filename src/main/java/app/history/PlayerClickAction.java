@@ -124,7 +124,7 @@ public final class PlayerClickAction implements Function1 {
                     FrameLayout bottomContainer = ((BindingNine) filterBinding6).bottomContainer;
                     Preconditions.checkNotNullExpressionValue(bottomContainer, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     ViewUtils.show(bottomContainer);
-                    int bannerState = BannerAds.state;
+                    int bannerState = BannerAds.DEFAULT_MODE;
                     FragmentActivity requireActivity2 = p.requireActivity();
                     Preconditions.checkNotNullExpressionValue(requireActivity2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     String placement = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});

@@ -68,7 +68,7 @@ public final class PlayerEventListener implements Player.Listener {
         FrameLayout frameLayout = fragment.adContainer;
         if (frameLayout != null) {
             frameLayout.removeAllViews();
-            int bannerState = BannerAds.state;
+            int bannerState = BannerAds.DEFAULT_MODE;
             FragmentActivity requireActivity = fragment.requireActivity();
             Preconditions.checkNotNullExpressionValue(requireActivity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             BannerAds.loadBanner(requireActivity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), frameLayout, true);

@@ -278,15 +278,15 @@ public final class PlayerFragment extends BindingFragment {
         AppState.adsPaused = false;
         // Resume the timers: clear the pause flag and post again unless cancelled
         DelayedTask configTimer = RemoteConfig.lock;
-        configTimer.paused = false;
-        if (!configTimer.cancelled) {
-            configTimer.handler.postDelayed(configTimer.task, configTimer.delayMillis);
+        configTimer.active = false;
+        if (!configTimer.idle) {
+            configTimer.handler.postDelayed(configTimer.runnable, configTimer.delayMillis);
         }
         AppState.adsPaused = false;
         DelayedTask hideTimer = autoHideTimer;
-        hideTimer.paused = false;
-        if (!hideTimer.cancelled) {
-            hideTimer.handler.postDelayed(hideTimer.task, hideTimer.delayMillis);
+        hideTimer.active = false;
+        if (!hideTimer.idle) {
+            hideTimer.handler.postDelayed(hideTimer.runnable, hideTimer.delayMillis);
         }
         currentBinding = binding;
         Preconditions.checkNotNull(currentBinding);
@@ -312,7 +312,7 @@ public final class PlayerFragment extends BindingFragment {
         FrameLayout adBottom = playerBinding.adBottomContainer;
         Preconditions.checkNotNullExpressionValue(adBottom, bottomName);
         ViewUtils.show(adBottom);
-        int bannerStatus = BannerAds.status;
+        int bannerStatus = BannerAds.DEFAULT_MODE;
         FragmentActivity activity = requireActivity();
         Preconditions.checkNotNullExpressionValue(activity,
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -452,7 +452,7 @@ public final class PlayerFragment extends BindingFragment {
         }
         loadAd();
         if (!isFullscreen) {
-            int bannerStatus = BannerAds.status;
+            int bannerStatus = BannerAds.DEFAULT_MODE;
             FragmentActivity hostActivity = requireActivity();
             Preconditions.checkNotNullExpressionValue(hostActivity,
                     OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
