@@ -60,7 +60,7 @@ import kotlin.collections.CollectionsKt;
 
 import sorting.FilterLayout;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import org.selmeza.movie.tracker.MainScreen;
 
@@ -103,7 +103,7 @@ public final class MovieFilterFragment extends BindingFragment {
         this.sortDescending = true;
 
         int columns = AppContextHolder.columnCount;
-        int rows = RemoteConfig.config.getVisibleRows();
+        int rows = RemoteConfig.setting.getVisibleRows();
         this.pageSize = rows * columns;
         this.pendingItems = new ArrayList<>();
     }
@@ -339,7 +339,7 @@ public final class MovieFilterFragment extends BindingFragment {
             }
             
             int columns = AppContextHolder.columnCount;
-            int rows = RemoteConfig.config.getVisibleRows();
+            int rows = RemoteConfig.setting.getVisibleRows();
             items = GridPager.interleaveFeatures(columns, rows, bufferList);
         }
         
@@ -375,7 +375,7 @@ public final class MovieFilterFragment extends BindingFragment {
         AppState.clickCount++;
         page = 1;
         
-        ActivityNavigator navigator = ActivityNavigator.instance;
+        ActivityNavigator navigator = ActivityNavigator.INSTANCE;
         Context context = getContext();
         navigator.navigate(
             (MainScreen) context,

@@ -46,7 +46,7 @@ import insets.InsetsHelper;
 import app.main.BindingFragment;
 import app.main.DeferredAction;
 import menu.MenuHost;
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 import playerconfig.PlayerOptions;
 import playerconfig.PlayerOptionsStore;
 import render.RenderFactory;
@@ -155,7 +155,7 @@ public final class PlayerFragment extends BindingFragment {
             Context context = getContext();
             Preconditions.requireNotNull(context,
                     OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-            ActivityNavigator.openScreen((MainScreen) context,
+            ActivityNavigator.navigate((MainScreen) context,
                     OooO0o_2.Oooo0O0(new byte[]{},
                     new byte[]{}), null);
             startTime = System.currentTimeMillis();
@@ -278,15 +278,15 @@ public final class PlayerFragment extends BindingFragment {
         AppState.adsPaused = false;
         // Resume the timers: clear the pause flag and post again unless cancelled
         DelayedTask configTimer = RemoteConfig.lock;
-        configTimer.paused = false;
-        if (!configTimer.cancelled) {
-            configTimer.handler.postDelayed(configTimer.task, configTimer.delayMillis);
+        configTimer.active = false;
+        if (!configTimer.idle) {
+            configTimer.handler.postDelayed(configTimer.runnable, configTimer.delayMillis);
         }
         AppState.adsPaused = false;
         DelayedTask hideTimer = autoHideTimer;
-        hideTimer.paused = false;
-        if (!hideTimer.cancelled) {
-            hideTimer.handler.postDelayed(hideTimer.task, hideTimer.delayMillis);
+        hideTimer.active = false;
+        if (!hideTimer.idle) {
+            hideTimer.handler.postDelayed(hideTimer.runnable, hideTimer.delayMillis);
         }
         currentBinding = binding;
         Preconditions.checkNotNull(currentBinding);
@@ -312,7 +312,7 @@ public final class PlayerFragment extends BindingFragment {
         FrameLayout adBottom = playerBinding.adBottomContainer;
         Preconditions.checkNotNullExpressionValue(adBottom, bottomName);
         ViewUtils.show(adBottom);
-        int bannerStatus = BannerAds.status;
+        int bannerStatus = BannerAds.DEFAULT_MODE;
         FragmentActivity activity = requireActivity();
         Preconditions.checkNotNullExpressionValue(activity,
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -380,7 +380,7 @@ public final class PlayerFragment extends BindingFragment {
         FragmentPlayerBinding playerBinding = (FragmentPlayerBinding) currentBinding;
         String adName = OooO0o_2.Oooo0O0(new byte[]{},
                 new byte[]{});
-        ActivityNavigator.navigate(1001, playerBinding.hostView, adName);
+        ActivityNavigator.loadNativeAd(1001, playerBinding.hostView, adName, null, 0);
     }
 
     @Override
@@ -452,7 +452,7 @@ public final class PlayerFragment extends BindingFragment {
         }
         loadAd();
         if (!isFullscreen) {
-            int bannerStatus = BannerAds.status;
+            int bannerStatus = BannerAds.DEFAULT_MODE;
             FragmentActivity hostActivity = requireActivity();
             Preconditions.checkNotNullExpressionValue(hostActivity,
                     OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));

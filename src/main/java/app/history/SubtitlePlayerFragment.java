@@ -36,7 +36,7 @@ import app.referrer.RemoteConfig;
 
 import dialogs.OptionsDialog;
 
-import navigation.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import pager.StreamPagerAdapter;
 import app.stream.adapter.SwitchTask;
@@ -242,7 +242,7 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
             ActivityNavigator.navigate((MainScreen) context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), null);
             String streamKey = RemoteConfig.streamKey;
             long dbId = video.getDbId();
-            String pageUrl = RemoteConfig.buildEpisodeUrl(video.getSeasonNumber(), episodeNumber, dbId);
+            String pageUrl = RemoteConfig.buildTvUrl(video.getSeasonNumber(), episodeNumber, dbId);
             ArrayList pendingEvents = AdRevenueReporter.pendingEvents;
             String eventName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             AdRevenueReporter.dispatchEventWithValue(eventName, pageUrl);
@@ -317,7 +317,7 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
     }
 
     public final void showHintBar() {
-        ActivityNavigator.navigateTo(1001, this.binding.navButton, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        ActivityNavigator.loadNativeAd(1001, this.binding.navButton, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), null, 0);
     }
 
     public final void updateTitle(int seasonNumber, int episodeNumber) {
