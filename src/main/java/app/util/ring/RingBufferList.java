@@ -9,7 +9,7 @@ import indexing.IndexChecks;
 
 import arrays.ArrayUtils;
 
-import markers.KMutableList;
+import kotlin.jvm.internal.markers.KMutableList;
 
 public abstract class RingBufferList extends AbstractList implements List, KMutableList {
     @Override // java.util.AbstractList
@@ -17,7 +17,7 @@ public abstract class RingBufferList extends AbstractList implements List, KMuta
         Object last;
         RingBuffer ringBuffer = (RingBuffer) this;
         IndexChecks.checkElementIndex(index, ringBuffer.size);
-        if (index == CollectionsKt.lastIndex(ringBuffer)) {
+        if (index == CollectionsKt.getLastIndex(ringBuffer)) {
             last = ringBuffer.removeLast();
         } else if (index == 0) {
             last = ringBuffer.removeFirst();
@@ -42,7 +42,7 @@ public abstract class RingBufferList extends AbstractList implements List, KMuta
                 ringBuffer.head = ringBuffer.nextIndex(oldHead);
             } else {
                 // Shift the back part one slot towards the removed element.
-                int lastPhysicalIndex = ringBuffer.physicalIndex(CollectionsKt.lastIndex(ringBuffer) + ringBuffer.head);
+                int lastPhysicalIndex = ringBuffer.physicalIndex(CollectionsKt.getLastIndex(ringBuffer) + ringBuffer.head);
                 if (physicalIndex <= lastPhysicalIndex) {
                     Object[] current = ringBuffer.elements;
                     ArrayUtils.copyInto(current, physicalIndex, current, physicalIndex + 1, lastPhysicalIndex + 1);

@@ -1,6 +1,6 @@
 package app.view.util;
 
-import events.EventSink;
+import paging.EventSink;
 
 import layout.AnchorSide;
 import layout.GuideWidget;
@@ -56,7 +56,7 @@ import pools.ObjectPool;
 
 import data.DramaRepository;
 
-import dialogs.OptionsDialog;
+import options.OptionsDialog;
 
 import predicates.Checks;
 import predicates.MenuHost;
@@ -383,20 +383,20 @@ public abstract class GridPager {
         MainScreen screen = (MainScreen) context;
         if (isSeries) {
             if (AppState.isStreamMode()) {
-                int flags = SubtitlePlayerFragment.FLAGS;
+                int flags = SubtitlePlayerFragment.DEFAULT_FLAG;
                 com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 screen.showFragment(new SubtitlePlayerFragment(history));
             } else {
-                int flags = DetailFragment.FLAGS;
+                int flags = DetailFragment.DEFAULT_INDEX;
                 com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 screen.showFragment(new DetailFragment(history));
             }
         } else if (AppState.isStreamMode()) {
-            int flags = MovieDetailFragment.FLAGS;
+            int flags = MovieDetailFragment.INITIAL_STATE;
             com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             screen.showFragment(new MovieDetailFragment(history));
         } else {
-            int flags = WatchHistoryFragment.FLAGS;
+            int flags = WatchHistoryFragment.initialPage;
             com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             screen.showFragment(new WatchHistoryFragment(history));
         }

@@ -1,0 +1,9 @@
+package androidx.constraintlayout.widget;
+
+import layout.LayoutWidget;
+import measure.Continuation2;
+
+// Mirrors ConstraintLayout's Measurer (BasicMeasure.Measurer): measures one widget into the given Measure.
+public interface OooO0o_2 {
+    void measure(LayoutWidget widget, Continuation2 measure);
+}

@@ -1,0 +1,13 @@
+package indexing;
+
+// Mirrors kotlin-stdlib's AbstractList.Companion index checks.
+public final class IndexChecks {
+    private IndexChecks() {
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package paging;
+
+import data.DramaRepository;
+import pools.ObjectPool;
+
+// An R8-merged class not yet identified (told apart by kind); only GridPager's uncalled createDramaPager builds it.
+// Not events.EventSink, which is an interface (NativeEventTracker implements it).
+public final class EventSink {
+    public final PageKey key;
+    public final DramaRepository repository;
+    public final ObjectPool pool;
+    public final int kind;
+
+    public EventSink(PageKey key, DramaRepository repository, ObjectPool pool, int kind) {
+        this.key = key;
+        this.repository = repository;
+        this.pool = pool;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+package predicates;
+
+// Mirrors Guava's base.Predicate.
+public interface MenuHost {
+    boolean apply(Object input);
+}
