@@ -4,9 +4,10 @@ import com.bumptech.glide.OooO0o_2;
 
 import checks.Preconditions;
 
-import listener.ClickListenerWrapper;
+import com.flyjingfish.openimagelib.OnSelectMediaListener;
+import com.flyjingfish.openimagelib.OpenImageUrl;
 
-public final class CarouselPageChangeListener {
+public final class CarouselPageChangeListener implements OnSelectMediaListener {
     public boolean isFirstSelection;
     public final ImageBannerAdapter viewPager;
 
@@ -15,7 +16,7 @@ public final class CarouselPageChangeListener {
         this.isFirstSelection = true;
     }
 
-    public final void onPageSelected(ClickListenerWrapper clickListenerWrapper, int i) {
+    public final void onPageSelected(OpenImageUrl clickListenerWrapper, int i) {
         Preconditions.checkNotNullParameter(clickListenerWrapper, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         if (!this.isFirstSelection) {
             this.viewPager.banner.setCurrentItem(i + 1);

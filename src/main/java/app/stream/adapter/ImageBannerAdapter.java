@@ -79,7 +79,7 @@ public final class ImageBannerAdapter extends BannerAdapter {
         List data = adapter.mDatas;
         openImage.OooO0Oo.addAll(data);
         openImage.OooOOOo = false;
-        ImageViewerCallback callback = new ImageViewerCallback(adapter);
+        CarouselPageChangeListener callback = new CarouselPageChangeListener(adapter);
         openImage.OooOOo = UUID.randomUUID().toString();
         o00Oo0_2 callbackStore = o00Oo0_2.OooO0Oo();
         String callbackKey = openImage.OooOOo;
@@ -136,8 +136,8 @@ public final class ImageBannerAdapter extends BannerAdapter {
         Preconditions.checkNotNullParameter((BannerImage) obj2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
         Preconditions.checkNotNullCast(holder, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
         StreamViewHolder streamViewHolder = (StreamViewHolder) holder;
-        BannerImage bannerImage = (BannerImage) streamViewHolder.adapter.images.get(position);
-        View view = streamViewHolder.rootView;
+        BannerImage bannerImage = (BannerImage) streamViewHolder.owner.images.get(position);
+        View view = streamViewHolder.view;
         Preconditions.checkNotNullCast(view, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
         ImageView imageView = (ImageView) view;
         OooO0o_2.o00oO0o(imageView, bannerImage.imageUrl, R.drawable.bg_backdrops_placeholder, R.drawable.bg_backdrops_placeholder, ImageView.ScaleType.CENTER_CROP);
