@@ -10,7 +10,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.binding.ViewBinding;
-import app.feature.meta.BackdropItem;
+import app.feature.meta.BannerImage;
 import app.stream.adapter.ImageBannerAdapter;
 import app.ui.databinding.FragmentTvDetailsBinding;
 
@@ -95,7 +95,7 @@ public final class DetailAction implements Function1 {
                         ArrayList arrayList = new ArrayList();
                         for (BackDrops backDrops : (List<BackDrops>) list) {
                             String language = TmdbUrls.cachedLanguage;
-                            arrayList.add(new BackdropItem(TmdbUrls.getOriginalImageUrl(backDrops.getFile_path())));
+                            arrayList.add(new BannerImage(TmdbUrls.getOriginalImageUrl(backDrops.getFile_path())));
                         }
                         ViewBinding binding = detailFragment.binding;
                         Preconditions.checkInitialized(binding);

@@ -29,7 +29,7 @@ import checks.Preconditions;
 
 import util.ViewUtils;
 
-import app.feature.meta.ImageItem;
+import app.feature.meta.BannerImage;
 
 import kotlin.Unit;
 
@@ -114,7 +114,7 @@ public final class HistoryClickHandler implements Function1 {
                         ArrayList arrayList = new ArrayList();
                         for (BackDrops backDrops2 : list) {
                             String highQuality = TmdbUrls.getOriginalImageUrl(backDrops2.getFile_path());
-                            arrayList.add(new ImageItem(highQuality));
+                            arrayList.add(new BannerImage(highQuality));
                         }
                         Preconditions.checkNotNull(watchHistoryFragment.binding);
                         BindingEight bindingEight = (BindingEight) watchHistoryFragment.binding;
