@@ -1,10 +1,43 @@
 package host;
 
-import app.ads2.DelayedTask;
+import androidx.lifecycle.stream.conf.Setting;
 
-/** Holds the app-wide timer that pauses while a full-screen ad is on screen and restarts when it closes. */
-public final class MenuHost {
+import app.ads2.DelayedTask;
+import app.referrer.RemoteConfig;
+import checks.Preconditions;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the app-wide timer that pauses while a full-screen ad is on screen and restarts when it closes.
+ * As a coroutine (MyApp starts it once), it sets that timer to the config's interstitial interval and starts it.
+ */
+public final class MenuHost extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final DelayedTask delayedTask = new DelayedTask();
 
-    private MenuHost() {}
+    public MenuHost(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MenuHost(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MenuHost) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Preconditions.throwOnFailure(obj);
+        Setting setting = RemoteConfig.setting;
+        if (setting != null) {
+            delayedTask.startDelayed(setting.getTsInterInterval());
+        }
+        return Unit.INSTANCE;
+    }
 }

@@ -116,4 +116,14 @@ public final class ViewUtils {
         }
         return null;
     }
+
+    /** Sets the view's left, top and right margins (px); the bottom one stays. */
+    public static void setMargins(View view, int left, int top, int right) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) params;
+            margins.setMargins(left, top, right, margins.bottomMargin);
+            view.setLayoutParams(margins);
+        }
+    }
 }

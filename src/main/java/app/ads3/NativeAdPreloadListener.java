@@ -8,7 +8,7 @@ import com.anythink.nativead.api.ATNative;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 
-import tracking.NativeEventTracker;
+import app.ads4.NativeEventTracker;
 
 import app.click.NativeAdWrapper;
 

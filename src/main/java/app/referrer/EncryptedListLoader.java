@@ -16,7 +16,7 @@ import checks.Preconditions;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -26,26 +26,26 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.text.Charsets;
 
-import http.AdTimingConfig;
+import okhttp3.Request;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class EncryptedListLoader extends SuspendLambda implements Function2 {
-    public EncryptedListLoader(Continuation2 continuation) {
+public final class EncryptedListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public EncryptedListLoader(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EncryptedListLoader(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EncryptedListLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EncryptedListLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,16 +55,16 @@ public final class EncryptedListLoader extends SuspendLambda implements Function
         Preconditions.throwOnFailure(obj);
         try {
             OkHttpClient okHttpClient = new OkHttpClient();
-            AdTimingConfig adTimingConfig = new AdTimingConfig();
+            Request.Builder adTimingConfig = new Request.Builder();
             adTimingConfig.url(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             adTimingConfig.method("GET", null);
             Response response = okHttpClient.newCall(adTimingConfig.build()).execute();
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             if (body == null || (responseBody = body.string()) == null) {
                 responseBody = "";
             }
             Unit unit = Unit.INSTANCE;
-            if (response.code == 200) {
+            if (response.code() == 200) {
                 response.close();
                 if (!(responseBody.length() == 0)) {
                     com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});

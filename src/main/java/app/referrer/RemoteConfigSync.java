@@ -14,7 +14,7 @@ import checks.Preconditions;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import http.AdTimingConfig;
+import okhttp3.Request;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -33,19 +33,19 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.view.util.GridPager;
 
-public final class RemoteConfigSync extends SuspendLambda implements Function2 {
-    public RemoteConfigSync(Continuation2 continuation) {
+public final class RemoteConfigSync extends SuspendLambda implements Function2<Object, Object, Object> {
+    public RemoteConfigSync(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoteConfigSync(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoteConfigSync) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoteConfigSync) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,15 +55,15 @@ public final class RemoteConfigSync extends SuspendLambda implements Function2 {
         Preconditions.throwOnFailure(obj);
         try {
             OkHttpClient okHttpClient = new OkHttpClient();
-            AdTimingConfig adTimingConfig = new AdTimingConfig();
+            Request.Builder adTimingConfig = new Request.Builder();
             adTimingConfig.url(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             adTimingConfig.method("GET", null);
             Response response = okHttpClient.newCall(adTimingConfig.build()).execute();
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             if (body == null || (responseBody = body.string()) == null) {
                 responseBody = "";
             }
-            if (response.code == 200) {
+            if (response.code() == 200) {
                 response.close();
                 if (!(responseBody.length() == 0)) {
                     String cacheKey = com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});

@@ -45,7 +45,7 @@ import app.feature.meta.StreamSectionSpec;
 import app.feature.meta.FeatureTypeRegistry;
 import app.feature.meta.DramaTypeRegistry;
 
-import attribution.NativeEventTracker;
+import app.ads4.NativeEventTracker;
 
 import io.objectbox.BoxStoreBuilder;
 import io.objectbox.ModelBuilder.PropertyBuilder;

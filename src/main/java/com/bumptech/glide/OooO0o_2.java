@@ -75,4 +75,14 @@ public final class OooO0o_2 {
     public static Iterator o00ooo(Object[] array) {
         return ArrayIteratorKt.iterator(array);
     }
+
+    /** Sets the interstitial pool up again for the config's ad platform. */
+    public static void Oooooo() {
+        app.ads3.AdController.INSTANCE.initPool();
+    }
+
+    /** Runs an interstitial turn on the UI thread after delayMillis; the listener hears when it is over. */
+    public static void o000OOo(long delayMillis, android.app.Activity activity, listener.ShowListener listener, String adUnitId, String placement, boolean allowSkip) {
+        activity.runOnUiThread(new ads.AdShowTask(delayMillis, activity, listener, adUnitId, placement, allowSkip));
+    }
 }
