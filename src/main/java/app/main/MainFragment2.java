@@ -2,7 +2,7 @@ package app.main;
 
 import app.ui.databinding.FragmentSplashBinding;
 
-import app.referrer.AdLoadCallback;
+import app.referrer.EncryptedListLoader;
 
 import app.referrer.RemoteConfig;
 
@@ -143,7 +143,7 @@ public class MainFragment2 extends BindingFragment {
             Preconditions.checkNotNull(nativeAdId);
             StreamNativeAdLoader.loadStreamAd(0, appContext, nativeAdId, null, null, false);
         }
-        BackgroundLauncher.launch(new AdLoadCallback(null));
+        BackgroundLauncher.launch(new EncryptedListLoader(null));
     }
 
     public static final void handleSplash(MainFragment2 fragment) {

@@ -5,9 +5,10 @@ import com.bumptech.glide.OooO0o_2;
 import com.facebook.appevents.AnalyticsUserIDStore;
 import com.facebook.appevents.AppEventQueue;
 import com.facebook.appevents.AppEventsLoggerImpl;
+import com.facebook.appevents.FlushReason;
 import com.facebook.appevents.UserDataStore;
 import com.facebook.appevents.aam.MetadataIndexer;
-import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker$initializeIfNotInitialized$2;
+import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker;
 import com.facebook.appevents.internal.ActivityLifecycleTracker;
 import com.facebook.appevents.ml.ModelManager;
 import com.facebook.appevents.suggestedevents.SuggestedEventsManager;
@@ -57,49 +58,49 @@ public final class SdkInitTask implements Runnable {
                 z6.c();
                 return;
             case 2:
-                AnalyticsUserIDStore.OooO0O0();
+                AnalyticsUserIDStore.initStore();
                 return;
             case 3:
-                AppEventQueue.OooO0O0();
+                AppEventQueue.flushAndWait(FlushReason.TIMER);
                 return;
             case 4:
-                AppEventQueue.OooO0o();
+                AppEventQueue.persistToDisk();
                 return;
             case 5:
-                AppEventsLoggerImpl.Companion.OooO0O0();
+                AppEventsLoggerImpl.Companion.eagerFlush();
                 return;
             case 6:
-                UserDataStore.OooO00o();
+                UserDataStore.clear();
                 return;
             case 7:
-                MetadataIndexer.OooO00o();
+                MetadataIndexer.enable();
                 return;
             case 8:
-                InAppPurchaseActivityLifecycleTracker$initializeIfNotInitialized$2.OooO00o();
+                InAppPurchaseActivityLifecycleTracker.startIapLogging();
                 return;
             case 9:
-                InAppPurchaseActivityLifecycleTracker$initializeIfNotInitialized$2.OooO0O0();
+                InAppPurchaseActivityLifecycleTracker.startIapLogging();
                 return;
             case 10:
-                ActivityLifecycleTracker.OooO0o();
+                ActivityLifecycleTracker.getCurrentSessionGuid();
                 return;
             case 11:
-                ActivityLifecycleTracker.OooO0Oo();
+                ActivityLifecycleTracker.isTracking();
                 return;
             case 12:
-                ModelManager.OooO00o();
+                ModelManager.enable();
                 return;
             case 13:
-                ModelManager.OooO0O0();
+                ModelManager.enable();
                 return;
             case 14:
-                ModelManager.OooO0OO();
+                ModelManager.enable();
                 return;
             case 15:
-                SuggestedEventsManager.OooO00o();
+                SuggestedEventsManager.enable();
                 return;
             case 16:
-                ANRDetector.OooO00o();
+                ANRDetector.start();
                 return;
             case 17:
                 int i2 = AlarmManagerSchedulerBroadcastReceiver.OooO00o;

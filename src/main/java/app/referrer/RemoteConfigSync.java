@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV;
 
 import state.AppState;
 
-import ad.revenue.AdRevenueEvent;
+import ad.revenue.RevenueEvent;
 
 import checks.Preconditions;
 
@@ -89,7 +89,7 @@ public final class RemoteConfigSync extends SuspendLambda implements Function2<O
                         com.bumptech.glide.OooO0o_2.Oooooo();
                     }
                     if (RemoteConfig.remoteBean.getUpgrade().getEnable() && AppState.isForeground()) {
-                        EventBus.getDefault().post(new AdRevenueEvent());
+                        EventBus.getDefault().post(new RevenueEvent());
                     }
                 }
             }

@@ -95,7 +95,7 @@ import app.history.SubtitlePlayerFragment;
 import app.history.MovieDetailFragment;
 
 import app.referrer.DeviceChecks;
-import app.referrer.ReferrerTask;
+import app.referrer.RemoteConfigSync;
 import app.referrer.RemoteConfig;
 import app.referrer.ToastHelper;
 
@@ -276,7 +276,7 @@ public class MainScreen extends OooO00o_2 implements FragmentHost {
             }
         }
         String configTag = RemoteConfig.streamKey;
-        OpenImageLauncher.launch(new ReferrerTask(null));
+        OpenImageLauncher.launch(new RemoteConfigSync(null));
         showFragment(new MainFragment2());
         // touches the object so that it is initialised
         Checks.INSTANCE.getClass();

@@ -1,0 +1,5 @@
+package ad.revenue;
+
+/** The EventBus message MainScreen takes as an update notice; nothing in the app posts it. */
+public final class RevenueUpdateEvent {
+}

@@ -1,0 +1,19 @@
+package com.inmobi.media;
+
+/** Stand-in for an InMobi SDK internal task (com.inmobi.media) that the app's merged runnable names; the SDK is not part of this build, so the task does nothing. */
+public final class E3 {
+    public static void N() {
+    }
+
+    public static void R() {
+    }
+
+    public static void L() {
+    }
+
+    public static void P() {
+    }
+
+    private E3() {
+    }
+}
