@@ -41,7 +41,7 @@ import app.view.util.GridPager;
 
 import checks.Preconditions;
 
-import tracking.NativeEventTracker;
+import app.ads4.NativeEventTracker;
 
 import events.ActionEvent;
 import kotlin.Unit;

@@ -29,7 +29,7 @@ import app.history.StreamHomeFragment;
 
 import app.referrer.RemoteConfig;
 
-import tracking.NativeEventTracker;
+import app.ads4.NativeEventTracker;
 
 
 public final class PlayerDispatchFunction implements Function2 {

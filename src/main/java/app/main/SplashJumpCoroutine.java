@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import scope.SessionIds;
+import session.SessionIds;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.ads3.AdController;

@@ -31,7 +31,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import scope.SessionIds;
+import session.SessionIds;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.referrer.RemoteConfig;

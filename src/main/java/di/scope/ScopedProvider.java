@@ -1,6 +1,6 @@
 package di.scope;
 
-import inject.Provider;
+import javax.inject.Provider;
 import supply.Supplier;
 
 public final class ScopedProvider implements Provider, Supplier {

@@ -76,7 +76,7 @@ import listener.ClickListenerWrapper;
 
 import util.ViewUtils;
 
-import tracking.NativeEventTracker;
+import app.ads4.NativeEventTracker;
 
 import app.view.util.GridPager;
 
