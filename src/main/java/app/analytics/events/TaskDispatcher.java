@@ -94,7 +94,7 @@ import stats.DroppedEventsSummary;
 // Shared implementation of several callback interfaces: "kind" selects the behaviour
 // and "target" holds the object the callback works on.
 
-public final class TaskDispatcher implements ContextualListener, TransactionFunction, BinarySearchSeeker.SeekTimestampConverter, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, ResultHandler, Continuation, SuccessContinuation, CriticalSection, OnApplyWindowInsetsListener {
+public final class TaskDispatcher implements ContextualListener, TransactionFunction, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ResultHandler, Continuation, SuccessContinuation, CriticalSection, OnApplyWindowInsetsListener {
     public final Object target;
     public final int kind;
 
@@ -105,7 +105,7 @@ public final class TaskDispatcher implements ContextualListener, TransactionFunc
 
     @Override
     public final ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.createTrackSelection((RandomTrackSelection.Factory) target, definition);
+        return new RandomTrackSelection(definition.group, definition.tracks, definition.type, new java.util.Random());
     }
 
     @Override
@@ -190,9 +190,8 @@ public final class TaskDispatcher implements ContextualListener, TransactionFunc
         }
     }
 
-    @Override
     public final void onDefaultDisplayChanged(Display display) {
-        VideoFrameReleaseHelper.handleDisplayChange((VideoFrameReleaseHelper) target, display);
+        ((VideoFrameReleaseHelper) target).onStarted();
     }
 
     @Override
@@ -223,7 +222,6 @@ public final class TaskDispatcher implements ContextualListener, TransactionFunc
         }
     }
 
-    @Override
     public final long timeUsToTargetTime(long j) {
         return ((FlacStreamMetadata) target).getSampleNumber(j);
     }

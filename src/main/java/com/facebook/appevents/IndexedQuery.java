@@ -1,0 +1,19 @@
+package com.facebook.appevents;
+
+import java.util.ArrayList;
+
+import app.analytics.TransactionFunction;
+
+/** A datatransport store query chosen by kind (merged lambda filed under this package); without a database it finds no events. */
+public final class IndexedQuery implements TransactionFunction {
+    public final int kind;
+
+    public IndexedQuery(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object db) {
+        return new ArrayList<>();
+    }
+}

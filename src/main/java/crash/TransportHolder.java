@@ -1,0 +1,5 @@
+package crash;
+
+/** Crashlytics' native component (type only). */
+public final class TransportHolder {
+}

@@ -1,0 +1,6 @@
+package results;
+
+/** A component that becomes available later (Firebase's Deferred/Provider result). */
+public interface Result {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package results;
+
+/** Told when a deferred component becomes available. */
+public interface ResultHandler {
+    void onStateChanged(Result result);
+}

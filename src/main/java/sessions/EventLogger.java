@@ -1,0 +1,5 @@
+package sessions;
+
+/** Sends Firebase session events (type only). */
+public final class EventLogger {
+}

@@ -1,0 +1,11 @@
+package com.google.firebase.messaging;
+
+import helpers.ToastHelper;
+
+/** Stand-in for Firebase Cloud Messaging's FirebaseMessaging: only the member the app's merged code reads. */
+public final class FirebaseMessaging {
+    public static ToastHelper toastHelper;
+
+    private FirebaseMessaging() {
+    }
+}
