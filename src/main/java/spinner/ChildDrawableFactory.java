@@ -1,6 +1,6 @@
 package spinner;
 
-import drawable.AnimatedDrawable;
+import app.ui.drawable.AnimatedDrawable;
 import drawable.CircleLayoutDrawable;
 
 import com.mbridge.msdk.video.bt.component.OooO00o_2;
@@ -10,9 +10,8 @@ public final class ChildDrawableFactory extends CircleLayoutDrawable {
     public final int variant;
 
     public ChildDrawableFactory(int variant) {
-        // Set before super(): the parent constructor already calls createChildren().
-        this.variant = variant;
         super();
+        this.variant = variant;
     }
 
     @Override

@@ -12,33 +12,33 @@ public final class PulseDrawable extends ShapeAnimatedDrawable {
 
     public final int variant;
     public PulseDrawable(OooO00o_2 dontUseThis) {
-        variant = 3;
         super(0);
+        variant = 3;
         setAlpha(0);
     }
 
     public PulseDrawable(int unused) {
-        variant = 1;
         super(0);
+        variant = 1;
         setScale(0.0F);
     }
 
     public PulseDrawable() {
-        variant = 0;
         super(0);
+        variant = 0;
         setScale(0.0F);
     }
 
     public PulseDrawable(Object unused) {
-        variant = 2;
         super(0);
+        variant = 2;
         setAlpha(153);
         setScale(0.0F);
     }
 
     public PulseDrawable(PulseSource unused) {
-        variant = 4;
         super(0);
+        variant = 4;
         setScale(0.0F);
     }
 

@@ -14,8 +14,8 @@ public final class SpinnerDrawable extends ShapeAnimatedDrawable {
     public int variant;
 
     public SpinnerDrawable(OooO00o_2 dontUseThis) {
-        variant = 0;
         super(1);
+        variant = 0;
     }
     
     public SpinnerDrawable() {
@@ -24,15 +24,15 @@ public final class SpinnerDrawable extends ShapeAnimatedDrawable {
     }
     
     public SpinnerDrawable(int unused) {
-        variant = 1;
         super(1);
+        variant = 1;
         setAlpha(0);
         rotateX = -180;
     }
     
     public SpinnerDrawable(Object unused) {
-        variant = 2;
         super(1);
+        variant = 2;
         scale = 0.4f;
     }
 

@@ -53,7 +53,7 @@ import menu.MenuHost;
 
 import app.navigation.ActivityNavigator;
 
-import network.RequestExecutor;
+import openimage.launch.OpenImageLauncher;
 
 import options.OptionsDialog;
 
@@ -238,7 +238,7 @@ public final class MovieDetailFragment extends BindingFragment {
         actionBtn.setOnClickListener(new ActionClickListener(new DetailClickAction(this, 5), actionBtn));
 
         String subtitleUrl = "https://sub.wyzie.ru/search?id=" + mediaId + "&format=srt";
-        RequestExecutor.execute(
+        OpenImageLauncher.launch(
                 new SubtitleSearchRequest(subtitleUrl, new FeatureSelectionHandler(this, 0), null));
 
         loadWebPage();

@@ -158,7 +158,7 @@ public final class PlayerSettingsHandler implements Function1 {
                 int episode = watchHistory.getEpisode();
                 String language = subtitleV2.getLanguage();
                 AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), language);
-                String join = PoolingViewRecycler.concat(SubtitleStorage.subtitleDir(seasonNumber, episode, String.valueOf(subtitlePlayerFragment.videoDbId), language), "/", subtitleV2.getId(), "");
+                String join = PoolingViewRecycler.concat(SubtitleStorage.getSubtitleDir(seasonNumber, episode, String.valueOf(subtitlePlayerFragment.videoDbId), language), "/", subtitleV2.getId(), "");
                 File file = new File(join);
                 // Use the cached subtitle file if present, otherwise download it.
                 if (file.exists()) {
@@ -169,7 +169,7 @@ public final class PlayerSettingsHandler implements Function1 {
                     ((DialogBinding) filterBinding7).videoPlayer.setSubtitleContent(readSubtitles);
                 } else {
                     AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                    SubtitleStorage.fetchSubtitles(String.valueOf(subtitlePlayerFragment.videoDbId), seasonNumber, episode, subtitleV2, new PlayerSettingsHandler(subtitlePlayerFragment, 11));
+                    SubtitleStorage.downloadSubtitle(String.valueOf(subtitlePlayerFragment.videoDbId), seasonNumber, episode, subtitleV2, new PlayerSettingsHandler(subtitlePlayerFragment, 11));
                 }
                 return voidResult;
             case 8:

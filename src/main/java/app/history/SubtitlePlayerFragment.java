@@ -57,7 +57,7 @@ import events.StreamEvent;
 
 import touch.TouchListener;
 
-import web.SubtitleRequest;
+import data.SubtitleSearchRequest;
 import app.movie.data.WebPageController;
 
 import util.ViewUtils;
@@ -121,7 +121,7 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
                 .append(seasonNumber)
                 .append("&episode="), episode, "&format=srt");
 
-        SubtitleRequest request = new SubtitleRequest(requestUrl, listener, null);
+        SubtitleSearchRequest request = new SubtitleSearchRequest(requestUrl, listener, null);
         OpenImageLauncher.startImageLoad(request);
     }
 

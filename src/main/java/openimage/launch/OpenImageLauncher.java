@@ -2,7 +2,7 @@ package openimage.launch;
 
 import util.ViewUtils;
 
-import coroutine.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 import registry.AdRetryRegistry;
 
@@ -22,7 +22,12 @@ public abstract class OpenImageLauncher {
         taskConfig = OpenImageConfigs.taskConfig;
     }
 
-    public static void startImageLoad(SuspendBlock launchIMLOwner) {
+    public static void startImageLoad(Function2 launchIMLOwner) {
         ViewUtils.launch(new ToastHelper(taskConfig, null), null, 0, launchIMLOwner, 3);
+    }
+
+    /** The same start under the name MainScreen and BannerPageListener call. */
+    public static void launch(Function2 block) {
+        startImageLoad(block);
     }
 }

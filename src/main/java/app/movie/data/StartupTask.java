@@ -78,7 +78,7 @@ public final class StartupTask implements Runnable {
                         BufferedReader lineReader = new BufferedReader(fileReader);
                         File listFile = new File(context.getDir(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), 0)
                                 + OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})
-                                + BlocklistManager.listFileName);
+                                + BlocklistManager.cacheFileName);
                         Writer writer = new FileWriter(listFile);
                         while (true) {
                             String line = lineReader.readLine();
@@ -94,7 +94,7 @@ public final class StartupTask implements Runnable {
                         fileReader.close();
                         writer.close();
                         downloadFile.delete();
-                        BlocklistManager.entries.clear();
+                        BlocklistManager.blockedHosts.clear();
                         new Thread(new StartupTask(context, 1)).start();
                         return;
                     } catch (IOException e) {
@@ -106,7 +106,7 @@ public final class StartupTask implements Runnable {
                 try {
                     File listFile = new File(context.getDir(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), 0)
                             + OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})
-                            + BlocklistManager.listFileName);
+                            + BlocklistManager.cacheFileName);
                     Reader fileReader = new FileReader(listFile);
                     BufferedReader lineReader = new BufferedReader(fileReader);
                     while (true) {
@@ -122,7 +122,7 @@ public final class StartupTask implements Runnable {
                         if (line.startsWith(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}))) {
                             line = line.substring(8);
                         }
-                        BlocklistManager.entries.add(line.toLowerCase(BlocklistManager.locale));
+                        BlocklistManager.blockedHosts.add(line.toLowerCase(BlocklistManager.locale));
                     }
                     fileReader.close();
                     return;

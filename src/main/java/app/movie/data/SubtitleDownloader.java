@@ -11,7 +11,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import o00oOo0O.Oooo000_2;
+import kotlin.ResultKt;
+import kotlin.io.ByteStreamsKt;
 
 import kotlin.io.CloseableKt;
 
@@ -26,13 +27,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import o0OOO0o0.o00000O0_2;
-import o0OOO0o0.o00000OO_2;
-import o0OOO0o0.o0000Ooo_2;
-import o0OOO0o0.o000O000_2;
-import o0OOO0o0.o000OO_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public final class SubtitleDownloader extends SuspendLambda implements Function2 {
+public final class SubtitleDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $callback;
     public final int $episode;
     public final int $season;
@@ -41,7 +41,7 @@ public final class SubtitleDownloader extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubtitleDownloader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.OooO00o);
+        return ((SubtitleDownloader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SubtitleDownloader(SubtitleV2 subtitleV2, String str, int i, int i2, Function1 actionCallback, Continuation continuation) {
@@ -63,20 +63,20 @@ public final class SubtitleDownloader extends SuspendLambda implements Function2
         try {
             InputStream inputStream;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            Oooo000_2.OooOoOO(obj);
-            o00000OO_2 requestBuilder = new o00000OO_2();
-            requestBuilder.OooO0oO(this.$this_download.getUrl());
-            o0000Ooo_2 request = requestBuilder.OooO0O0();
-            o000OO_2 response = SubtitleStorage.client.OooO00o(request).OooO0o0();
+            ResultKt.throwOnFailure(obj);
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(this.$this_download.getUrl());
+            Request request = requestBuilder.build();
+            Response response = SubtitleStorage.client.newCall(request).execute();
             try {
-                if (!response.OooO0Oo()) {
+                if (!response.isSuccessful()) {
                     throw new IOException("Unexpected code " + response);
                 }
                 String str = this.$this_download.getId() + "";
-                o00000O0_2 client = SubtitleStorage.client;
+                OkHttpClient client = SubtitleStorage.client;
                 File subtitleDir = SubtitleStorage.getSubtitleDir(this.$season, this.$episode, this.$tmdbId, this.$this_download.getLanguage());
                 File file = new File(subtitleDir, str);
-                o000O000_2 responseBody = response.OooOo0O;
+                ResponseBody responseBody = response.body();
                 if (responseBody != null) {
                     inputStream = responseBody.byteStream();
                 } else {
@@ -86,7 +86,7 @@ public final class SubtitleDownloader extends SuspendLambda implements Function2
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     if (inputStream != null) {
                         try {
-                            new Long(Oooo000_2.OooOO0o(inputStream, fileOutputStream, 8192));
+                            new Long(ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192));
                         } catch (Throwable th) {
                             CloseableKt.closeFinally(fileOutputStream, th);
                             throw th;
@@ -118,7 +118,7 @@ public final class SubtitleDownloader extends SuspendLambda implements Function2
                 throw th;
             }
             CloseableKt.closeFinally(response, null);
-            return Unit.OooO00o;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

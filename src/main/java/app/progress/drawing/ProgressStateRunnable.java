@@ -1,6 +1,5 @@
 package app.progress.drawing;
 
-import com.google.android.material.progressindicator.BaseProgressIndicator;
 
 import callback.BaseRunnable;
 

@@ -2,7 +2,6 @@ package app.progress.drawing;
 
 import android.os.SystemClock;
 
-import com.google.android.material.progressindicator.BaseProgressIndicator;
 
 public final class VisibilityRunnable implements Runnable {
     public final int type;

@@ -277,7 +277,7 @@ public final class SwitchTask implements Function0 {
                         }
                         File file = new File(str);
                         if (file.exists()) {
-                            ArrayList load = SubtitleStorage.load(file);
+                            ArrayList load = SubtitleStorage.readSubtitles(file);
                             AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                             FilterBinding filterBinding6 = movieDetailFragment.binding;
                             Preconditions.checkNotNull(filterBinding6);
@@ -376,7 +376,7 @@ public final class SwitchTask implements Function0 {
                             subtitleHistory5.getPath();
                         }
                         if (file2.exists()) {
-                            ArrayList load2 = SubtitleStorage.load(file2);
+                            ArrayList load2 = SubtitleStorage.readSubtitles(file2);
                             AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                             FilterBinding filterBinding13 = subtitlePlayerFragment2.binding;
                             Preconditions.checkNotNull(filterBinding13);

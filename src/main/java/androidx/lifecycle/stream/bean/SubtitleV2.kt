@@ -1,6 +1,7 @@
 package androidx.lifecycle.stream.bean
 
 import com.chad.library.adapter.base.entity.node.BaseNode as SubtitleNode
+import node.ExecutorHolder
 
 public data class SubtitleV2(
     val id: String,
@@ -16,6 +17,6 @@ public data class SubtitleV2(
     var media: String,
     var isHearingImpaired: Boolean,
     override val childNode: MutableList<SubtitleNode>?
-) : SubtitleNode() {
+) : ExecutorHolder() {
 
 }

@@ -1,0 +1,12 @@
+package core;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** The shared executor of the merged crash-report code; threads start only when a task is given. */
+public final class ExecutorHolder {
+    public static final ExecutorService executor = Executors.newCachedThreadPool();
+
+    private ExecutorHolder() {
+    }
+}

@@ -1,0 +1,28 @@
+package provider;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+/**
+ * A row provider of the subtitle picker's tree (BRVAH's BaseNodeProvider under the name the code uses);
+ * adapterReference holds the adapter it serves once it makes its first row.
+ */
+public abstract class ItemAdapter extends BaseItemProvider {
+    public Reference adapterReference;
+
+    public abstract int getItemType();
+
+    @Override
+    public int getItemViewType() {
+        return getItemType();
+    }
+
+    @Override
+    public void onViewHolderCreated(BaseViewHolder holder, int viewType) {
+        super.onViewHolderCreated(holder, viewType);
+        adapterReference = new WeakReference<>(getAdapter());
+    }
+}
