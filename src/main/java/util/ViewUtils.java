@@ -116,4 +116,15 @@ public final class ViewUtils {
         }
         return null;
     }
+
+    /** Takes the cover off a player once its stream is there (the drama player's web-page cover). */
+    public static void prepare(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Shows a player's back button with the back arrow. */
+    public static void styleAsBack(android.widget.ImageView view) {
+        view.setImageResource(androidx.branches.R.drawable.bg_title_back);
+        view.setVisibility(View.VISIBLE);
+    }
 }

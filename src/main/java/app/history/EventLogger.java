@@ -30,8 +30,9 @@ public final class EventLogger extends AdDialogHolder {
                 HashMap hashMap = new HashMap();
                 String text = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 MovieDetailFragment movieDetailFragment = (MovieDetailFragment) this.payload;
+                movieDetailFragment.isPlayingVideo = true;
                 hashMap.put(text, String.valueOf(movieDetailFragment.mediaId));
-                hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), String.valueOf(movieDetailFragment.lineNumber));
+                hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), String.valueOf(movieDetailFragment.lineId));
                 ArrayList arrayList = AdRevenueReporter.listeners;
                 AdRevenueReporter.dispatchEventWithParams(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), hashMap);
                 return;
@@ -41,6 +42,7 @@ public final class EventLogger extends AdDialogHolder {
                 HashMap hashMap2 = new HashMap();
                 String text2 = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 SubtitlePlayerFragment subtitlePlayerFragment = (SubtitlePlayerFragment) this.payload;
+                subtitlePlayerFragment.savePositionOnPause = true;
                 hashMap2.put(text2, String.valueOf(subtitlePlayerFragment.videoDbId));
                 hashMap2.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), String.valueOf(subtitlePlayerFragment.lineNumber));
                 if (str == null) {

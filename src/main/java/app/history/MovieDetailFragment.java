@@ -53,7 +53,7 @@ import menu.MenuHost;
 
 import app.navigation.ActivityNavigator;
 
-import network.RequestExecutor;
+import openimage.launch.OpenImageLauncher;
 
 import options.OptionsDialog;
 
@@ -99,19 +99,19 @@ public final class MovieDetailFragment extends BindingFragment {
     public OrientationUtils orientationUtils;
 
     public long loadStartTime;
-    public int lineNumber;
-    public int mode = 2;
-    public int selectedIndex = -1;
-    public String emptyText = "";
+    public int lineId;
+    public int speedIndex = 2;
+    public int subtitleSetting = -1;
+    public String subtitleId = "";
 
     public int mediaId;
-    public int movieDbId;
+    public int showTypeIndex;
 
     public MovieDetailFragment(WatchHistory watchHistory) {
         super(FooterBindingInflater.INSTANCE);
 
         this.watchHistory = watchHistory;
-        this.lineNumber = GridPager.getInt(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), 1);
+        this.lineId = GridPager.getInt(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), 1);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class MovieDetailFragment extends BindingFragment {
         FragmentDetailBinding binding = (FragmentDetailBinding) viewBinding;
         Preconditions.checkNotNull(binding);
         View lineText = binding.lineText;
-        lineText.setOnClickListener(new ActionClickListener(new DetailClickAction(this, 0), lineText));
+        lineText.setOnClickListener(new ActionClickListener(new SubtitleActionHandler(this, 0), lineText));
         binding.titleText.setOnTouchListener(
                 new ActionTouchListener(new androidx.activity.OooO0O0_2(this, 10), 10));
 
@@ -150,25 +150,25 @@ public final class MovieDetailFragment extends BindingFragment {
         videoPlayer.setNeedOrientationUtils(false);
         View selectSubtitleBtn = videoPlayer.selectSubtitleBtn;
         selectSubtitleBtn.setOnClickListener(
-                new ActionClickListener(new DetailClickAction(this, 1), selectSubtitleBtn));
+                new ActionClickListener(new SubtitleActionHandler(this, 1), selectSubtitleBtn));
 
         setSubtitleIcon(videoPlayer.getShowSubtitle());
         View subtitleButton = videoPlayer.subtitleButton;
         subtitleButton.setOnClickListener(
-                new ActionClickListener(new DetailClickAction(this, 2), subtitleButton));
+                new ActionClickListener(new SubtitleActionHandler(this, 2), subtitleButton));
         View episodeButton = videoPlayer.episodeButton;
         episodeButton.setOnClickListener(
-                new ActionClickListener(new DetailClickAction(this, 3), episodeButton));
+                new ActionClickListener(new SubtitleActionHandler(this, 3), episodeButton));
         View sourceButton = videoPlayer.sourceButton;
         sourceButton.setOnClickListener(
-                new ActionClickListener(new DetailClickAction(this, 4), sourceButton));
+                new ActionClickListener(new SubtitleActionHandler(this, 4), sourceButton));
 
-        binding.videoPlayer.getFullscreenButton().setOnClickListener(new FragmentClickListener(this, 1));
+        binding.videoPlayer.getFullscreenButton().setOnClickListener(new ClickHandler(this, 1));
         orientationUtils = new OrientationUtils(requireActivity(), videoPlayer);
         orientationUtils.setEnable(false);
         binding.videoPlayer.setLockClickListener(new PaidEventListener(this, 12));
 
-        videoPlayer.setVideoAllCallBack(new VideoCallback(this, 0));
+        videoPlayer.setVideoAllCallBack(new EventLogger(this, 0));
         videoPlayer.setNeedLockFull(true);
         videoPlayer.setAutoFullWithSize(true);
         videoPlayer.setReleaseWhenLossAudio(false);
@@ -235,10 +235,10 @@ public final class MovieDetailFragment extends BindingFragment {
         Preconditions.checkNotNull(detailBinding7);
         ImageView actionBtn = detailBinding7.actionButton;
         Preconditions.checkNotNullExpressionValue(actionBtn, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        actionBtn.setOnClickListener(new ActionClickListener(new DetailClickAction(this, 5), actionBtn));
+        actionBtn.setOnClickListener(new ActionClickListener(new SubtitleActionHandler(this, 5), actionBtn));
 
         String subtitleUrl = "https://sub.wyzie.ru/search?id=" + mediaId + "&format=srt";
-        RequestExecutor.execute(
+        OpenImageLauncher.startImageLoad(
                 new SubtitleSearchRequest(subtitleUrl, new FeatureSelectionHandler(this, 0), null));
 
         loadWebPage();
@@ -306,7 +306,7 @@ public final class MovieDetailFragment extends BindingFragment {
     }
 
     public final void updateLineText() {
-        String lineNum = getString(org.raldelio.base.R.string.str_line) + " " + lineNumber;
+        String lineNum = getString(org.raldelio.base.R.string.str_line) + " " + lineId;
         FragmentDetailBinding binding = (FragmentDetailBinding) viewBinding;
         Preconditions.checkNotNull(binding);
         binding.lineText.setText(lineNum);

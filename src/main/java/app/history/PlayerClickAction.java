@@ -36,7 +36,7 @@ import menu.MenuHost;
 
 import app.ads2.DelayedTask;
 
-import listeners.AppClickListener;
+import app.ads3.CallbackRouter;
 
 import app.ui.databinding.BindingNine;
 
@@ -175,7 +175,7 @@ public final class PlayerClickAction implements Function1 {
                         }
                         lifecycleClient.setCancelable(false);
                         lifecycleClient.setCanceledOnTouchOutside(false);
-                        lifecycleClient.setButtons(new AppClickListener(1, p2, lifecycleClient), R.id.app_cancel, R.id.app_exit);
+                        lifecycleClient.setButtons(new CallbackRouter(1, p2, lifecycleClient), R.id.app_cancel, R.id.app_exit);
                         lifecycleClient.show();
                     }
                 } else {

@@ -112,7 +112,7 @@ public final class PlayerEventListener implements Player.Listener {
         AdRevenueReporter.dispatchEventWithParams(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), hashMap);
         AppEventsLogger logger = AppEventsLogger.Companion.newLogger(AppContextHolder.appContextHolder.getContext());
         logger.logEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        fragment.saveHistory();
+        fragment.saveWatchHistory();
         new Handler().postDelayed(new OooO0O0_2(fragment, 9), 500L);
     }
 

@@ -44,6 +44,7 @@ import org.greenrobot.eventbus.Subscribe;
 import header.StreamHeader;
 import insets.InsetsHelper;
 import app.main.BindingFragment;
+import app.movie.data.WebPageController;
 import app.main.DeferredAction;
 import menu.MenuHost;
 import app.navigation.ActivityNavigator;
@@ -149,7 +150,7 @@ public final class PlayerFragment extends BindingFragment {
                 new byte[]{});
         View cover = playerBinding.coverImage;
         Preconditions.checkNotNullExpressionValue(cover, coverName1);
-        ClickHandler coverClick = new ClickHandler(this, 3);
+        PlayerClickAction coverClick = new PlayerClickAction(this, 3);
         cover.setOnClickListener(new ThrottledClickListener(coverClick, cover));
         try {
             Context context = getContext();
@@ -213,12 +214,12 @@ public final class PlayerFragment extends BindingFragment {
         adContainer = (FrameLayout) ((FragmentPlayerBinding) currentBinding).playerContainer.findViewById(com.stream.gsy.R.id.ad_container);
         View playPause = playPauseButton;
         if (playPause != null) {
-            ClickHandler playPauseClick = new ClickHandler(this, 0);
+            PlayerClickAction playPauseClick = new PlayerClickAction(this, 0);
             playPause.setOnClickListener(new ThrottledClickListener(playPauseClick, playPause));
         }
         View fullscreen = fullscreenButton;
         if (fullscreen != null) {
-            ClickHandler fullscreenClick = new ClickHandler(this, 1);
+            PlayerClickAction fullscreenClick = new PlayerClickAction(this, 1);
             fullscreen.setOnClickListener(new ThrottledClickListener(fullscreenClick, fullscreen));
         }
         DeferredAction action = new DeferredAction(this, 2);

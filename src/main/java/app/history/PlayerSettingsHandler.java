@@ -41,9 +41,9 @@ import app.view.util.GridPager;
 
 import checks.Preconditions;
 
-import tracking.NativeEventTracker;
+import app.ads4.NativeEventTracker;
 
-import events.ActionEvent;
+import kotlin.collections.IndexedValue;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -83,7 +83,7 @@ public final class PlayerSettingsHandler implements Function1 {
                 NativeEventTracker instance = NativeEventTracker.instance;
                 Context requireContext = subtitlePlayerFragment.requireContext();
                 Preconditions.checkNotNullExpressionValue(requireContext, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                instance.register(requireContext, new PlayerSettingsHandler(subtitlePlayerFragment, 10));
+                instance.showSelectLineDialog(requireContext, new PlayerSettingsHandler(subtitlePlayerFragment, 10));
                 break;
             case 2:
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
@@ -147,10 +147,10 @@ public final class PlayerSettingsHandler implements Function1 {
                 ((DialogBinding) filterBinding6).videoPlayer.setLinePosition(intValue);
                 break;
             case 7:
-                ActionEvent actionEvent = (ActionEvent) obj;
+                IndexedValue actionEvent = (IndexedValue) obj;
                 Preconditions.checkNotNullParameter(actionEvent, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 AppState.clickCount++;
-                SubtitleV2 subtitleV2 = (SubtitleV2) actionEvent.payload;
+                SubtitleV2 subtitleV2 = (SubtitleV2) actionEvent.getValue();
                 String id = subtitleV2.getId();
                 subtitlePlayerFragment.subtitleId = id;
                 WatchHistory watchHistory = subtitlePlayerFragment.watchHistory;
@@ -173,14 +173,14 @@ public final class PlayerSettingsHandler implements Function1 {
                 }
                 return voidResult;
             case 8:
-                ActionEvent actionEvent2 = (ActionEvent) obj;
+                IndexedValue actionEvent2 = (IndexedValue) obj;
                 Preconditions.checkNotNullParameter(actionEvent2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 AppState.clickCount++;
-                int intValue2 = ((Number) actionEvent2.index).intValue();
+                int intValue2 = actionEvent2.getIndex();
                 subtitlePlayerFragment.pendingSeek = intValue2;
                 FilterBinding filterBinding8 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(filterBinding8);
-                Object obj3 = actionEvent2.payload;
+                Object obj3 = actionEvent2.getValue();
                 // Show type stays 0 when no entry matches the chosen label.
                 for (Pair<String, Integer> pair2 : ((DialogBinding) filterBinding8).videoPlayer.showTypes) {
                     Object obj2 = pair2.first;
@@ -199,13 +199,13 @@ public final class PlayerSettingsHandler implements Function1 {
                 ((DialogBinding) filterBinding10).videoPlayer.showTypeText.setText((CharSequence) obj3);
                 break;
             case 9:
-                ActionEvent actionEvent3 = (ActionEvent) obj;
+                IndexedValue actionEvent3 = (IndexedValue) obj;
                 Preconditions.checkNotNullParameter(actionEvent3, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 AppState.clickCount++;
-                Object obj4 = actionEvent3.payload;
+                Object obj4 = actionEvent3.getValue();
                 String str2 = (String) obj4;
                 AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), str2);
-                int intValue4 = ((Number) actionEvent3.index).intValue();
+                int intValue4 = actionEvent3.getIndex();
                 subtitlePlayerFragment.initialTabCount = intValue4;
                 FilterBinding filterBinding11 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(filterBinding11);

@@ -26,7 +26,7 @@ import java.util.List;
 
 import binding.FilterBinding;
 
-import app.options.OptionsDialog;
+import options.OptionsDialog;
 
 import app.view.util.GridPager;
 
@@ -40,11 +40,11 @@ import app.movie.data.SubtitleStorage;
 
 import checks.Preconditions;
 
-import app.subtitle.ChoiceDialog;
+import choice.ChoiceDialog;
 
-import app.lines.LineSelector;
+import app.ads4.NativeEventTracker;
 
-import app.core.ActionEvent;
+import kotlin.collections.IndexedValue;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -75,11 +75,11 @@ public final class SubtitleActionHandler implements Function1 {
                     MovieDetailFragment fragment = this.$this;
                     AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{},
                             new byte[]{}));
-                    LineSelector selector = LineSelector.INSTANCE;
+                    NativeEventTracker selector = NativeEventTracker.instance;
                     Context context = fragment.requireContext();
                     Preconditions.checkNotNullExpressionValue(context,
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    selector.selectLine(context, new SubtitleActionHandler(fragment, 6));
+                    selector.showSelectLineDialog(context, new SubtitleActionHandler(fragment, 6));
                     break;
                 }
             case 1:
@@ -121,7 +121,7 @@ public final class SubtitleActionHandler implements Function1 {
                     detailBinding.videoPlayer.setShowSubtitle(show);
                     FilterBinding binding2 = fragment.binding;
                     Preconditions.checkNotNull(binding2);
-                    fragment.onSubtitleVisibilityChanged(((DetailBinding) binding2).videoPlayer.getShowSubtitle());
+                    fragment.setSubtitleIcon(((DetailBinding) binding2).videoPlayer.getShowSubtitle());
                     break;
                 }
             case 3:
@@ -130,7 +130,7 @@ public final class SubtitleActionHandler implements Function1 {
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     MovieDetailFragment fragment = this.$this;
-                    ChoiceDialog.newInstance(fragment.subtitleId, fragment.subtitleSetting, fragment.subtitleList,
+                    ChoiceDialog.newInstance(fragment.subtitleId, fragment.subtitleSetting, fragment.tabItems,
                             new SubtitleActionHandler(fragment, 7), new SubtitleActionHandler(fragment, 8))
                             .show(fragment.getChildFragmentManager(),
                             OooO0o_2.Oooo0O0(new byte[]{},
@@ -187,7 +187,7 @@ public final class SubtitleActionHandler implements Function1 {
                         fragment.lineId = line.getId();
                         AdRevenueReporter.reportEventWithParam(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}),
                                 String.valueOf(fragment.lineId));
-                        fragment.onLineChanged();
+                        fragment.updateLineText();
                         String key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                         int lineId = fragment.lineId;
                         // Lazily creates the shared MMKV instance
@@ -210,7 +210,7 @@ public final class SubtitleActionHandler implements Function1 {
                         BaseCustomVideoPlayer player = ((DetailBinding) binding1).videoPlayer;
                         player.loadingView.setVisibility(0);
                         player.loadingProgress.show();
-                        fragment.reloadVideo();
+                        fragment.loadWebPage();
                     }
                     return Unit.INSTANCE;
                 }
@@ -226,11 +226,11 @@ public final class SubtitleActionHandler implements Function1 {
                 }
             case 8:
                 {
-                    ActionEvent event = (ActionEvent) obj;
+                    IndexedValue event = (IndexedValue) obj;
                     Preconditions.checkNotNullParameter(event,
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     AppState.clickCount++;
-                    SubtitleV2 subtitle = (SubtitleV2) event.value;
+                    SubtitleV2 subtitle = (SubtitleV2) event.getValue();
                     String id = subtitle.getId();
                     MovieDetailFragment fragment = this.$this;
                     fragment.subtitleId = id;
@@ -255,17 +255,17 @@ public final class SubtitleActionHandler implements Function1 {
                 }
             case 9:
                 {
-                    ActionEvent event = (ActionEvent) obj;
+                    IndexedValue event = (IndexedValue) obj;
                     Preconditions.checkNotNullParameter(event,
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     AppState.clickCount++;
-                    int index = ((Number) event.index).intValue();
+                    int index = event.getIndex();
                     MovieDetailFragment fragment = this.$this;
                     fragment.showTypeIndex = index;
                     FilterBinding binding = fragment.binding;
                     Preconditions.checkNotNull(binding);
                     Iterator iterator = ((DetailBinding) binding).videoPlayer.showTypeOptions.iterator();
-                    Object title = event.value;
+                    Object title = event.getValue();
                     while (iterator.hasNext()) {
                         Pair pair = (Pair) iterator.next();
                         if (Preconditions.areEqual(pair.first, title)) {
@@ -285,16 +285,16 @@ public final class SubtitleActionHandler implements Function1 {
                 }
             case 10:
                 {
-                    ActionEvent event = (ActionEvent) obj;
+                    IndexedValue event = (IndexedValue) obj;
                     Preconditions.checkNotNullParameter(event,
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     AppState.clickCount++;
                     String key = OooO0o_2.Oooo0O0(new byte[]{},
                             new byte[]{});
-                    Object value = event.value;
+                    Object value = event.getValue();
                     String speed = (String) value;
                     AdRevenueReporter.reportEventWithParam(key, speed);
-                    int index = ((Number) event.index).intValue();
+                    int index = event.getIndex();
                     MovieDetailFragment fragment = this.$this;
                     fragment.speedIndex = index;
                     FilterBinding binding = fragment.binding;

@@ -4,7 +4,7 @@ import strings.PoolingViewRecycler;
 
 import app.ui.databinding.DialogBinding;
 
-import ads.PaidEventListener;
+import events.PaidEventListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -34,11 +34,11 @@ import click.ClickListenerWrapper;
 
 import app.referrer.RemoteConfig;
 
-import dialogs.OptionsDialog;
+import options.OptionsDialog;
 
 import app.navigation.ActivityNavigator;
 
-import pager.StreamPagerAdapter;
+import adapter.TabPagerAdapter;
 import app.stream.adapter.SwitchTask;
 
 import appcontext.AppContextHolder;
@@ -53,7 +53,7 @@ import screen.ScreenUtils;
 
 import ad.revenue.AdRevenueReporter;
 import ad.revenue.BrowserExtStream;
-import events.StreamEvent;
+import ad.revenue.SeasonEpisode;
 
 import touch.TouchListener;
 
@@ -76,7 +76,7 @@ import toast.ToastUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
-import timer.AutoHideTimer;
+import app.ads2.DelayedTask;
 
 import app.session.SessionIds;
 
@@ -93,13 +93,13 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
     public SubtitleHistory subtitleHistory;
     public int initialTabCount = 2;
     public boolean savePositionOnPause;
-    public String subtitleText = "";
+    public String subtitleId = "";
     public long lastLoadTime;
     public int pendingSeek;
     public int currentIndex = -1;
     public int videoDbId;
     public int lineNumber;
-    public final AutoHideTimer delayHandler = new AutoHideTimer();
+    public final DelayedTask delayHandler = new DelayedTask();
     public OrientationUtils orientationUtils;
 
     public static final int DEFAULT_FLAG = 0;
@@ -176,7 +176,7 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
         this.binding.player.setReleaseWhenLossAudio(false);
         this.binding.player.setShowFullAnimation(false);
         this.binding.player.setEnlargeImageRes(androidx.branches.R.drawable.ic_video_full);
-        this.binding.player.setShrinkImageRes(R.drawable.ic_video_revert);
+        this.binding.player.setShrinkImageRes(org.raldelio.base.R$drawable.ic_video_revert);
         this.binding.player.setNeedShowWifiTip(true);
         showHintBar();
         updateLineText();
@@ -195,12 +195,12 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
         tabs.add(reviews);
         pages.add(accountInfoFragment);
         FragmentManager manager = getChildFragmentManager();
-        StreamPagerAdapter tabsAdapter = new StreamPagerAdapter(manager, pages, tabs);
+        TabPagerAdapter tabsAdapter = new TabPagerAdapter(manager, pages, tabs);
         this.binding.viewPager.setAdapter(tabsAdapter);
         this.binding.viewPager.setOffscreenPageLimit(pages.size());
         WrapContentHeightViewPager viewPager = this.binding.viewPager;
         this.binding.tabs.setViewPager(viewPager);
-        this.binding.viewPager.addOnPageChangeListener(new PageChangeListener(this));
+        this.binding.viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
         updateTitle(history.getSeasonNumber(), history.getEpisode());
         ImageView imageButton = this.binding.imageButton;
         ViewUtils.show(imageButton);
@@ -209,12 +209,12 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
         loadSubtitles();
         openEpisodePage(history.getEpisode());
         DeferredAction onComplete = new DeferredAction(this, 4);
-        this.delayHandler.setOnCompleteListener(onComplete);
-        this.delayHandler.start(20000L);
+        this.delayHandler.setCallback(onComplete);
+        this.delayHandler.startDelayed(20000L);
     }
 
     @Subscribe
-    public final void onMessage(StreamEvent streamEvent) {
+    public final void onMessage(SeasonEpisode streamEvent) {
         ScreenUtils.post(this, new SwitchTask(10, this, streamEvent));
     }
 
@@ -247,7 +247,7 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
             String eventName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             AdRevenueReporter.dispatchEventWithValue(eventName, pageUrl);
             WebView webView = this.binding.webView;
-            new WebPageController(webView, pageUrl).configureAndLoad();
+            new WebPageController(webView, pageUrl).configureWebView();
         } catch (Exception exception) {
             exception.printStackTrace();
         }

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function3;
 
 public abstract class BindingFragment<T extends FilterBinding> extends BaseFragment {
     public T binding;
+    /** The same binding, under the name some screens read it by. */
+    public T viewBinding;
     public final Function3 viewBindingFactory;
 
     public BindingFragment(Function3 bindingInflater) {
@@ -30,6 +32,7 @@ public abstract class BindingFragment<T extends FilterBinding> extends BaseFragm
         Preconditions.checkParameterIsNotNull(layoutInflater, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         FilterBinding invoke = (FilterBinding) this.viewBindingFactory.invoke(layoutInflater, viewGroup, Boolean.FALSE);
         this.binding = (T) invoke;
+        this.viewBinding = (T) invoke;
         Preconditions.checkNotNull(invoke);
         View root = invoke.getRoot();
         Preconditions.checkExpressionIsNotNull(root, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));

@@ -5,7 +5,7 @@ import app.history.MovieDetailFragment;
 import app.history.PlayerClickAction;
 import app.history.PlayerEventListener;
 import app.history.PlayerFragment;
-import app.history.FragmentTask;
+import app.history.DetailAction;
 import app.history.SearchFragment;
 import app.history.StreamHomeFragment;
 import app.history.SubtitlePlayerFragment;
@@ -76,7 +76,7 @@ import listener.ClickListenerWrapper;
 
 import util.ViewUtils;
 
-import tracking.NativeEventTracker;
+import app.ads4.NativeEventTracker;
 
 import app.view.util.GridPager;
 
@@ -248,7 +248,7 @@ public final class SwitchTask implements Function0 {
                 HashMap<String, String> hashMap = new HashMap<>();
                 String headerKey = OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
                 Pattern pattern = UrlPatterns.urlPattern;
-                hashMap.put(headerKey, NativeEventTracker.encode(RemoteConfig.currentLine().getMv()));
+                hashMap.put(headerKey, NativeEventTracker.extractBaseUrl(RemoteConfig.currentLine().getMv()));
                 hashMap.put(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), UrlPatterns.userAgent);
                 FilterBinding filterBinding3 = movieDetailFragment.binding;
                 Preconditions.checkNotNull(filterBinding3);
@@ -304,7 +304,7 @@ public final class SwitchTask implements Function0 {
                 SeasonEpisode seasonEpisode = (SeasonEpisode) obj;
                 detailFragment.history.setSeasonNumber(seasonEpisode.season);
                 detailFragment.history.setEpisode(seasonEpisode.episode);
-                TmdbRequests.fetchImages(true, (int) detailFragment.history.getDbId(), seasonEpisode.season, seasonEpisode.episode, new FragmentTask(detailFragment, 2));
+                TmdbRequests.fetchImages(true, (int) detailFragment.history.getDbId(), seasonEpisode.season, seasonEpisode.episode, new DetailAction(detailFragment, 2));
                 detailFragment.updateTitle(seasonEpisode.season, seasonEpisode.episode);
                 break;
             case 10:
@@ -337,7 +337,7 @@ public final class SwitchTask implements Function0 {
                 HashMap<String, String> hashMap2 = new HashMap<>();
                 String headerKey2 = OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
                 Pattern pattern2 = UrlPatterns.urlPattern;
-                hashMap2.put(headerKey2, NativeEventTracker.encode(RemoteConfig.currentLine().getTv()));
+                hashMap2.put(headerKey2, NativeEventTracker.extractBaseUrl(RemoteConfig.currentLine().getTv()));
                 hashMap2.put(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), UrlPatterns.userAgent);
                 FilterBinding filterBinding9 = subtitlePlayerFragment2.binding;
                 Preconditions.checkNotNull(filterBinding9);
