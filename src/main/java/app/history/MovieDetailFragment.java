@@ -188,8 +188,8 @@ public final class MovieDetailFragment extends BindingFragment {
         Preconditions.checkNotNullExpressionValue(overview, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 
         MediaDetailFragment overviewFragment =
-                OptionsDialog.newMediaFragment(false, viewer, new FeatureSelectionHandler(this, 1));
-        ReviewsFragment reviewsFragment = OptionsDialog.newReviewsFragment(false, viewer);
+                new MediaDetailFragment(false, viewer, new FeatureSelectionHandler(this, 1));
+        ReviewsFragment reviewsFragment = new ReviewsFragment(false, viewer);
 
         ArrayList tabTitles = new ArrayList();
         ArrayList tabFragments = new ArrayList();

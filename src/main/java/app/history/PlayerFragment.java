@@ -45,6 +45,7 @@ import header.StreamHeader;
 import insets.InsetsHelper;
 import app.main.BindingFragment;
 import app.movie.data.WebPageController;
+import util.ViewUtils;
 import app.main.DeferredAction;
 import menu.MenuHost;
 import app.navigation.ActivityNavigator;
@@ -479,5 +480,10 @@ public final class PlayerFragment extends BindingFragment {
             Preconditions.checkNotNullExpressionValue(bottomLayout, bottomName);
             BannerAds.loadBanner(hostActivity1, bottomUnit, bottomLayout, false);
         }
+    }
+
+    /** Leaves the player (the exit dialog's exit button, after its interstitial). */
+    public final void exitPlayer() {
+        close();
     }
 }

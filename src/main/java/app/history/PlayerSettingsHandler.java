@@ -96,7 +96,7 @@ public final class PlayerSettingsHandler implements Function1 {
                 Preconditions.checkNotNull(filterBinding);
                 List list = ((DialogBinding) filterBinding).videoPlayer.speedOptions;
                 Preconditions.checkNotNullExpressionValue(list, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                OptionsDialog.newInstance(i4, string, list, new PlayerSettingsHandler(subtitlePlayerFragment, 9)).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                new ListBottomSheetDialog(i4, string, list, new PlayerSettingsHandler(subtitlePlayerFragment, 9)).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 break;
             case 3:
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
@@ -122,7 +122,7 @@ public final class PlayerSettingsHandler implements Function1 {
                 int i7 = 6;
                 PlayerSettingsHandler playerSettingsHandler = new PlayerSettingsHandler(subtitlePlayerFragment, i7);
                 PlayerSettingsHandler playerSettingsHandler2 = new PlayerSettingsHandler(subtitlePlayerFragment, 7);
-                ChoiceDialog.newInstance(str, i6, list2, playerSettingsHandler, playerSettingsHandler2).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                new SubtitleAdjustDialog(str, (ArrayList) list2, playerSettingsHandler, playerSettingsHandler2).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 break;
             case 5:
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
@@ -137,7 +137,7 @@ public final class PlayerSettingsHandler implements Function1 {
                 int i9 = subtitlePlayerFragment.pendingSeek;
                 String string2 = subtitlePlayerFragment.getString(R.string.str_show_type);
                 Preconditions.checkNotNullExpressionValue(string2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                OptionsDialog.newInstance(i9, string2, arrayList, new PlayerSettingsHandler(subtitlePlayerFragment, 8)).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                new ListBottomSheetDialog(i9, string2, arrayList, new PlayerSettingsHandler(subtitlePlayerFragment, 8)).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 break;
             case 6:
                 int intValue = ((Integer) obj).intValue();

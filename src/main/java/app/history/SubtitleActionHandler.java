@@ -26,7 +26,7 @@ import java.util.List;
 
 import binding.FilterBinding;
 
-import options.OptionsDialog;
+import app.main.ListBottomSheetDialog;
 
 import app.view.util.GridPager;
 
@@ -40,7 +40,7 @@ import app.movie.data.SubtitleStorage;
 
 import checks.Preconditions;
 
-import choice.ChoiceDialog;
+import app.main.SubtitleAdjustDialog;
 
 import app.ads4.NativeEventTracker;
 
@@ -100,7 +100,7 @@ public final class SubtitleActionHandler implements Function1 {
                     Preconditions.checkNotNullExpressionValue(speeds,
                             OooO0o_2.Oooo0O0(new byte[]{},
                             new byte[]{}));
-                    OptionsDialog.newInstance(speedIndex, title, speeds, new SubtitleActionHandler(fragment, 10))
+                    new ListBottomSheetDialog(speedIndex, title, speeds, new SubtitleActionHandler(fragment, 10))
                             .show(fragment.getChildFragmentManager(),
                             OooO0o_2.Oooo0O0(new byte[]{},
                             new byte[]{}));
@@ -130,7 +130,7 @@ public final class SubtitleActionHandler implements Function1 {
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     MovieDetailFragment fragment = this.$this;
-                    ChoiceDialog.newInstance(fragment.subtitleId, fragment.subtitleSetting, fragment.tabItems,
+                    new SubtitleAdjustDialog(fragment.subtitleId, fragment.tabItems,
                             new SubtitleActionHandler(fragment, 7), new SubtitleActionHandler(fragment, 8))
                             .show(fragment.getChildFragmentManager(),
                             OooO0o_2.Oooo0O0(new byte[]{},
@@ -155,7 +155,7 @@ public final class SubtitleActionHandler implements Function1 {
                     Preconditions.checkNotNullExpressionValue(title,
                             OooO0o_2.Oooo0O0(new byte[]{},
                             new byte[]{}));
-                    OptionsDialog.newInstance(showTypeIndex, title, names, new SubtitleActionHandler(fragment, 9))
+                    new ListBottomSheetDialog(showTypeIndex, title, names, new SubtitleActionHandler(fragment, 9))
                             .show(fragment.getChildFragmentManager(),
                             OooO0o_2.Oooo0O0(new byte[]{},
                             new byte[]{}));

@@ -182,15 +182,15 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
         updateLineText();
         ArrayList tabs = new ArrayList();
         ArrayList pages = new ArrayList();
-        WatchHistoryPage watchHistoryPage2 = ChoiceDialog.create(history);
+        WatchHistoryPage watchHistoryPage2 = new WatchHistoryPage(history);
         String seasons = getString(R.string.str_seasons);
         tabs.add(seasons);
         pages.add(watchHistoryPage2);
-        MediaDetailFragment overviewPage = OptionsDialog.createOverview(true, history, new ActionCallback(this, 1));
+        MediaDetailFragment overviewPage = new MediaDetailFragment(true, history, new ActionCallback(this, 1));
         String overview = getString(R.string.str_overview);
         tabs.add(overview);
         pages.add(overviewPage);
-        ReviewsFragment accountInfoFragment = OptionsDialog.createReviews(true, history);
+        ReviewsFragment accountInfoFragment = new ReviewsFragment(true, history);
         String reviews = getString(R.string.str_reviews);
         tabs.add(reviews);
         pages.add(accountInfoFragment);

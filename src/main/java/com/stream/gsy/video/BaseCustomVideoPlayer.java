@@ -35,7 +35,7 @@ public class BaseCustomVideoPlayer extends GSYVideoPlayer {
             new Pair<>("16:9", GSYVideoType.SCREEN_TYPE_16_9),
             new Pair<>("4:3", GSYVideoType.SCREEN_TYPE_4_3),
             new Pair<>("Full", GSYVideoType.SCREEN_MATCH_FULL)));
-    public final List<Pair<String, Integer>> showTypeOptions = showTypes;
+    public final List showTypeOptions = showTypes;
     public final ArrayList<SubtitleLine> subtitleItems = new ArrayList<>();
 
     public TextView speedText;
