@@ -1,5 +1,8 @@
 package app.movie.data;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.stream.bean.SubtitleV2;
 
 import com.stream.gsy.video.SubtitleLine;
@@ -9,6 +12,7 @@ import java.util.ArrayList;
 
 import appcontext.AppContextHolder;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -43,10 +47,18 @@ public final class SubtitleStorage {
         return readSubtitles(file);
     }
 
-    /** Downloads the subtitle into its folder, records it and hands its lines to the callback. */
+    /**
+     * Downloads the subtitle into its folder off the main thread, records it and hands its lines to the
+     * callback on the main thread (the players show them).
+     */
     public static void downloadSubtitle(String tmdbId, int season, int episode, SubtitleV2 subtitle, Function1 callback) {
+        Handler main = new Handler(Looper.getMainLooper());
+        Function1 onMain = lines -> {
+            main.post(() -> callback.invoke(lines));
+            return Unit.INSTANCE;
+        };
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                new SubtitleDownloader(subtitle, tmdbId, season, episode, callback, null));
+                new SubtitleDownloader(subtitle, tmdbId, season, episode, onMain, null));
     }
 
     public static void fetchSubtitles(String tmdbId, int season, int episode, SubtitleV2 subtitle, Function1 callback) {
