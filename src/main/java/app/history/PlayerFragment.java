@@ -249,8 +249,8 @@ public final class PlayerFragment extends BindingFragment {
         if (existingHistory != null) {
             existingHistory.setWatchPosition(history.getWatchPosition());
             existingHistory.setDuration(history.getDuration());
-            history.setCreateDate(System.currentTimeMillis());
-            OooO0o_2.o00000(WatchHistory.class, history);
+            existingHistory.setCreateDate(System.currentTimeMillis());
+            OooO0o_2.o00000(WatchHistory.class, existingHistory);
         } else {
             history.setIoId(0L);
             history.setCreateDate(System.currentTimeMillis());
