@@ -132,4 +132,15 @@ public final class ViewUtils {
         kotlin.coroutines.CoroutineContext ctx = (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
         return kotlinx.coroutines.BuildersKt.launch(scope, ctx, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** Takes the cover off a player once its stream is there (the drama player's web-page cover). */
+    public static void prepare(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Shows a player's back button with the back arrow. */
+    public static void styleAsBack(android.widget.ImageView view) {
+        view.setImageResource(androidx.branches.R.drawable.bg_title_back);
+        view.setVisibility(View.VISIBLE);
+    }
 }

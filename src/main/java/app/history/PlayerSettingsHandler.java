@@ -43,7 +43,7 @@ import checks.Preconditions;
 
 import app.ads4.NativeEventTracker;
 
-import events.ActionEvent;
+import kotlin.collections.IndexedValue;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -83,7 +83,7 @@ public final class PlayerSettingsHandler implements Function1 {
                 NativeEventTracker instance = NativeEventTracker.instance;
                 Context requireContext = subtitlePlayerFragment.requireContext();
                 Preconditions.checkNotNullExpressionValue(requireContext, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                instance.register(requireContext, new PlayerSettingsHandler(subtitlePlayerFragment, 10));
+                instance.showSelectLineDialog(requireContext, new PlayerSettingsHandler(subtitlePlayerFragment, 10));
                 break;
             case 2:
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
@@ -96,7 +96,7 @@ public final class PlayerSettingsHandler implements Function1 {
                 Preconditions.checkNotNull(filterBinding);
                 List list = ((DialogBinding) filterBinding).videoPlayer.speedOptions;
                 Preconditions.checkNotNullExpressionValue(list, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                OptionsDialog.newInstance(i4, string, list, new PlayerSettingsHandler(subtitlePlayerFragment, 9)).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                new ListBottomSheetDialog(i4, string, list, new PlayerSettingsHandler(subtitlePlayerFragment, 9)).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 break;
             case 3:
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
@@ -122,7 +122,7 @@ public final class PlayerSettingsHandler implements Function1 {
                 int i7 = 6;
                 PlayerSettingsHandler playerSettingsHandler = new PlayerSettingsHandler(subtitlePlayerFragment, i7);
                 PlayerSettingsHandler playerSettingsHandler2 = new PlayerSettingsHandler(subtitlePlayerFragment, 7);
-                ChoiceDialog.newInstance(str, i6, list2, playerSettingsHandler, playerSettingsHandler2).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                new SubtitleAdjustDialog(str, (ArrayList) list2, playerSettingsHandler, playerSettingsHandler2).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 break;
             case 5:
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
@@ -137,7 +137,7 @@ public final class PlayerSettingsHandler implements Function1 {
                 int i9 = subtitlePlayerFragment.pendingSeek;
                 String string2 = subtitlePlayerFragment.getString(R.string.str_show_type);
                 Preconditions.checkNotNullExpressionValue(string2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                OptionsDialog.newInstance(i9, string2, arrayList, new PlayerSettingsHandler(subtitlePlayerFragment, 8)).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                new ListBottomSheetDialog(i9, string2, arrayList, new PlayerSettingsHandler(subtitlePlayerFragment, 8)).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 break;
             case 6:
                 int intValue = ((Integer) obj).intValue();
@@ -147,10 +147,10 @@ public final class PlayerSettingsHandler implements Function1 {
                 ((DialogBinding) filterBinding6).videoPlayer.setLinePosition(intValue);
                 break;
             case 7:
-                ActionEvent actionEvent = (ActionEvent) obj;
+                IndexedValue actionEvent = (IndexedValue) obj;
                 Preconditions.checkNotNullParameter(actionEvent, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 AppState.clickCount++;
-                SubtitleV2 subtitleV2 = (SubtitleV2) actionEvent.payload;
+                SubtitleV2 subtitleV2 = (SubtitleV2) actionEvent.getValue();
                 String id = subtitleV2.getId();
                 subtitlePlayerFragment.subtitleId = id;
                 WatchHistory watchHistory = subtitlePlayerFragment.watchHistory;
@@ -173,14 +173,14 @@ public final class PlayerSettingsHandler implements Function1 {
                 }
                 return voidResult;
             case 8:
-                ActionEvent actionEvent2 = (ActionEvent) obj;
+                IndexedValue actionEvent2 = (IndexedValue) obj;
                 Preconditions.checkNotNullParameter(actionEvent2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 AppState.clickCount++;
-                int intValue2 = ((Number) actionEvent2.index).intValue();
+                int intValue2 = actionEvent2.getIndex();
                 subtitlePlayerFragment.pendingSeek = intValue2;
                 FilterBinding filterBinding8 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(filterBinding8);
-                Object obj3 = actionEvent2.payload;
+                Object obj3 = actionEvent2.getValue();
                 // Show type stays 0 when no entry matches the chosen label.
                 for (Pair<String, Integer> pair2 : ((DialogBinding) filterBinding8).videoPlayer.showTypes) {
                     Object obj2 = pair2.first;
@@ -199,13 +199,13 @@ public final class PlayerSettingsHandler implements Function1 {
                 ((DialogBinding) filterBinding10).videoPlayer.showTypeText.setText((CharSequence) obj3);
                 break;
             case 9:
-                ActionEvent actionEvent3 = (ActionEvent) obj;
+                IndexedValue actionEvent3 = (IndexedValue) obj;
                 Preconditions.checkNotNullParameter(actionEvent3, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 AppState.clickCount++;
-                Object obj4 = actionEvent3.payload;
+                Object obj4 = actionEvent3.getValue();
                 String str2 = (String) obj4;
                 AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), str2);
-                int intValue4 = ((Number) actionEvent3.index).intValue();
+                int intValue4 = actionEvent3.getIndex();
                 subtitlePlayerFragment.initialTabCount = intValue4;
                 FilterBinding filterBinding11 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(filterBinding11);
