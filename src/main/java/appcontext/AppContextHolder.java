@@ -18,4 +18,7 @@ public class AppContextHolder extends Application {
         int size = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
         columnCount = size >= Configuration.SCREENLAYOUT_SIZE_LARGE ? 4 : 3;
     }
+
+    /** The same holder under the name Kotlin callers use (AppContextHolder.Companion). */
+    public static final AppContext Companion = appContextHolder;
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 /** A click listener that hands the view it was made for to a Kotlin action. */
-public final class ClickListenerWrapper implements View.OnClickListener {
+public class ClickListenerWrapper implements View.OnClickListener {
     private final Function1 action;
     private final View view;
 

@@ -116,4 +116,9 @@ public final class ViewUtils {
         }
         return null;
     }
+
+    /** Sets a header's text in bold. */
+    public static void applyStyle(android.widget.TextView view) {
+        view.setTypeface(view.getTypeface(), android.graphics.Typeface.BOLD);
+    }
 }

@@ -40,7 +40,7 @@ import app.navigation.ActivityNavigator;
 
 import org.selmeza.movie.tracker.MainScreen;
 
-public final class DetailAction implements Function1 {
+public class DetailAction implements Function1 {
 
     // Selects which action this callback performs
     public final int kind;

@@ -9,7 +9,7 @@ import app.stream.adapter.TitledPagerAdapter;
 import app.ui.databinding.FragmentTvDetailsBinding;
 
 import ad.revenue.AdRevenueReporter;
-import ad.revenue.DetailUpdateMessage;
+import ad.revenue.SeasonEpisode;
 
 import android.os.Bundle;
 
@@ -114,7 +114,7 @@ public final class DetailFragment extends BindingFragment {
     }
 
     @Subscribe
-    public final void onMessage(DetailUpdateMessage message) {
+    public final void onMessage(SeasonEpisode message) {
         ScreenUtils.post(this, new SwitchTask(9, this, message));
     }
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.branches.R;
 import androidx.lifecycle.stream.bean.Episode;
-import androidx.recyclerview.widget.o0000O00_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.OooO0o_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import checks.Preconditions;
 
 import kotlin.Unit;
-import core.EpisodePageItem;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function2;
 
@@ -46,11 +46,11 @@ public final class EpisodeItemAction implements Function2 {
                 EpisodeListPage page2 = this.owner;
                 if (item.getEpisode_number() != page2.pageIndex) {
                     page2.pageIndex = item.getEpisode_number();
-                    o0000O00_2 adapter = page2.adapter;
+                    RecyclerView.Adapter adapter = page2.adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
-                    EpisodePageItem episodePageItem = new EpisodePageItem(item.getSeason_number(), item.getEpisode_number());
+                    Pair episodePageItem = new Pair(item.getSeason_number(), item.getEpisode_number());
                     page2.callback.invoke(episodePageItem);
                 }
                 return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class EpisodeListPage extends BindingFragment<EpisodeListBinding> {
         Preconditions.checkNotNull(binding);
         binding.recyclerView.addItemDecoration(new SpacingDecoration(OooO0o_2.Oooo0o(3), 2));
         getContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         EpisodeListBinding binding2 = (EpisodeListBinding) this.binding;
         Preconditions.checkNotNull(binding2);
         binding2.recyclerView.setLayoutManager(gridLayoutManager);

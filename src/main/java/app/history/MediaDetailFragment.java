@@ -56,8 +56,8 @@ public final class MediaDetailFragment extends BindingFragment {
     }
 
     public MediaDetailFragment(boolean isShow, WatchHistory watchHistory, Function2 callbackAction) {
-        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         super(BindingInflaterFive.INSTANCE);
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         this.isShow = isShow;
         this.watchHistory = watchHistory;
         this.callbackAction = callbackAction;
@@ -89,7 +89,7 @@ public final class MediaDetailFragment extends BindingFragment {
         LinearSpacingDecoration edgeSpacingDecoration = new LinearSpacingDecoration(edgeSpacing);
         bindingFour2.creditsList.addItemDecoration(edgeSpacingDecoration);
         getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(0);
         FilterBinding filterBinding3 = binding;
         Preconditions.checkNotNull(filterBinding3);
@@ -142,14 +142,13 @@ public final class MediaDetailFragment extends BindingFragment {
         int columnCount = AppContextHolder.columnCount;
         SpacingDecoration spacingDecoration = new SpacingDecoration(gridSpacing, columnCount);
         bindingFour8.recommendationsList.addItemDecoration(spacingDecoration);
-        Object companion = GridLayoutManager.OooOO0o;
         requireContext();
         int i3 = AppContextHolder.columnCount;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(i3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), i3);
         FilterBinding filterBinding9 = binding;
         Preconditions.checkNotNull(filterBinding9);
         ((BindingFour) filterBinding9).recommendationsList.setLayoutManager(gridLayoutManager);
-        gridLayoutManager.OooO0oO_2 = new GridSpanLookup(streamItemAdapter, 0);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(streamItemAdapter, 0));
         FilterBinding filterBinding10 = binding;
         Preconditions.checkNotNull(filterBinding10);
         ((BindingFour) filterBinding10).recommendationsList.setAdapter(streamItemAdapter);

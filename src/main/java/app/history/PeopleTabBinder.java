@@ -35,7 +35,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.raldelio.base.R;
 
-public final class PeopleTabBinder implements Function2 {
+public class PeopleTabBinder implements Function2 {
 
     public final int kind;
 
@@ -114,13 +114,13 @@ public final class PeopleTabBinder implements Function2 {
                                 television.add(item);
                             }
                         }
-                        int page = MediaListFragment.initialPage;
-                        MediaListFragment movieList = ChoiceDialog.createFragment(1, movies);
+                        int page = MediaGridFragment.$stable;
+                        MediaGridFragment movieList = ChoiceDialog.createFragment(1, movies);
                         String string = personDetailFragment.getString(R.string.str_movie);
                         Preconditions.checkNotNullExpressionValue(string, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                         titles.add(string);
                         fragments.add(movieList);
-                        MediaListFragment tvList = ChoiceDialog.createFragment(2, television);
+                        MediaGridFragment tvList = ChoiceDialog.createFragment(2, television);
                         String string2 = personDetailFragment.getString(R.string.str_tv_shows);
                         Preconditions.checkNotNullExpressionValue(string2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                         titles.add(string2);

@@ -39,6 +39,7 @@ import app.main.DispatchLambda;
 
 public final class PersonDetailFragment extends BindingFragment {
     public static final int $stable;
+    public static final int DEFAULT_TYPE = 0;
     public final CastCrew crew;
 
     static {
@@ -46,8 +47,8 @@ public final class PersonDetailFragment extends BindingFragment {
     }
 
     public PersonDetailFragment(CastCrew crew) {
-        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         super(PageListInflater.INSTANCE);
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         this.crew = crew;
     }
 

@@ -66,7 +66,7 @@ public final class ReviewsFragment extends BindingFragment {
         Preconditions.requireNotNull(filterBinding2);
         BindingTwo bindingTwo2 = (BindingTwo) filterBinding2;
         requireContext();
-        bindingTwo2.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        bindingTwo2.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         FilterBinding filterBinding3 = this.binding;
         Preconditions.requireNotNull(filterBinding3);
         ((BindingTwo) filterBinding3).recyclerView.setNestedScrollingEnabled(false);

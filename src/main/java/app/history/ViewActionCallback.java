@@ -7,12 +7,12 @@ import com.bumptech.glide.OooO0o_2;
 import state.AppState;
 
 import revenue.ClickEvent;
-import revenue.IntPairEvent;
-import revenue.OnBannerAdDisplayedEvent;
+import ad.revenue.SeasonEpisode;
+import ad.revenue.TabSwitchMessage;
 
 import checks.Preconditions;
 
-import result.ActionEvent;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -33,9 +33,9 @@ public final class ViewActionCallback implements Function1 {
         switch (this.type) {
             case 0: {
                 View view = (View) target;
-                int flags = BannerPage.STABLE_FLAGS;
+                int flags = StreamHomeFragment.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                EventBus.getDefault().post(new OnBannerAdDisplayedEvent());
+                EventBus.getDefault().post(new TabSwitchMessage());
                 break;
             }
             case 1: {
@@ -47,10 +47,10 @@ public final class ViewActionCallback implements Function1 {
                 break;
             }
             case 2: {
-                ActionEvent event = (ActionEvent) target;
-                int flags = PickerPage.STABLE_FLAGS;
+                Pair event = (Pair) target;
+                int flags = EpisodeListPage.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(event, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                EventBus.getDefault().post(new IntPairEvent(((Number) event.first).intValue(), ((Number) event.second).intValue()));
+                EventBus.getDefault().post(new SeasonEpisode(((Number) event.getFirst()).intValue(), ((Number) event.getSecond()).intValue()));
                 break;
             }
             case 3: {

@@ -2,7 +2,7 @@ package app.history;
 
 import app.ui.databinding.BindingEight;
 
-import navigator.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import android.os.Bundle;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class WatchHistoryFragment extends BindingFragment {
         ActivityNavigator.loadNativeAd(1003, binding.container, tag, null, 0);
         ArrayList titles = new ArrayList<>();
         ArrayList fragments = new ArrayList<>();
-        OverviewFragment overview = OptionsDialog.createOverview(false, history2, new ActionDispatcher(this, 2));
+        MediaDetailFragment overview = OptionsDialog.createOverview(false, history2, new ActionDispatcher(this, 2));
         String overviewTitle = getString(org.raldelio.base.R.string.str_overview);
         Preconditions.checkNotNullExpressionValue(overviewTitle, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
         titles.add(overviewTitle);

@@ -38,10 +38,10 @@ public final class WatchHistoryPage extends BindingFragment<FragmentSeasonsBindi
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         FragmentSeasonsBinding binding = (FragmentSeasonsBinding) this.binding;
         Preconditions.checkNotNull(binding);
-        binding.viewPagerSeason.addOnPageChangeListener(new PageChangeListener());
+        binding.viewPagerSeason.addOnPageChangeListener(new DetailPageChangeListener());
         int dbId = (int) this.history.getDbId();
         String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{PoolingViewRecycler.concat("", dbId)}, 1));
         Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        TmdbRequests.enqueueRequest(format, new MovieResponseHandler(2, new HistoryItemAction(this, dbId)));
+        TmdbRequests.enqueueRequest(format, new MovieResponseHandler(2, new SeasonTabsLoader(this, dbId)));
     }
 }

@@ -22,7 +22,7 @@ import session.SessionIds;
 public final class ActivityNavigator {
     public static final ActivityNavigator INSTANCE = new ActivityNavigator();
 
-    private ActivityNavigator() {}
+    public ActivityNavigator() {}
 
     /** Shows an interstitial if one is loaded (else asks for one), then runs {@code then} once the turn is over. */
     public static void navigate(Activity activity, String placement, Function0 then) {

@@ -68,7 +68,7 @@ public final class ReviewAdapter extends ContentListAdapter {
             textView.setEllipsize(TextUtils.TruncateAt.END);
         }
         textView.setText(Html.fromHtml(review.getContent()));
-        String substring2 = review.getCreated_at().substring(0, StringsKt.indexOf$default(review.getCreated_at(), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), 0, false, 6, null));
+        String substring2 = review.getCreated_at().substring(0, StringsKt.indexOf(review.getCreated_at(), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), 0, false));
         Preconditions.checkNotNullValue(substring2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         ((TextView) baseViewHolder.itemView.findViewById(R.id.air_date)).setText(substring2);
         ImageView imageView = (ImageView) baseViewHolder.itemView.findViewById(R.id.avatar);

@@ -1,0 +1,5 @@
+package events;
+
+/** Event a detail screen posts in answer to Checks; nothing in the app subscribes to it. */
+public class StreamHandler {
+}
