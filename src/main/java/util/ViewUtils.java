@@ -117,8 +117,8 @@ public final class ViewUtils {
         return null;
     }
 
-    /** Sets a header's text in bold. */
+    /** Hides a header until there is something to show in it (the reviews count). */
     public static void applyStyle(android.widget.TextView view) {
-        view.setTypeface(view.getTypeface(), android.graphics.Typeface.BOLD);
+        hide(view);
     }
 }

@@ -5,14 +5,16 @@ import android.view.ViewGroup;
 
 import app.ui.databinding.BindingTwo;
 
+import databinding.FragmentReviewsBinding;
+
 import functions.BindingInflater;
 
-/** BindingTwo.inflate as the binding factory of a BindingFragment. */
+/** The reviews tab binding (FragmentReviewsBinding, a BindingTwo) as the binding factory of a BindingFragment. */
 public final class BindingInflaterTwo implements BindingInflater<BindingTwo> {
     public static final BindingInflaterTwo INSTANCE = new BindingInflaterTwo();
 
     @Override
     public BindingTwo invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
-        return BindingTwo.inflate(inflater, parent, attachToParent);
+        return FragmentReviewsBinding.inflate(inflater, parent, attachToParent);
     }
 }

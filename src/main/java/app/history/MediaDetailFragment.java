@@ -47,6 +47,7 @@ import appcontext.AppContextHolder;
 
 public final class MediaDetailFragment extends BindingFragment {
     public static final int $stable;
+    public static final int DEFAULT_TYPE = 0;
     public final boolean isShow;
     public final WatchHistory watchHistory;
     public final Function2 callbackAction;

@@ -17,7 +17,7 @@ import util.ViewUtils;
 /**
  * Holds the views of fragment_reviews (reviews tab): a header and the review list.
  */
-public final class BindingTwo implements FilterBinding {
+public class BindingTwo implements FilterBinding {
     @NonNull
     public final LinearLayout rootView;
 
