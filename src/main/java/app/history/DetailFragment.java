@@ -70,15 +70,15 @@ public final class DetailFragment extends BindingFragment {
         final ArrayList arrayList = new ArrayList();
         final ArrayList arrayList2 = new ArrayList();
         WatchHistory watchHistory = this.history;
-        WatchHistoryPage liveWidgetFragment = ChoiceDialog.newSeasonsFragment(watchHistory);
+        WatchHistoryPage liveWidgetFragment = new WatchHistoryPage(watchHistory);
         String string = getString(org.raldelio.base.R.string.str_seasons);
         arrayList.add(string);
         arrayList2.add(liveWidgetFragment);
-        MediaDetailFragment mediaDetailFragment = OptionsDialog.newOverviewFragment(true, watchHistory, new ActionDispatcher(this, 4));
+        MediaDetailFragment mediaDetailFragment = new MediaDetailFragment(true, watchHistory, new ActionDispatcher(this, 4));
         String string2 = getString(org.raldelio.base.R.string.str_overview);
         arrayList.add(string2);
         arrayList2.add(mediaDetailFragment);
-        ReviewsFragment ooOo0o2 = OptionsDialog.newReviewsFragment(true, watchHistory);
+        ReviewsFragment ooOo0o2 = new ReviewsFragment(true, watchHistory);
         String string3 = getString(org.raldelio.base.R.string.str_reviews);
         arrayList.add(string3);
         arrayList2.add(ooOo0o2);

@@ -115,12 +115,12 @@ public class PeopleTabBinder implements Function2 {
                             }
                         }
                         int page = MediaGridFragment.$stable;
-                        MediaGridFragment movieList = ChoiceDialog.createFragment(1, movies);
+                        MediaGridFragment movieList = new MediaGridFragment(1, (ArrayList) movies);
                         String string = personDetailFragment.getString(R.string.str_movie);
                         Preconditions.checkNotNullExpressionValue(string, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                         titles.add(string);
                         fragments.add(movieList);
-                        MediaGridFragment tvList = ChoiceDialog.createFragment(2, television);
+                        MediaGridFragment tvList = new MediaGridFragment(2, (ArrayList) television);
                         String string2 = personDetailFragment.getString(R.string.str_tv_shows);
                         Preconditions.checkNotNullExpressionValue(string2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                         titles.add(string2);

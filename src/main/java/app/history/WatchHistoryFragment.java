@@ -64,12 +64,12 @@ public final class WatchHistoryFragment extends BindingFragment {
         ActivityNavigator.loadNativeAd(1003, binding.container, tag, null, 0);
         ArrayList titles = new ArrayList<>();
         ArrayList fragments = new ArrayList<>();
-        MediaDetailFragment overview = OptionsDialog.createOverview(false, history2, new ActionDispatcher(this, 2));
+        MediaDetailFragment overview = new MediaDetailFragment(false, history2, new ActionDispatcher(this, 2));
         String overviewTitle = getString(org.raldelio.base.R.string.str_overview);
         Preconditions.checkNotNullExpressionValue(overviewTitle, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
         titles.add(overviewTitle);
         fragments.add(overview);
-        ReviewsFragment reviews = OptionsDialog.createReviews(false, history2);
+        ReviewsFragment reviews = new ReviewsFragment(false, history2);
         String reviewsTitle = getString(org.raldelio.base.R.string.str_reviews);
         Preconditions.checkNotNullExpressionValue(reviewsTitle, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
         titles.add(reviewsTitle);
