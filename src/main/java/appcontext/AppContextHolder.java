@@ -19,6 +19,6 @@ public class AppContextHolder extends Application {
         columnCount = size >= Configuration.SCREENLAYOUT_SIZE_LARGE ? 4 : 3;
     }
 
-    /** The same holder under the name Kotlin callers use (AppContextHolder.Companion). */
+    /** The context holder under the name Kotlin's companion gives it. */
     public static final AppContext Companion = appContextHolder;
 }
