@@ -40,7 +40,7 @@ public final class ViewActionCallback implements Function1 {
             }
             case 1: {
                 View view = (View) target;
-                int flags = SearchFragment.STABLE_FLAGS;
+                int flags = SearchFragment.START_PAGE;
                 Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 AppState.clickCount++;
                 EventBus.getDefault().post(new ClickEvent());
