@@ -143,4 +143,9 @@ public final class ViewUtils {
         view.setImageResource(androidx.branches.R.drawable.bg_title_back);
         view.setVisibility(View.VISIBLE);
     }
+
+    /** Hides a header until there is something to show in it (the reviews count). */
+    public static void applyStyle(android.widget.TextView view) {
+        hide(view);
+    }
 }

@@ -1,6 +1,6 @@
 package ad.revenue;
 
-/** EventBus event: an episode was picked (season, episode). Minimal form for the players. */
+/** Event: an episode was picked on a TV show's seasons tab; the screen showing the show follows it. */
 public final class SeasonEpisode {
     public final int season;
     public final int episode;
