@@ -60,7 +60,7 @@ public final class OooO0OO_2 implements Function0 {
                 fragment.showFragment(mainFragment);
                 FragmentActivity requireActivity = fragment.getActivity();
                 Preconditions.checkState(requireActivity, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                ((MainScreen) requireActivity).fragments.remove(fragment);
+                ((MainScreen) requireActivity).fragmentStack.remove(fragment);
                 return voidResult;
             case 2:
                 GridListFragment grid = (GridListFragment) target;

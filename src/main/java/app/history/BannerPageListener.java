@@ -22,7 +22,7 @@ import checks.Preconditions;
 
 import app.main.MainFragment;
 
-import app.ui.databinding.BindingSeven;
+import app.ui.databinding.FragmentMainTabBinding;
 import app.ui.databinding.ViewPagerBinding;
 
 import org.selmeza.movie.tracker.MainScreen;
@@ -52,7 +52,7 @@ public final class BannerPageListener implements OnPageChangeListener {
         StreamHomeFragment streamHomeFragment = this.owner;
         Context context = streamHomeFragment.getContext();
         Preconditions.checkNotNull(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        BaseFragment peek = (BaseFragment) ((MainScreen) context).screenStack.peek();
+        BaseFragment peek = (BaseFragment) ((MainScreen) context).fragmentStack.peek();
         // Only reacts while the first page of the current main tab is shown
         if (peek instanceof MainFragment) {
             Preconditions.checkNotNull(peek, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -65,7 +65,7 @@ public final class BannerPageListener implements OnPageChangeListener {
                 Preconditions.checkNotNull(callback, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 FilterBinding filterBinding2 = ((MainTabFragment) callback).binding;
                 Preconditions.checkNotNull(filterBinding2);
-                if (((BindingSeven) filterBinding2).pager.getCurrentItem() == 0) {
+                if (((FragmentMainTabBinding) filterBinding2).viewPager.getCurrentItem() == 0) {
                     Object data = this.banner.getAdapter().getData(i);
                     if (data instanceof FeatureTypeItemBean) {
                         String baseUrl = TmdbUrls.cachedLanguage;

@@ -2,7 +2,7 @@ package app.main;
 
 import app.ui.databinding.FragmentSplashBinding;
 
-import app.referrer.AdLoadCallback;
+import app.referrer.EncryptedListLoader;
 
 import app.referrer.RemoteConfig;
 
@@ -49,7 +49,7 @@ import touch.TouchListenerWrapper;
 
 public class MainFragment2 extends BindingFragment {
 
-    public static final int NO_FLAG = 0;
+    public static final int DEFAULT_FLAG = 0;
     public boolean adShown;
     public boolean adLoaded;
     public boolean finished;
@@ -143,7 +143,7 @@ public class MainFragment2 extends BindingFragment {
             Preconditions.checkNotNull(nativeAdId);
             StreamNativeAdLoader.loadStreamAd(0, appContext, nativeAdId, null, null, false);
         }
-        BackgroundLauncher.launch(new AdLoadCallback(null));
+        BackgroundLauncher.launch(new EncryptedListLoader(null));
     }
 
     public static final void handleSplash(MainFragment2 fragment) {

@@ -16,12 +16,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import scope.SessionIds;
+import session.SessionIds;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.ads3.AdController;
 
-public final class SplashJumpCoroutine extends SuspendLambda implements Function2 {
+public final class SplashJumpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MainFragment2 fragment;
 
@@ -60,7 +60,7 @@ public final class SplashJumpCoroutine extends SuspendLambda implements Function
         MainFragment2 mainFragment2 = this.fragment;
         mainFragment2.getClass();
         AdController adController = AdController.INSTANCE;
-        adController.showAd(mainFragment2.getActivity(), SessionIds.current(), mainFragment2.adCallback);
+        adController.showAd(mainFragment2.getActivity(), SessionIds.current(), mainFragment2.timeoutListener);
         return Unit.INSTANCE;
     }
 }

@@ -31,12 +31,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import scope.SessionIds;
+import session.SessionIds;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.referrer.RemoteConfig;
 
-public final class SplashTimerCoroutine extends SuspendLambda implements Function2 {
+public final class SplashTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MainFragment2 fragment;
 

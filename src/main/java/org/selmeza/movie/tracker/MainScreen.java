@@ -1,6 +1,6 @@
 package org.selmeza.movie.tracker;
 
-import widget.ActionBarImpl;
+import androidx.appcompat.app.ActionBar;
 import strings.PoolingViewRecycler;
 
 import consent.PaidEventListener;
@@ -22,12 +22,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.app.OooO00o_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.OooOOO0_2;
 import androidx.core.view.o00_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o00O00_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.stream.R;
 import androidx.lifecycle.stream.ad.api.ScreenAdMonitor;
 
@@ -64,7 +64,7 @@ import state.AppState;
 
 import screen.ScreenUtils;
 
-import ad.revenue.RevenueEvent;
+import ad.revenue.AdRevenueEvent;
 import ad.revenue.RevenueUpdateEvent;
 import ad.revenue.AdRevenueReporter;
 
@@ -95,18 +95,18 @@ import app.history.SubtitlePlayerFragment;
 import app.history.MovieDetailFragment;
 
 import app.referrer.DeviceChecks;
-import app.referrer.ReferrerTask;
+import app.referrer.RemoteConfigSync;
 import app.referrer.RemoteConfig;
 import app.referrer.ToastHelper;
 
-public class MainScreen extends OooO00o_2 implements FragmentHost {
+public class MainScreen extends AppCompatActivity implements FragmentHost {
     public static final int DEFAULT_STATE = 0;
     public long lastBackPressTime = 0;
     public Stack fragmentStack;
     public final String fragmentStateKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 
     @Subscribe
-    public void onMessage(RevenueEvent message) {
+    public void onMessage(AdRevenueEvent message) {
         ScreenUtils.post(this, new MainScreenAction(this, DEFAULT_STATE));
     }
 
@@ -120,35 +120,32 @@ public class MainScreen extends OooO00o_2 implements FragmentHost {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         List<Fragment> fragments = supportFragmentManager.getFragments();
         if (fragments.size() > 0) {
-            o00O00_2 beginTransaction = supportFragmentManager.beginTransaction();
+            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
             for (Fragment fragment : fragments) {
-                beginTransaction.OooO0o0(fragment);
+                beginTransaction.remove(fragment);
             }
             if (!supportFragmentManager.isDestroyed()) {
-                ((androidx.fragment.app.OooO00o_2) beginTransaction).OooO(false);
+                beginTransaction.commit();
             }
         }
     }
 
     public final void showFragment(BaseFragment fragment) {
         hideKeyboard();
-        o00O00_2 beginTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         if (fragment.openEnterAnim != -1 && fragment.openExitAnim != -1) {
-            beginTransaction.OooO0O0 = fragment.openEnterAnim;
-            beginTransaction.OooO0OO = fragment.openExitAnim;
-            beginTransaction.OooO0Oo = DEFAULT_STATE;
-            beginTransaction.OooO0o0 = DEFAULT_STATE;
+            beginTransaction.setCustomAnimations(fragment.openEnterAnim, fragment.openExitAnim, DEFAULT_STATE, DEFAULT_STATE);
         }
-        beginTransaction.OooO0OO(R.id.main_host_fragment, fragment, null, 1);
+        beginTransaction.add(R.id.main_host_fragment, fragment, null);
         if (!fragmentStack.isEmpty()) {
             Fragment fragment2 = (Fragment) fragmentStack.lastElement();
             fragment2.onPause();
-            beginTransaction.OooO0Oo(fragment2);
+            beginTransaction.hide(fragment2);
         }
         if (!fragmentStack.contains(fragment)) {
             fragmentStack.push(fragment);
         }
-        ((androidx.fragment.app.OooO00o_2) beginTransaction).OooO(true);
+        beginTransaction.commitAllowingStateLoss();
     }
 
     public final void hideKeyboard() {
@@ -164,27 +161,21 @@ public class MainScreen extends OooO00o_2 implements FragmentHost {
         boolean popped = false;
         if (fragmentStack.size() > 1) {
             if (((BaseFragment) fragmentStack.lastElement()).popEnabled) {
-                o00O00_2 beginTransaction = getSupportFragmentManager().beginTransaction();
+                FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
                 BaseFragment callback = (BaseFragment) fragmentStack.lastElement();
                 int exitAnim = callback.popExitAnim;
                 if (exitAnim != -1) {
-                    beginTransaction.OooO0O0 = DEFAULT_STATE;
-                    beginTransaction.OooO0OO = exitAnim;
-                    beginTransaction.OooO0Oo = DEFAULT_STATE;
-                    beginTransaction.OooO0o0 = DEFAULT_STATE;
+                    beginTransaction.setCustomAnimations(DEFAULT_STATE, exitAnim, DEFAULT_STATE, DEFAULT_STATE);
                 }
-                beginTransaction.OooO0o0((Fragment) fragmentStack.pop());
+                beginTransaction.remove((Fragment) fragmentStack.pop());
                 BaseFragment callback2 = (BaseFragment) fragmentStack.lastElement();
                 callback2.onResume();
                 int enterAnim = callback.popEnterAnim;
                 if (enterAnim != -1) {
-                    beginTransaction.OooO0O0 = enterAnim;
-                    beginTransaction.OooO0OO = DEFAULT_STATE;
-                    beginTransaction.OooO0Oo = DEFAULT_STATE;
-                    beginTransaction.OooO0o0 = DEFAULT_STATE;
+                    beginTransaction.setCustomAnimations(enterAnim, DEFAULT_STATE, DEFAULT_STATE, DEFAULT_STATE);
                 }
-                beginTransaction.OooO0oO(callback2);
-                ((androidx.fragment.app.OooO00o_2) beginTransaction).OooO(true);
+                beginTransaction.show(callback2);
+                beginTransaction.commitAllowingStateLoss();
                 popped = true;
             }
         }
@@ -231,12 +222,9 @@ public class MainScreen extends OooO00o_2 implements FragmentHost {
         setContentView(R.layout.activity_main);
         ArrayList pendingEvents = AdRevenueReporter.pendingEvents;
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        if (OooOOOO() != null) {
-            ActionBarImpl actionBar = (ActionBarImpl) OooOOOO();
-            if (!actionBar.hiddenByApp) {
-                actionBar.hiddenByApp = true;
-                actionBar.updateVisibility(false);
-            }
+        if (getSupportActionBar() != null) {
+            ActionBar actionBar = getSupportActionBar();
+            actionBar.hide();
         }
         Boolean languageSet = GridPager.hasKey(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         Boolean bool = Boolean.TRUE;
@@ -276,7 +264,7 @@ public class MainScreen extends OooO00o_2 implements FragmentHost {
             }
         }
         String configTag = RemoteConfig.streamKey;
-        OpenImageLauncher.launch(new ReferrerTask(null));
+        OpenImageLauncher.launch(new RemoteConfigSync(null));
         showFragment(new MainFragment2());
         // touches the object so that it is initialised
         Checks.INSTANCE.getClass();

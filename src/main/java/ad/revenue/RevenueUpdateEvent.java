@@ -1,0 +1,5 @@
+package ad.revenue;
+
+/** The EventBus message MainScreen subscribes to beside AdRevenueEvent; nothing posts it. */
+public final class RevenueUpdateEvent {
+}

@@ -1,0 +1,5 @@
+package ad.revenue;
+
+/** The EventBus message that turns the home tabs to their second page (MainTabFragment). */
+public class TabSwitchMessage {
+}
