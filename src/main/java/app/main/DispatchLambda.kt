@@ -140,10 +140,10 @@ class DispatchLambda(
                 "*"
             } else {
                 val type = pr.type
-                val rendered = (type as? o000000O_2)?.OooO00o(true) ?: type.toString()
+                val rendered = type.toString()
                 when (variance) {
                     Variance.INVARIANT -> rendered
-                    Variance.IN -> "" + rendered
+                    Variance.IN -> "in " + rendered
                     Variance.OUT -> "out " + rendered
                     else -> throw o0Oo0oo_2()
                 }
