@@ -64,7 +64,7 @@ import state.AppState;
 
 import screen.ScreenUtils;
 
-import ad.revenue.AdRevenueEvent;
+import ad.revenue.RevenueEvent;
 import ad.revenue.RevenueUpdateEvent;
 import ad.revenue.AdRevenueReporter;
 
@@ -85,6 +85,7 @@ import permissions.PermissionRequester;
 import app.main.MainFragment;
 import app.main.BindingFragment;
 import app.main.MainFragment2;
+import app.main.WebPageFragment;
 
 import app.history.PlayerFragment;
 import app.history.WatchHistoryFragment;
@@ -106,7 +107,7 @@ public class MainScreen extends AppCompatActivity implements FragmentHost {
     public final String fragmentStateKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 
     @Subscribe
-    public void onMessage(AdRevenueEvent message) {
+    public void onMessage(RevenueEvent message) {
         ScreenUtils.post(this, new MainScreenAction(this, DEFAULT_STATE));
     }
 
@@ -378,7 +379,7 @@ public class MainScreen extends AppCompatActivity implements FragmentHost {
             return false;
         }
 
-        if (!((callback instanceof MainFragment) || (callback instanceof DetailFragment) || (callback instanceof WatchHistoryFragment) || (callback instanceof SubtitlePlayerFragment) || (callback instanceof MovieDetailFragment) || (callback instanceof PlayerFragment) || (callback instanceof PersonDetailFragment) || (callback instanceof SearchFragment))) {
+        if (!((callback instanceof MainFragment) || (callback instanceof DetailFragment) || (callback instanceof WatchHistoryFragment) || (callback instanceof SubtitlePlayerFragment) || (callback instanceof MovieDetailFragment) || (callback instanceof PlayerFragment) || (callback instanceof PersonDetailFragment) || (callback instanceof SearchFragment) || (callback instanceof WebPageFragment))) {
             return superOnKeyDown(keyCode, keyEvent);
         }
         callback.onKeyPressed(keyCode);
