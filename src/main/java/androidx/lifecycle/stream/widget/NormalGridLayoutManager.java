@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import appcontext.AppContextHolder;
 
-/** A GridLayoutManager of the given span count, made with the application's context (its callers pass only the span). */
+/** The home grid's layout manager: a GridLayoutManager over the app context. */
 public class NormalGridLayoutManager extends GridLayoutManager {
     public NormalGridLayoutManager(int spanCount) {
         super(AppContextHolder.appContextHolder.getContext(), spanCount);
