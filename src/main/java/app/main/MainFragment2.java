@@ -21,7 +21,7 @@ import app.stream.adapter.MultiTypeAdapter;
 import appcontext.AppContextHolder;
 import appcontext.AppContext;
 
-import launcher.BackgroundLauncher;
+import openimage.launch.OpenImageLauncher;
 
 import screen.ScreenUtils;
 
@@ -143,7 +143,7 @@ public class MainFragment2 extends BindingFragment {
             Preconditions.checkNotNull(nativeAdId);
             StreamNativeAdLoader.loadStreamAd(0, appContext, nativeAdId, null, null, false);
         }
-        BackgroundLauncher.launch(new EncryptedListLoader(null));
+        OpenImageLauncher.launch(new EncryptedListLoader(null));
     }
 
     public static final void handleSplash(MainFragment2 fragment) {
@@ -154,7 +154,7 @@ public class MainFragment2 extends BindingFragment {
                 FragmentSplashBinding binding = (FragmentSplashBinding) fragment.binding;
                 Preconditions.checkNotNull(binding);
                 if (binding.loading != null) {
-                    BackgroundLauncher.launch(new SplashTimerCoroutine(fragment, null));
+                    OpenImageLauncher.launch(new SplashTimerCoroutine(fragment, null));
                 }
             }
         } catch (Exception error) {

@@ -25,9 +25,4 @@ public abstract class OpenImageLauncher {
     public static void startImageLoad(SuspendBlock launchIMLOwner) {
         ViewUtils.launch(new ToastHelper(taskConfig, null), null, 0, launchIMLOwner, 3);
     }
-
-    /** The form MainScreen and BannerPageListener call: starts the coroutine block. */
-    public static void launch(kotlin.jvm.functions.Function2 block) {
-        startImageLoad(block);
-    }
 }
