@@ -61,6 +61,7 @@ public class AppStart {
         }
         for (int second = 0; second < 12; second++) {
             step("main looper, second " + second, () -> ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS));
+            Thread.sleep(300); // coroutines off the main thread wait in real time
         }
         Activity activity = controller.get();
         if (activity instanceof FragmentActivity) {
