@@ -15,10 +15,12 @@ import org.selmeza.movie.tracker.MainScreen;
 /**
  * MainScreen's actions. Kind 0 (the config says a new version is out) and kind 2 (ten seconds after
  * start, when the config may have come in the meantime) offer the upgrade: its button opens the new
- * package or its store page (SwitchTask's last case); a forced upgrade cannot be dismissed.
+ * package or its store page (SwitchTask's last case); a forced upgrade cannot be dismissed. It is
+ * offered once a run.
  * Kind 1 answers RevenueUpdateEvent, which nothing posts.
  */
 public final class MainScreenAction implements Function0 {
+    public static boolean offered;
     public final MainScreen screen;
     public final int kind;
 
@@ -29,8 +31,9 @@ public final class MainScreenAction implements Function0 {
 
     @Override
     public Object invoke() {
-        if (kind != 1 && RemoteConfig.remoteBean != null && RemoteConfig.remoteBean.getUpgrade() != null
+        if (kind != 1 && !offered && RemoteConfig.remoteBean != null && RemoteConfig.remoteBean.getUpgrade() != null
                 && RemoteConfig.remoteBean.getUpgrade().getEnable() && !screen.isFinishing()) {
+            offered = true;
             UpdateInfo info = RemoteConfig.remoteBean.getUpgrade();
             new AlertDialog.Builder(screen)
                     .setMessage(com.google.arch.R.string.str_upgrade)
