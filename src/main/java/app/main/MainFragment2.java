@@ -49,7 +49,7 @@ import touch.TouchListenerWrapper;
 
 public class MainFragment2 extends BindingFragment {
 
-    public static final int NO_FLAG = 0;
+    public static final int DEFAULT_FLAG = 0;
     public boolean adShown;
     public boolean adLoaded;
     public boolean finished;

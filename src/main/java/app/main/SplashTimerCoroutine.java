@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.referrer.RemoteConfig;
 
-public final class SplashTimerCoroutine extends SuspendLambda implements Function2 {
+public final class SplashTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MainFragment2 fragment;
 
