@@ -116,4 +116,14 @@ public final class ViewUtils {
         }
         return null;
     }
+
+    /** A list screen's banner slot: the banner stand-in has no fill, so the slot stays hidden. */
+    public static void hideAdBanner(View banner) {
+        hide(banner);
+    }
+
+    /** Shows a list screen's frame. */
+    public static void setupContainer(View container) {
+        show(container);
+    }
 }

@@ -11,10 +11,10 @@ import com.inmobi.media.d8;
 import adapter.ProviderAdapter;
 import ad.revenue.AdRevenueReporter;
 import databinding.SortChipsBinding;
-import model.SortChipTag;
+import app.feature.meta.CategoryItem;
 import provider.ItemProvider;
 import checks.Preconditions;
-import ui.SortFragment;
+import app.history.MovieFilterFragment;
 
 /**
  * Shared click listener; {@code kind} selects which click handler runs on (target, data).
@@ -45,24 +45,24 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
         case 1: {
             // Clicking the selected chip flips the order; clicking another chip selects it
-            SortFragment fragment = (SortFragment) data;
+            MovieFilterFragment fragment = (MovieFilterFragment) data;
         Chip chip = (Chip) target;
-        SortChipTag data2 = view.getTag() instanceof SortChipTag ? (SortChipTag) view.getTag() : null;
+        CategoryItem data2 = view.getTag() instanceof CategoryItem ? (CategoryItem) view.getTag() : null;
         String value;
         if (Preconditions.areEqual(chip, fragment.selectedChip)) {
-            boolean ascending = true ^ fragment.ascending;
-            fragment.ascending = ascending;
-            fragment.sortKey = ascending ? (data2 == null || (value = data2.ascendingKey) == null) ? "" : value : (data2 == null || (value = data2.descendingKey) == null) ? "" : value;
-            fragment.updateChipIcon(chip, ascending);
+            boolean descending = true ^ fragment.sortDescending;
+            fragment.sortDescending = descending;
+            fragment.sortKey = descending ? (data2 == null || (value = data2.flagDesc) == null) ? "" : value : (data2 == null || (value = data2.iconUrl) == null) ? "" : value;
+            fragment.setSortIcon(chip, descending);
             chip.setChecked(true);
         } else {
-            fragment.ascending = true;
+            fragment.sortDescending = true;
             Chip previousChip = fragment.selectedChip;
             if (previousChip != null) {
                 previousChip.setChipIcon(null);
             }
-            fragment.updateChipIcon(chip, fragment.ascending);
-            fragment.sortKey = fragment.ascending ? (data2 == null || (value = data2.ascendingKey) == null) ? "" : value : (data2 == null || (value = data2.descendingKey) == null) ? "" : value;
+            fragment.setSortIcon(chip, fragment.sortDescending);
+            fragment.sortKey = fragment.sortDescending ? (data2 == null || (value = data2.flagDesc) == null) ? "" : value : (data2 == null || (value = data2.iconUrl) == null) ? "" : value;
             fragment.selectedChip = chip;
             Preconditions.checkNotNull(fragment.binding);
             int childCount = ((SortChipsBinding) fragment.binding).chipGroup.getChildCount();
@@ -78,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             chip.setChecked(true);
         }
         AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[0], new byte[0]), fragment.sortKey);
-        fragment.applySort();
+        fragment.applyFilters();
         return;
         }
         case 2: {

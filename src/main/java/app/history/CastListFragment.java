@@ -136,7 +136,7 @@ public class CastListFragment extends BindingFragment {
             List records = AdRevenueReporter.records;
             String event = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             AdRevenueReporter.report(event);
-            FilterBinding binding = viewBinding;
+            FilterBinding binding = this.binding;
 
             Preconditions.checkNotNull(binding);
             FrameLayout layout = ((FragmentCastListBinding) binding).container;
@@ -172,7 +172,7 @@ public class CastListFragment extends BindingFragment {
 
         int pageNumber = page;
 
-        PageLoadedCallback handler = new PageLoadedCallback(3, this, loadMore);
+        SearchResultHandler handler = new SearchResultHandler(3, this, loadMore);
 
         String pattern = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String tmdbUrl = TmdbUrls.buildLocalizedApiUrl();
@@ -186,11 +186,11 @@ public class CastListFragment extends BindingFragment {
         ArrayList emptyList = new ArrayList();
         adapter = new StreamCardAdapter(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), 0, 1, emptyList);
         adapter.setHasStableIds(true);
-        FilterBinding binding = viewBinding;
+        FilterBinding binding = this.binding;
         Preconditions.checkNotNull(binding);
         ((FragmentCastListBinding) binding).recyclerView.setHasFixedSize(true);
 
-        FilterBinding dupBind = viewBinding;
+        FilterBinding dupBind = this.binding;
         Preconditions.checkNotNull(dupBind);
         FragmentCastListBinding nonNullBind = (FragmentCastListBinding) dupBind;
 
@@ -201,19 +201,18 @@ public class CastListFragment extends BindingFragment {
         SpacingDecoration spacing = new SpacingDecoration(pad, layout);
         nonNullBind.recyclerView.addItemDecoration(spacing);
 
-        Object comp = GridLayoutManager.OooOO0o;
         getContext();
 
         int columns = AppContextHolder.columnCount;
-        GridLayoutManager gridManager = new GridLayoutManager(columns);
+        GridLayoutManager gridManager = new GridLayoutManager(getContext(), columns);
 
-        FilterBinding secondBinding = viewBinding;
+        FilterBinding secondBinding = this.binding;
         Preconditions.checkNotNull(secondBinding);
         ((FragmentCastListBinding) secondBinding).recyclerView.setLayoutManager(gridManager);
 
-        gridManager.OooO0oO_2 = new CastSpanSizeLookup(this, 5);
+        gridManager.setSpanSizeLookup(new CastSpanSizeLookup(this, 5));
 
-        FilterBinding thirdBinding = viewBinding;
+        FilterBinding thirdBinding = this.binding;
         Preconditions.checkNotNull(thirdBinding);
         ((FragmentCastListBinding) thirdBinding).recyclerView.setAdapter(adapter);
 
@@ -222,11 +221,11 @@ public class CastListFragment extends BindingFragment {
         List blank = new ArrayList();
 
         adapter.setList(blank);
-        adapter.getLoadMoreModule().loadMoreView = new LoadMoreViews(0);
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreViews(0));
         adapter.getLoadMoreModule().setOnLoadMoreListener(new StreamSource(this, 13));
-        adapter.getLoadMoreModule().autoLoadMore = false;
+        adapter.getLoadMoreModule().setAutoLoadMore(false);
 
-        adapter.getLoadMoreModule().enableLoadMoreIfNotFullPage = false;
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         fetchPage(false);
     }
 

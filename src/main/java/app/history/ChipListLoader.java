@@ -84,6 +84,6 @@ public final class ChipListLoader implements Function1 {
         if (contentView != null) {
             contentView.setStateLayout(R.layout.view_list_loading_emptyview);
         }
-        owner.requestPage(owner.pageNumber, false);
+        owner.loadPage(owner.page, false);
     }
 }

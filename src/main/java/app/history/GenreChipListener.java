@@ -62,7 +62,7 @@ public final class GenreChipListener implements ViewHolderCallback, NativeClickL
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         AppState.clickCount++;
         MovieFilterFragment fragment = owner;
-        if (fragment.allItems.size() >= fragment.pageSize) {
+        if (fragment.pendingItems.size() >= fragment.pageSize) {
             fragment.appendResults(new ArrayList<>(), true);
         } else {
             ActivityNavigator navigator = ActivityNavigator.INSTANCE;
@@ -70,7 +70,7 @@ public final class GenreChipListener implements ViewHolderCallback, NativeClickL
             Preconditions.checkNotNullWithMessage(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             navigator.navigate((MainScreen) context,
                     OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}),
-                    new LoadMoreCallback(fragment, 0));
+                    new ReloadCallback(fragment, 0));
         }
     }
 
@@ -99,7 +99,7 @@ public final class GenreChipListener implements ViewHolderCallback, NativeClickL
                     genre.getId();
                 }
                 // id 0 stands for "all genres"
-                owner.genreQuery = genre != null && genre.getId() == 0 ? ""
+                owner.genreFilter = genre != null && genre.getId() == 0 ? ""
                         : String.valueOf(genre != null ? Integer.valueOf(genre.getId()) : null);
                 ArrayList listeners = AdRevenueReporter.listeners;
                 String eventName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
@@ -140,7 +140,7 @@ public final class GenreChipListener implements ViewHolderCallback, NativeClickL
                 if (country != null) {
                     country.getIso_3166_1();
                 }
-                owner.countryQuery = Preconditions.areEqual(country != null ? country.getIso_3166_1() : null, "") ? ""
+                owner.countryFilter = Preconditions.areEqual(country != null ? country.getIso_3166_1() : null, "") ? ""
                         : String.valueOf(country != null ? country.getIso_3166_1() : null);
                 ArrayList listeners = AdRevenueReporter.listeners;
                 String eventName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
@@ -181,7 +181,7 @@ public final class GenreChipListener implements ViewHolderCallback, NativeClickL
                 if (genre != null) {
                     genre.getId();
                 }
-                owner.releaseQuery = genre != null && genre.getId() == 0 ? ""
+                owner.releaseFilter = genre != null && genre.getId() == 0 ? ""
                         : String.valueOf(genre != null ? Integer.valueOf(genre.getId()) : null);
                 ArrayList listeners = AdRevenueReporter.listeners;
                 String eventName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});

@@ -74,16 +74,16 @@ public class GridListFragment extends BindingFragment {
             adapter.setItems(new ArrayList());
         }
         if (adapter != null) {
-            adapter.getLoadMore().loadMoreView = new LoadMoreViews(0);
+            adapter.getLoadMore().setLoadMoreView(new LoadMoreViews(0));
         }
         if (adapter != null) {
             adapter.getLoadMore().setLoadMoreListener(new StreamSource(this, 8));
         }
         if (adapter != null) {
-            adapter.getLoadMore().loadMoreEnabled = false;
+            adapter.getLoadMore().setAutoLoadMore(false);
         }
         if (adapter != null) {
-            adapter.getLoadMore().loadEndEnabled = false;
+            adapter.getLoadMore().setEnableLoadMoreIfNotFullPage(false);
         }
         this.requestData(false);
     }

@@ -140,21 +140,21 @@ public final class GridListFragment2 extends BindingFragment {
         );
 
         GridLayoutManager layoutManager =
-            new GridLayoutManager(AppContextHolder.columnCount);
+            new GridLayoutManager(getContext(), AppContextHolder.columnCount);
         Preconditions.checkNotNull(this.binding);
         ((BindingOne) this.binding).recyclerView.setLayoutManager(layoutManager);
 
-        layoutManager.OooO0oO_2 = new GridSpanLookup(
+        layoutManager.setSpanSizeLookup(new GridSpanLookup(
             GridListFragment2.this,
             2
-        );
+        ));
 
         Preconditions.checkNotNull(this.binding);
         ((BindingOne) this.binding).recyclerView.setAdapter(adapter);
 
         adapter.setEmptyView(R.layout.view_list_loading_emptyview);
         adapter.setList(new ArrayList<>());
-        adapter.getLoadMoreModule().loadMoreView = new LoadMoreViews(0);
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreViews(0));
 
         adapter.getLoadMoreModule().setOnLoadMoreListener(
             new PaidEventListener(
@@ -162,8 +162,8 @@ public final class GridListFragment2 extends BindingFragment {
                 9
             )
         );
-        adapter.getLoadMoreModule().autoLoadMore = false;
-        adapter.getLoadMoreModule().loadMoreIfNotFull = false;
+        adapter.getLoadMoreModule().setAutoLoadMore(false);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
         reload(false);
     }

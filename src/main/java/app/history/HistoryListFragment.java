@@ -79,16 +79,16 @@ public class HistoryListFragment extends BindingFragment {
         this.adapter.setHasStableIds(true);
         ((HistoryListBinding) this.binding).recyclerView.setHasFixedSize(true);
         ((HistoryListBinding) this.binding).recyclerView.addItemDecoration(new SpacingDecoration(OooO0o_2.Oooo0o(3), AppContextHolder.columnCount));
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(AppContextHolder.columnCount);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), AppContextHolder.columnCount);
         ((HistoryListBinding) this.binding).recyclerView.setLayoutManager(gridLayoutManager);
-        gridLayoutManager.mSpanSizeLookup = new SpanLookup(this, 4);
+        gridLayoutManager.setSpanSizeLookup(new SpanLookup(this, 4));
         ((HistoryListBinding) this.binding).recyclerView.setAdapter(this.adapter);
         this.adapter.setLoadingLayout(R.layout.view_list_loading_emptyview);
         this.adapter.setItems(new ArrayList<>());
-        this.adapter.getLoadMore().loadMoreView = new LoadMoreViews(0);
+        this.adapter.getLoadMore().setLoadMoreView(new LoadMoreViews(0));
         this.adapter.getLoadMore().setLoadMoreListener(new StreamSource(this, 10));
-        this.adapter.getLoadMore().showEnd = false;
-        this.adapter.getLoadMore().autoLoad = false;
+        this.adapter.getLoadMore().setEnableLoadMoreIfNotFullPage(false);
+        this.adapter.getLoadMore().setAutoLoadMore(false);
         requestPage(false);
     }
 

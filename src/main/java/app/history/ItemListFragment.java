@@ -77,13 +77,12 @@ public class ItemListFragment extends BindingFragment {
         SpacingDecoration spacingDecoration = new SpacingDecoration(spacing, 2);
         bindingOne.recyclerView.addItemDecoration(spacingDecoration);
 
-        Object spanDefaults = GridLayoutManager.OooOO0o;
         getContext();
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         FilterBinding managerBinding = binding;
         Preconditions.checkNotNull(managerBinding);
         ((BindingOne) managerBinding).recyclerView.setLayoutManager(layoutManager);
-        layoutManager.OooO0oO_2 = new GridSpanLookup(this, 0);
+        layoutManager.setSpanSizeLookup(new GridSpanLookup(this, 0));
 
         FilterBinding adapterBinding = binding;
         Preconditions.checkNotNull(adapterBinding);

@@ -41,7 +41,7 @@ public final class LoadMoreCallback implements Function3 {
                     OooO0OO_2.o000000(historyListFragment.getActivity(), 2, historyListFragment.getString(R.string.app_error), historyListFragment.getString(R.string.srl_footer_failed));
                     ContentView contentView = historyListFragment.adapter;
                     if (contentView != null) {
-                        contentView.getRefreshLayout().finishLoadMore();
+                        contentView.getLoadMoreModule().loadMoreFail();
                     }
                 }
             } catch (Exception e) {

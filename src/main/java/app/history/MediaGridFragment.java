@@ -37,7 +37,6 @@ public final class MediaGridFragment extends BindingFragment {
     public final List items;
 
     public MediaGridFragment(int columns, ArrayList items) {
-        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         super(PageItemInflater.INSTANCE);
         this.columns = columns;
         this.items = items;
@@ -75,14 +74,13 @@ public final class MediaGridFragment extends BindingFragment {
         int spanCount = AppContextHolder.columnCount;
         SpacingDecoration spacingDecoration = new SpacingDecoration(spacing, spanCount);
         bindingFive.recyclerView.addItemDecoration(spacingDecoration);
-        Object companion = GridLayoutManager.OooOO0o;
         requireContext();
         int gridColumns = AppContextHolder.columnCount;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(gridColumns);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), gridColumns);
         FilterBinding filterBinding3 = binding;
         Preconditions.checkNotNull(filterBinding3);
         ((BindingFive) filterBinding3).recyclerView.setLayoutManager(gridLayoutManager);
-        gridLayoutManager.OooO0oO_2 = new GridSpanLookup(streamItemAdapter, 1);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(streamItemAdapter, 1));
         FilterBinding filterBinding4 = binding;
         Preconditions.checkNotNull(filterBinding4);
         ((BindingFive) filterBinding4).recyclerView.setAdapter(streamItemAdapter);

@@ -80,12 +80,12 @@ public final class MovieFilterFragment extends BindingFragment {
     public String genreFilter;
     public String countryFilter;
     public String sortKey;
-    public int genreIndex;
-    public int releaseIndex;
-    public int countryIndex;
+    public int selectedGenre;
+    public int releaseType;
+    public int selectedCountry;
     public int panelHeight;
     public int panelCollapsedHeight;
-    public Chip selectedSortChip;
+    public Chip selectedChip;
     public boolean panelExpanded;
     public boolean sortDescending;
 
@@ -97,9 +97,9 @@ public final class MovieFilterFragment extends BindingFragment {
         this.genreFilter = "";
         this.countryFilter = "";
         this.sortKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        this.genreIndex = -1;
-        this.releaseIndex = -1;
-        this.countryIndex = -1;
+        this.selectedGenre = -1;
+        this.releaseType = -1;
+        this.selectedCountry = -1;
         this.sortDescending = true;
 
         int columns = AppContextHolder.columnCount;
@@ -178,7 +178,7 @@ public final class MovieFilterFragment extends BindingFragment {
                 View view = ((ContentBinding) binding).sortGroup.getChildAt(0);
                 chip = (Chip) view;
                 chip.setChecked(true);
-                selectedSortChip = chip;
+                selectedChip = chip;
                 setSortIcon(chip, true);
             }
 
@@ -233,7 +233,7 @@ public final class MovieFilterFragment extends BindingFragment {
                 : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         adapter = new StreamItemAdapter(dataList, cellWidth, viewType, typeKey);
         adapter.setHasStableIds(true);
-        adapter.animationEnable = true;
+        adapter.setAnimationEnable(true);
         
         ((ContentBinding) binding).recyclerView.setHasFixedSize(true);
         
@@ -243,11 +243,11 @@ public final class MovieFilterFragment extends BindingFragment {
         
         getContext();
         int spanCount = AppContextHolder.columnCount;
-        GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), spanCount);
         
         ((ContentBinding) binding).recyclerView.setLayoutManager(layoutManager);
         
-        layoutManager.OooO0oO_2 = new FilterSpanLookup(this, 0);
+        layoutManager.setSpanSizeLookup(new FilterSpanLookup(this, 0));
         
         ((ContentBinding) binding).recyclerView.setAdapter(adapter);
         
@@ -263,7 +263,7 @@ public final class MovieFilterFragment extends BindingFragment {
         
         StreamItemAdapter loadMoreAdapter = adapter;
         if (loadMoreAdapter != null) {
-            loadMoreAdapter.getLoadMoreModule().loadMoreView = new LoadMoreViews(0);
+            loadMoreAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreViews(0));
         }
         
         StreamItemAdapter clickAdapter = adapter;
@@ -273,12 +273,12 @@ public final class MovieFilterFragment extends BindingFragment {
         
         StreamItemAdapter loadFlagAdapter = adapter;
         if (loadFlagAdapter != null) {
-            loadFlagAdapter.getLoadMoreModule().isAutoLoadMore = false;
+            loadFlagAdapter.getLoadMoreModule().setAutoLoadMore(false);
         }
         
         StreamItemAdapter refreshFlagAdapter = adapter;
         if (refreshFlagAdapter != null) {
-            refreshFlagAdapter.getLoadMoreModule().isEnableLoadMoreIfNotFullPage = false;
+            refreshFlagAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         }
         
         loadPage(page, false);
@@ -322,7 +322,7 @@ public final class MovieFilterFragment extends BindingFragment {
         setPopEnabled(true);
     }
 
-    public final void showItems(List items, boolean append) {
+    public final void appendResults(List items, boolean append) {
         boolean gridPaging = AppState.isStreamMode();
         int threshold = pageSize;
         
@@ -371,7 +371,7 @@ public final class MovieFilterFragment extends BindingFragment {
         page++;
     }
 
-    public final void reload() {
+    public final void applyFilters() {
         AppState.clickCount++;
         page = 1;
         

@@ -17,7 +17,7 @@ import java.util.NoSuchElementException;
 
 import views.ContentView;
 
-import listeners.ClickListenerWrapper;
+import click.ClickListenerWrapper;
 
 import checks.Preconditions;
 
@@ -62,7 +62,7 @@ public final class SearchResultHandler implements Function2 {
                 if (isSuccess) {
                     if (!list.isEmpty()) {
                         if (!z) {
-                            movieFilterFragment.allItems.clear();
+                            movieFilterFragment.pendingItems.clear();
                         }
                         movieFilterFragment.appendResults(list, z);
                     } else {
@@ -78,23 +78,23 @@ public final class SearchResultHandler implements Function2 {
                                 OooO0OO_2.o000000(movieFilterFragment.getActivity(), 2, movieFilterFragment.getString(org.raldelio.base.R.string.app_error),
                                         movieFilterFragment.getString(org.raldelio.base.R.string.srl_footer_failed));
                             } else {
-                                ContentView contentView = movieFilterFragment.contentView;
+                                ContentView contentView = movieFilterFragment.adapter;
                                 if (contentView != null) {
                                     contentView.setStateLayout(R.layout.view_list_retry);
                                 }
-                                ContentView stateContent = movieFilterFragment.contentView;
+                                ContentView stateContent = movieFilterFragment.adapter;
                                 if (stateContent != null) {
                                     View view = stateContent.getStateView();
                                     if (view != null) {
                                         TextView retry = (TextView) view.findViewById(R.id.retry);
                                         if (retry != null) {
-                                            FilterDispatchLambda retryAction = new FilterDispatchLambda(movieFilterFragment, 2);
+                                            ChipListLoader retryAction = new ChipListLoader(movieFilterFragment, 2);
                                             retry.setOnClickListener(new ClickListenerWrapper(retryAction, retry));
                                         }
                                     }
                                 }
                             }
-                            ContentView loadContent = movieFilterFragment.contentView;
+                            ContentView loadContent = movieFilterFragment.adapter;
                             if (loadContent != null) {
                                 loadContent.getLoadMoreModule().loadMoreFail();
                             }
@@ -110,7 +110,7 @@ public final class SearchResultHandler implements Function2 {
                 List payload = (List) obj2;
                 GridListFragment this$0 = (GridListFragment) this.target;
                 boolean append = this.flag;
-                int mode = GridListFragment.mode;
+                int mode = GridListFragment.DEFAULT_START;
                 Preconditions.checkNotNullParameter(payload, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (this$0.isAdded()) {
                     if (result) {
@@ -122,11 +122,11 @@ public final class SearchResultHandler implements Function2 {
                                     OooO0OO_2.o000000(this$0.getActivity(), 2, this$0.getString(org.raldelio.base.R.string.app_error),
                                             this$0.getString(org.raldelio.base.R.string.srl_footer_failed));
                                 } else {
-                                    ContentView contentView = this$0.contentView;
+                                    ContentView contentView = this$0.adapter;
                                     if (contentView != null) {
                                         contentView.setStateLayout(R.layout.view_list_retry);
                                     }
-                                    ContentView stateContent = this$0.contentView;
+                                    ContentView stateContent = this$0.adapter;
                                     if (stateContent != null) {
                                         View view = stateContent.getStateView();
                                         if (view != null) {
@@ -138,7 +138,7 @@ public final class SearchResultHandler implements Function2 {
                                         }
                                     }
                                 }
-                                ContentView loadContent = this$0.contentView;
+                                ContentView loadContent = this$0.adapter;
                                 if (loadContent != null) {
                                     loadContent.getLoadMoreModule().loadMoreFail();
                                 }
@@ -155,7 +155,7 @@ public final class SearchResultHandler implements Function2 {
                 List list2 = (List) obj2;
                 GridListFragment2 fragment = (GridListFragment2) this.target;
                 boolean z2 = this.flag;
-                int mode2 = GridListFragment2.mode;
+                int mode2 = GridListFragment2.START_PAGE;
                 Preconditions.checkNotNullParameter(list2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (isSuccess2) {
                     fragment.addItems(list2, z2);
@@ -164,7 +164,7 @@ public final class SearchResultHandler implements Function2 {
                         if (fragment.isAdded()) {
                             OooO0OO_2.o000000(fragment.getActivity(), 2, fragment.getString(org.raldelio.base.R.string.app_error),
                                     fragment.getString(org.raldelio.base.R.string.srl_footer_failed));
-                            ContentView loadContent = fragment.contentView;
+                            ContentView loadContent = fragment.adapter;
                             if (loadContent != null) {
                                 loadContent.getLoadMoreModule().loadMoreFail();
                             }
@@ -180,7 +180,7 @@ public final class SearchResultHandler implements Function2 {
                 List payload3 = (List) obj2;
                 CastListFragment this$03 = (CastListFragment) this.target;
                 boolean append3 = this.flag;
-                int mode3 = CastListFragment.mode;
+                int mode3 = CastListFragment.START_INDEX;
                 Preconditions.checkNotNullParameter(payload3, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (this$03.isAdded()) {
                     if (result3) {
@@ -192,11 +192,11 @@ public final class SearchResultHandler implements Function2 {
                                     OooO0OO_2.o000000(this$03.getActivity(), 2, this$03.getString(org.raldelio.base.R.string.app_error),
                                             this$03.getString(org.raldelio.base.R.string.srl_footer_failed));
                                 } else {
-                                    ContentView contentView = this$03.contentView;
+                                    ContentView contentView = this$03.adapter;
                                     if (contentView != null) {
                                         contentView.setStateLayout(R.layout.view_list_retry);
                                     }
-                                    ContentView stateContent = this$03.contentView;
+                                    ContentView stateContent = this$03.adapter;
                                     if (stateContent != null) {
                                         View view = stateContent.getStateView();
                                         if (view != null) {
@@ -208,7 +208,7 @@ public final class SearchResultHandler implements Function2 {
                                         }
                                     }
                                 }
-                                ContentView loadContent = this$03.contentView;
+                                ContentView loadContent = this$03.adapter;
                                 if (loadContent != null) {
                                     loadContent.getLoadMoreModule().loadMoreFail();
                                 }

@@ -33,8 +33,8 @@ public final class ToggleAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animation) {
         switch (this.type) {
             case 0:
-                SearchFragment fragment = (SearchFragment) this.target;
-                if (fragment.expanded) {
+                MovieFilterFragment fragment = (MovieFilterFragment) this.target;
+                if (fragment.panelExpanded) {
                     Preconditions.checkNotNull(fragment.binding);
                     ((ContentBinding) fragment.binding).toggleButton.setText(fragment.getString(org.raldelio.base.R.string.str_collapse));
                     Preconditions.checkNotNull(fragment.binding);

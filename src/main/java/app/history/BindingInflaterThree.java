@@ -1,0 +1,17 @@
+package app.history;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.ui.databinding.BindingOne;
+import kotlin.jvm.functions.Function3;
+
+/** Inflates the drama tab's BindingOne (fragment_grid_list). */
+public final class BindingInflaterThree implements Function3<LayoutInflater, ViewGroup, Boolean, BindingOne> {
+    public static final BindingInflaterThree INSTANCE = new BindingInflaterThree();
+
+    @Override
+    public BindingOne invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+        return BindingOne.inflate(inflater, parent, attachToParent);
+    }
+}

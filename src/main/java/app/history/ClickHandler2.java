@@ -1,0 +1,25 @@
+package app.history;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** What the provider list does once the ad gate lets it: 0 closes, 1 loads the next page. */
+public final class ClickHandler2 implements Function0 {
+    public final GridListFragment2 fragment;
+    public final int kind;
+
+    public ClickHandler2(GridListFragment2 fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 0) {
+            fragment.close();
+        } else {
+            fragment.reload(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

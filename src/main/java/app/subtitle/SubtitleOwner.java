@@ -1,0 +1,40 @@
+package app.subtitle;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+
+/**
+ * Alias of BRVAH's BaseLoadMoreModule under the name the code uses (adapter.ContentView hands it
+ * out), with the member names the code calls.
+ */
+public class SubtitleOwner extends BaseLoadMoreModule {
+    public SubtitleOwner(BaseQuickAdapter<?, ?> adapter) {
+        super(adapter);
+    }
+
+    public final void setLoadMoreListener(OnLoadMoreListener listener) {
+        setOnLoadMoreListener(listener);
+    }
+
+    public final void hideLoading() {
+        loadMoreComplete();
+    }
+
+    public final void complete() {
+        loadMoreComplete();
+    }
+
+    /** Shows the end of the list (no more pages). */
+    public static void showLoadEnd(BaseLoadMoreModule module) {
+        module.loadMoreEnd(false);
+    }
+
+    public static void markLoadEnd(BaseLoadMoreModule module) {
+        module.loadMoreEnd(false);
+    }
+
+    public static void loadMoreEnd(BaseLoadMoreModule module) {
+        module.loadMoreEnd(false);
+    }
+}
