@@ -36,6 +36,10 @@ public abstract class ContentView<T, VH extends BaseViewHolder> extends BaseQuic
         addData(list);
     }
 
+    public void appendItems(Collection<? extends T> list) {
+        addData(list);
+    }
+
     public void addAll(Collection<? extends T> list) {
         addData(list);
     }

@@ -10,4 +10,8 @@ public final class SubtitleOwner {
     public static void loadMoreEnd(BaseLoadMoreModule module) {
         module.loadMoreEnd(false);
     }
+
+    public static void disableLoadMore(BaseLoadMoreModule module) {
+        module.loadMoreEnd(false);
+    }
 }

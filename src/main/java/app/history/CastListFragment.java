@@ -162,7 +162,7 @@ public class CastListFragment extends BindingFragment {
             }
 
             if (position != null) {
-                androidx.recyclerview.widget.o0000O00_2 adapt = adapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapt = adapter;
                 if (adapt != null) {
                     adapt.notifyItemMoved(0, position.intValue());
                 }

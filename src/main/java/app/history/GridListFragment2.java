@@ -113,7 +113,7 @@ public final class GridListFragment2 extends BindingFragment {
             reload.setOnClickListener(new ClickListenerWrapper(callback, reload));
 
             Preconditions.checkNotNull(binding);
-            ((BindingOne) binding).titleView.setText(config.title);
+            ((BindingOne) binding).titleView.setText(config.companyName);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -185,12 +185,12 @@ public final class GridListFragment2 extends BindingFragment {
         TmdbRequests.discoverByProvider(
             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}),
             pageIndex,
-            config.requestType,
-            config.requestPath,
+            config.companyId,
+            config.region,
             new FeatureListHandler(
                 pageIndex,
-                config.requestType,
-                config.requestPath,
+                config.companyId,
+                config.region,
                 new SearchResultHandler(2, this, isReload)
             )
         );

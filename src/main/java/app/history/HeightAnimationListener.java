@@ -5,7 +5,7 @@ import app.ui.databinding.ContentBinding;
 import android.animation.ValueAnimator;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.OooO0OO_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.OooO0o_2;
 
@@ -35,11 +35,11 @@ public final class HeightAnimationListener implements ValueAnimator.AnimatorUpda
         Preconditions.checkNotNull(binding);
         ViewGroup.LayoutParams lp = ((ContentBinding) binding).followerView.getLayoutParams();
         Preconditions.checkNotNullForCast(lp, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        OooO0OO_2 align = (OooO0OO_2) lp;
+        ConstraintLayout.LayoutParams align = (ConstraintLayout.LayoutParams) lp;
         binding = fragment.binding;
         Preconditions.checkNotNull(binding);
         int id = ((ContentBinding) binding).anchorView.getId();
-        align.OooOO0 = id;
+        align.topToBottom = id;
         binding = fragment.binding;
         Preconditions.checkNotNull(binding);
         ((ContentBinding) binding).followerView.setLayoutParams(align);

@@ -262,15 +262,15 @@ public final class SearchResultHandler implements Function2 {
                         }
                     }
                     String str = (String) single;
-                    int index2 = StringsKt.indexOf$default(sequence, str, startIndex, false, 4, null);
+                    int index2 = StringsKt.indexOf(sequence, str, startIndex, false);
                     if (index2 >= 0) {
                         match = new ActionEvent(Integer.valueOf(index2), str);
                     }
                 } else {
                     int it = startIndex < 0 ? 0 : startIndex;
                     IntProgression indices = new IntRange(it, sequence.length());
-                    int i3 = indices.step;
-                    int i2 = indices.last;
+                    int i3 = indices.getStep();
+                    int i2 = indices.getLast();
                     if (sequence instanceof String) {
                         int i = it;
                         if ((i3 > 0 && i <= i2) || (i3 < 0 && i2 <= i)) {
