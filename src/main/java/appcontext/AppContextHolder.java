@@ -18,4 +18,7 @@ public class AppContextHolder extends Application {
         int size = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
         columnCount = size >= Configuration.SCREENLAYOUT_SIZE_LARGE ? 4 : 3;
     }
+
+    /** The context holder under the name Kotlin's companion gives it. */
+    public static final AppContext Companion = appContextHolder;
 }
