@@ -75,7 +75,7 @@ public class CastListFragment extends BindingFragment {
             List copy = items;
             List shown = copy;
             copy.addAll(src);
-            if (copy.size() > pageSize) {
+            if (copy.size() >= pageSize) {
                 List limited = CollectionsKt.slice(shown, Preconditions.until(0, pageSize));
                 shown = limited;
                 copy.removeAll(CollectionsKt.toSet(limited));

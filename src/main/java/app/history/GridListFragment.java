@@ -122,7 +122,7 @@ public class GridListFragment extends BindingFragment {
         if (AppState.isStreamMode()) {
             List itemsToUse = this.items;
             itemsToUse.addAll(items);
-            if (itemsToUse.size() > pageSize) {
+            if (itemsToUse.size() >= pageSize) {
                 // Show one page now and keep the rest buffered for the next call
                 itemsToUse = CollectionsKt.slice(itemsToUse, Preconditions.range(0, pageSize));
                 this.items.removeAll(CollectionsKt.toSet(itemsToUse));

@@ -206,7 +206,7 @@ public final class GridListFragment2 extends BindingFragment {
 
             existingItems.addAll((Collection) items);
 
-            if (existingItems.size() > pageSize) {
+            if (existingItems.size() >= pageSize) {
                 List removed = CollectionsKt.slice(
                     allItems,
                     Preconditions.until(0, pageSize)

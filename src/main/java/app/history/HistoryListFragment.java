@@ -116,7 +116,7 @@ public class HistoryListFragment extends BindingFragment {
         if (AppState.isStreamMode()) {
             this.loadedItems.addAll(list);
             List arrayList = this.loadedItems;
-            if (arrayList.size() > this.pageSize) {
+            if (arrayList.size() >= this.pageSize) {
                 arrayList = CollectionsKt.slice(arrayList, Preconditions.range(0, this.pageSize));
                 // What is left over stays buffered for the next page
                 this.loadedItems.removeAll(CollectionsKt.toSet(arrayList));

@@ -332,7 +332,7 @@ public final class MovieFilterFragment extends BindingFragment {
             List bufferList = buffer;
             buffer.addAll((Collection) items);
             
-            if (buffer.size() > threshold) {
+            if (buffer.size() >= threshold) {
                 List subList = CollectionsKt.slice(bufferList, Preconditions.until(0, threshold));
                 bufferList = subList;
                 buffer.removeAll(CollectionsKt.toSet((Iterable) subList));
