@@ -113,7 +113,7 @@ public final class GridListFragment2 extends BindingFragment {
             reload.setOnClickListener(new ClickListenerWrapper(callback, reload));
 
             Preconditions.checkNotNull(binding);
-            ((BindingOne) binding).titleView.setText(config.title);
+            ((BindingOne) binding).titleView.setText(config.companyName);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -140,21 +140,21 @@ public final class GridListFragment2 extends BindingFragment {
         );
 
         GridLayoutManager layoutManager =
-            new GridLayoutManager(AppContextHolder.columnCount);
+            new GridLayoutManager(getContext(), AppContextHolder.columnCount);
         Preconditions.checkNotNull(this.binding);
         ((BindingOne) this.binding).recyclerView.setLayoutManager(layoutManager);
 
-        layoutManager.OooO0oO_2 = new GridSpanLookup(
+        layoutManager.setSpanSizeLookup(new GridSpanLookup(
             GridListFragment2.this,
             2
-        );
+        ));
 
         Preconditions.checkNotNull(this.binding);
         ((BindingOne) this.binding).recyclerView.setAdapter(adapter);
 
         adapter.setEmptyView(R.layout.view_list_loading_emptyview);
         adapter.setList(new ArrayList<>());
-        adapter.getLoadMoreModule().loadMoreView = new LoadMoreViews(0);
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreViews(0));
 
         adapter.getLoadMoreModule().setOnLoadMoreListener(
             new PaidEventListener(
@@ -162,8 +162,8 @@ public final class GridListFragment2 extends BindingFragment {
                 9
             )
         );
-        adapter.getLoadMoreModule().autoLoadMore = false;
-        adapter.getLoadMoreModule().loadMoreIfNotFull = false;
+        adapter.getLoadMoreModule().setAutoLoadMore(false);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
         reload(false);
     }
@@ -185,12 +185,12 @@ public final class GridListFragment2 extends BindingFragment {
         TmdbRequests.discoverByProvider(
             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}),
             pageIndex,
-            config.requestType,
-            config.requestPath,
+            config.companyId,
+            config.region,
             new FeatureListHandler(
                 pageIndex,
-                config.requestType,
-                config.requestPath,
+                config.companyId,
+                config.region,
                 new SearchResultHandler(2, this, isReload)
             )
         );
@@ -206,7 +206,7 @@ public final class GridListFragment2 extends BindingFragment {
 
             existingItems.addAll((Collection) items);
 
-            if (existingItems.size() > pageSize) {
+            if (existingItems.size() >= pageSize) {
                 List removed = CollectionsKt.slice(
                     allItems,
                     Preconditions.until(0, pageSize)
