@@ -796,4 +796,6 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
         throw (T) thrown;
     }
 
+    /** The owner handed to OooO0o_2.OooooO0 when the line rows read their label. */
+    public static final NativeEventTracker stringSource = instance;
 }

@@ -10,9 +10,9 @@ import app.view.util.GridPager;
 
 import kotlin.Unit;
 
-import callback.BiCallback;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionCallback implements BiCallback {
+public final class ActionCallback implements Function2 {
     // Selects which of the two callbacks this instance handles
     public final int index;
     public final SubtitlePlayerFragment owner;
@@ -39,7 +39,7 @@ public final class ActionCallback implements BiCallback {
             default:
                 ((Boolean) obj).booleanValue();
                 FeatureTypeItemBean featureTypeItemBean = (FeatureTypeItemBean) obj2;
-                subtitlePlayerFragment.stopPlayback();
+                subtitlePlayerFragment.releasePlayer();
                 subtitlePlayerFragment.close();
                 Context requireContext = subtitlePlayerFragment.requireContext();
                 GridPager.openFeatureItem(requireContext, false, featureTypeItemBean, false);

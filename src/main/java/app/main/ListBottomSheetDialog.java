@@ -20,9 +20,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.Collection;
 import java.util.List;
 
-import quickadapter.ContentView;
+import app.content.base.ContentView;
 
-import sheet.DatabaseContext;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.stream.adapter.CallbackHolder;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ads2.LinearSpacingDecoration;
 
-public final class ListBottomSheetDialog extends DatabaseContext {
+public final class ListBottomSheetDialog extends BottomSheetDialogFragment {
     public final List items;
     public final Function1 onItemSelected;
     public TextView titleView;
@@ -89,7 +89,7 @@ public final class ListBottomSheetDialog extends DatabaseContext {
             try {
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(contentView);
                 int screenHeight = this.getScreenHeight();
-                behavior.OooOoo0(screenHeight);
+                behavior.setPeekHeight(screenHeight);
             } catch (Throwable error) {
                 error.printStackTrace();
             }
@@ -147,7 +147,7 @@ public final class ListBottomSheetDialog extends DatabaseContext {
 
 
         getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         RecyclerView decoratedList = this.itemList;
         if (decoratedList != null) {
             int spacing = OooO0o_2.Oooo0o(6);

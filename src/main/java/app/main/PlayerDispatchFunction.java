@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ import app.history.StreamHomeFragment;
 
 import app.referrer.RemoteConfig;
 
-import tracking.NativeEventTracker;
+import app.ads4.NativeEventTracker;
 
 
 public final class PlayerDispatchFunction implements Function2 {
@@ -47,7 +48,7 @@ public final class PlayerDispatchFunction implements Function2 {
             case 0: {
                 BaseViewHolder holder = (BaseViewHolder) obj;
                 FeatureTypeItemBean bean = (FeatureTypeItemBean) obj2;
-                int i = MainFragment2.DEFAULT_FLAG;
+                int i = MainFragment2.NO_FLAG;
                 Preconditions.checkNotNullParameter(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullParameter(bean, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 return Unit.INSTANCE;
@@ -59,7 +60,7 @@ public final class PlayerDispatchFunction implements Function2 {
                 Preconditions.checkNotNullParameter(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullParameter(config, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 final ImageView imageView = (ImageView) holder.getView(R.id.iv_image);
-                imageView.setImageResource(config.imageRes);
+                imageView.setImageResource(config.iconRes);
                 imageView.getLayoutParams().height = OooO0o_2.Oooo0o(45);
                 imageView.getLayoutParams().width = -2;
                 return Unit.INSTANCE;
@@ -70,7 +71,7 @@ public final class PlayerDispatchFunction implements Function2 {
                 Preconditions.checkNotNullParameter(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullParameter(line, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 ConstraintLayout constraintLayout = (ConstraintLayout) holder.getView(R.id.parent);
-                ViewUtils.styleIcon((ImageView) holder.getView(R.id.icon));
+                ViewUtils.adjustIcon((ImageView) holder.getView(R.id.icon));
                 if (Preconditions.areEqual(line, RemoteConfig.currentLine())) {
                     constraintLayout.setBackgroundResource(R.drawable.bg_player_item_selected);
                 } else {
@@ -94,17 +95,17 @@ public final class PlayerDispatchFunction implements Function2 {
                 Preconditions.checkNotNullParameter(acc, "");
                 Preconditions.checkNotNullParameter(combined, "element");
                 CoroutineContext minusKey = acc.minusKey(element.getKey());
-                NativeEventTracker key = NativeEventTracker.elementKey;
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 if (minusKey != EmptyCoroutineContext.INSTANCE) {
                     CoroutineContext.Element contextElement = (CoroutineContext.Element) minusKey.get(key);
                     if (contextElement == null) {
-                        combined = new CombinedContext(element, minusKey);
+                        combined = new CombinedContext(minusKey, element);
                     } else {
                         CoroutineContext minusKey2 = minusKey.minusKey(key);
                         if (minusKey2 == EmptyCoroutineContext.INSTANCE) {
-                            combined = new CombinedContext(contextElement, combined);
+                            combined = new CombinedContext(combined, contextElement);
                         } else {
-                            combined = new CombinedContext(contextElement, new CombinedContext(element, minusKey2));
+                            combined = new CombinedContext(new CombinedContext(minusKey2, element), contextElement);
                         }
                     }
                 }

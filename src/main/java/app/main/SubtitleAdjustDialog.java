@@ -27,13 +27,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import base.DatabaseContext;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import adapter.TreeAdapter;
 
 import checks.Preconditions;
 
-import model.SubtitleGroup;
+import app.feature.meta.SubtitleHeaderNode;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +41,7 @@ import app.ads2.LinearSpacingDecoration;
 
 import kotlin.collections.CollectionsKt;
 
-public final class SubtitleAdjustDialog extends DatabaseContext {
+public final class SubtitleAdjustDialog extends BottomSheetDialogFragment {
 
     public static final int DEFAULT_STATE = 0;
     public final List<SubtitleV2> subtitles;
@@ -128,7 +128,7 @@ public final class SubtitleAdjustDialog extends DatabaseContext {
             p = (View) vp;
         if (p != null)
             try {
-                BottomSheetBehavior.from(p).OooOoo0(getScreenHeight());
+                BottomSheetBehavior.from(p).setPeekHeight(getScreenHeight());
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -163,7 +163,7 @@ public final class SubtitleAdjustDialog extends DatabaseContext {
             viewIn.setLayoutParams(layoutParams);
         }
         getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         if (recyclerView != null) {
             int spanCount = OooO0o_2.Oooo0o(6);
             recyclerView.addItemDecoration(new LinearSpacingDecoration(spanCount));
@@ -198,13 +198,13 @@ public final class SubtitleAdjustDialog extends DatabaseContext {
             String strIn1 = ((SubtitleV2) CollectionsKt.first(lang)).getFlagUrl();
             String iconUrlIn = ((SubtitleV2) CollectionsKt.first(lang)).getLanguage();
             ArrayList asNodeIn = (ArrayList) CollectionsKt.toMutableList((Collection) lang);
-            SubtitleGroup lang_Node = new SubtitleGroup(
+            SubtitleHeaderNode lang_Node = new SubtitleHeaderNode(
                 textIn,
                 asNodeIn,
                 strIn1,
                 iconUrlIn
             );
-            lang_Node.expanded = false;
+            lang_Node.isExpanded = false;
             groups.add(lang_Node);
         }
         adapter.setItems(groups);

@@ -2,23 +2,23 @@ package app.stream.adapter
 
 import kotlin.jvm.functions.Function2
 import com.bumptech.glide.OooO0o_2
-import delegate.ValueDelegate
+import kotlin.properties.Delegates
 
 class CallbackHolder(i: Int) {
-    var adapter: MultiTypeAdapter by ValueDelegate()
+    var impl: MultiTypeAdapter by Delegates.notNull()
         private set
 
     init {
-        adapter = MultiTypeAdapter(i)
+        impl = MultiTypeAdapter(i)
     }
 
-    fun setPrimaryCallback(function2: Function2) {
+    fun setPrimaryCallback(function2: (Any?, Any?) -> Any?) {
         OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
-        adapter.primaryCallback = function2
+        impl.itemBinder = function2
     }
 
-    fun setSecondaryCallback(function2: Function2) {
+    fun setSecondaryCallback(function2: (Any?, Any?) -> Any?) {
         OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
-        adapter.secondaryCallback = function2
+        impl.clickBinder = function2
     }
 }
