@@ -318,10 +318,10 @@ public final class OooO0O0_2 implements Runnable {
                 sb.a((sb) this.OooOOo0);
                 return;
             case 28:
-                AppEventQueue.OooO0Oo((FlushReason) this.OooOOo0);
+                AppEventQueue.flushAndWait((FlushReason) this.OooOOo0);
                 return;
             default:
-               	UserDataStore.OooO0OO((Bundle) this.OooOOo0);
+               	UserDataStore.setUserDataAndHash((Bundle) this.OooOOo0);
         }
     }
 }
