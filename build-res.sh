@@ -17,7 +17,7 @@ for d in $A/*/; do
   P+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
 # The app's own R packages, named by the code beside the manifest's package.
-P+=(androidx.branches androidx.lifecycle.stream com.google.arch org.raldelio.base com.stream.gsy androidx.customview.poolingcontainer)
+P+=(androidx.branches androidx.lifecycle.stream com.google.arch org.raldelio.base com.stream.gsy androidx.customview.poolingcontainer com.liys.dialoglib)
 extra=$(printf '%s\n' "${P[@]}" | sort -u | paste -sd:)
 rm -rf $G && mkdir -p $G
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \

@@ -28,7 +28,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import adapter.ContentView;
+import app.content.base.ContentView;
 
 import app.stream.adapter.CallbackHolder;
 
@@ -91,7 +91,7 @@ import app.referrer.RemoteConfig;
 
 import dialogs.SelectLineDialog;
 
-import decoration.SpaceItemDecoration;
+import app.ads2.LinearSpacingDecoration;
 
 import tracking.Tracker;
 
@@ -132,7 +132,7 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
 
     // Binary search over the newline-separated rules in bytes for the labels starting at labelIndex; returns the matching rule or null.
     public static final String binarySearch(byte[] bytes, byte[][] labels, int labelIndex) {
-        byte[] wildcard = PublicSuffixDatabase.OooO0o0;
+        byte[] wildcard = new byte[]{42};
         int high = bytes.length;
         int low = 0;
         while (low < high) {
@@ -710,10 +710,10 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
         }
 
         RecyclerView recyclerView = (RecyclerView) dialogSelectLine.findViewById(R.id.recyclerView);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
 
         if (recyclerView != null) {
-            recyclerView.addItemDecoration(new SpaceItemDecoration(com.bumptech.glide.OooO0o_2.Oooo0o(6)));
+            recyclerView.addItemDecoration(new LinearSpacingDecoration(com.bumptech.glide.OooO0o_2.Oooo0o(6)));
         }
 
         linearLayoutManager.setOrientation(1);

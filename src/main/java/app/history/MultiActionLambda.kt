@@ -15,7 +15,7 @@ import click.ClickListenerWrapper
 import analytics.EventUtils
 import views.show
 import appcontext.AppContextHolder
-import dialog.ToastHelper
+import dialogs.SelectLineDialog as ToastHelper
 import kotlin.jvm.functions.Function1 as ActionCallback
 import kotlin.jvm.functions.Function2
 import toast.ToastUtils

@@ -1,0 +1,5 @@
+package events;
+
+/** A role NativeEventTracker declares; it has no members of its own. */
+public interface EventSink {
+}

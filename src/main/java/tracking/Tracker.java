@@ -1,0 +1,5 @@
+package tracking;
+
+/** A role NativeEventTracker declares; it has no members of its own. */
+public interface Tracker {
+}
