@@ -33,7 +33,7 @@ import adapter.TreeAdapter;
 
 import checks.Preconditions;
 
-import app.feature.meta.SubtitleHeaderNode;
+import model.LanguageNode;
 
 import kotlin.jvm.functions.Function1;
 
@@ -198,13 +198,13 @@ public final class SubtitleAdjustDialog extends BottomSheetDialogFragment {
             String strIn1 = ((SubtitleV2) CollectionsKt.first(lang)).getFlagUrl();
             String iconUrlIn = ((SubtitleV2) CollectionsKt.first(lang)).getLanguage();
             ArrayList asNodeIn = (ArrayList) CollectionsKt.toMutableList((Collection) lang);
-            SubtitleHeaderNode lang_Node = new SubtitleHeaderNode(
+            LanguageNode lang_Node = new LanguageNode(
                 textIn,
                 asNodeIn,
                 strIn1,
                 iconUrlIn
             );
-            lang_Node.isExpanded = false;
+            lang_Node.selected = false;
             groups.add(lang_Node);
         }
         adapter.setItems(groups);

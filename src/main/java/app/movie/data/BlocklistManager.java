@@ -21,8 +21,8 @@ import java.util.HashSet;
 import java.util.Locale;
 
 public final class BlocklistManager {
-    public static final String listFileName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-    public static final HashSet entries = new HashSet();
+    public static final String cacheFileName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+    public static final HashSet blockedHosts = new HashSet();
     public static final Locale locale = Locale.getDefault();
     public static volatile BlocklistManager instance;
 
@@ -64,7 +64,7 @@ public final class BlocklistManager {
         if (new Date(file.lastModified()).before(calendar.getTime())) {
             new Thread(new StartupTask(context, 0)).start();
         } else {
-            File cacheFile = new File(context.getDir(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), 0) + OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) + listFileName);
+            File cacheFile = new File(context.getDir(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), 0) + OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) + cacheFileName);
             entry = "";
 
             if (cacheFile.exists()) {
@@ -92,7 +92,7 @@ public final class BlocklistManager {
             }
         }
 
-        if (entries.isEmpty()) {
+        if (blockedHosts.isEmpty()) {
             new Thread(new StartupTask(context, 1)).start();
         }
     }
@@ -131,6 +131,6 @@ public final class BlocklistManager {
             e.printStackTrace();
             return false;
         }
-        return entries.contains(aux.toLowerCase(locale));
+        return blockedHosts.contains(aux.toLowerCase(locale));
     }
 }
