@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.Animatable;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -115,5 +116,12 @@ public final class ViewUtils {
             }
         }
         return null;
+    }
+
+    /** Mirrors a direction icon (back arrow) when the layout runs right to left. */
+    public static void adjustIcon(ImageView icon) {
+        if (icon.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
+            icon.setRotationY(180f);
+        }
     }
 }

@@ -14,11 +14,11 @@ import io.objectbox.query.QueryBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.databinding.HistoryBinding;
+import app.ui.databinding.BindingSix;
 
 import app.stream.adapter.WatchHistoryAdapter;
 
-import app.adapter.ContentView;
+import app.content.base.ContentView;
 
 import ad.revenue.AdRevenueReporter;
 
@@ -53,8 +53,8 @@ public final class HistoryActionHandler implements Function1 {
             case 0: {
                 if (!this.fragment.editMode) {
                     this.fragment.setEditMode(true);
-                    ((HistoryBinding) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_checkbox_normal);
-                    LinearLayout layout = ((HistoryBinding) this.fragment.binding).actionContainer;
+                    ((BindingSix) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_checkbox_normal);
+                    LinearLayout layout = ((BindingSix) this.fragment.binding).actionContainer;
                     ViewUtils.show(layout);
                 } else {
                     WatchHistoryAdapter adapter = this.fragment.adapter;
@@ -63,9 +63,9 @@ public final class HistoryActionHandler implements Function1 {
                     }
                     Preconditions.checkNotNull(valueOf);
                     if (valueOf.intValue() > 0) {
-                        ((HistoryBinding) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_checkbox_normal);
+                        ((BindingSix) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_checkbox_normal);
                     } else {
-                        ((HistoryBinding) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_checkbox_selected);
+                        ((BindingSix) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_checkbox_selected);
                     }
                     WatchHistoryAdapter adapter1 = this.fragment.adapter;
                     if (adapter1 != null) {
@@ -86,8 +86,8 @@ public final class HistoryActionHandler implements Function1 {
             case 1: {
                 AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 this.fragment.setEditMode(false);
-                ((HistoryBinding) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_more);
-                LinearLayout layout = ((HistoryBinding) this.fragment.binding).actionContainer;
+                ((BindingSix) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_more);
+                LinearLayout layout = ((BindingSix) this.fragment.binding).actionContainer;
                 ViewUtils.hide(layout);
                 return Unit.INSTANCE;
             }
@@ -135,8 +135,8 @@ public final class HistoryActionHandler implements Function1 {
                     }
                 }
                 this.fragment.setEditMode(false);
-                ((HistoryBinding) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_more);
-                LinearLayout layout = ((HistoryBinding) this.fragment.binding).actionContainer;
+                ((BindingSix) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_more);
+                LinearLayout layout = ((BindingSix) this.fragment.binding).actionContainer;
                 Preconditions.checkNotNullExpressionValue(layout, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 ViewUtils.hide(layout);
                 return Unit.INSTANCE;

@@ -55,12 +55,12 @@ public final class HistoryFragment extends BindingFragment {
             bindingSix.title.setText(getString(org.raldelio.base.R.string.str_watchlist));
         }
 
-        List<WatchHistory> items = new ArrayList<>();
+        ArrayList<WatchHistory> items = new ArrayList<>();
         String anchor = OooO0o_2.Oooo0O0(new byte[]{},
                 new byte[]{});
         adapter = new WatchHistoryAdapter(items, anchor);
 
-        adapter.itemClickListener = new PaidEventListener(this, 11);
+        adapter.setOnItemChildClickListener(new PaidEventListener(this, 11));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -116,7 +116,7 @@ public final class HistoryFragment extends BindingFragment {
     public final void setEditMode(boolean z) {
         this.editMode = z;
         if (adapter != null) {
-            adapter.editMode = z;
+            adapter.selectionMode = z;
             if (!z) {
                 adapter.selectedItems.clear();
             }

@@ -42,10 +42,10 @@ public final class SettingsFragment extends BindingFragment {
             AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             FragmentSettingBinding binding = (FragmentSettingBinding) this.binding;
             Preconditions.checkNotNull(binding);
-            binding.titleBar.tvTitle.setText(this.getResources().getText(R.string.str_settings));
+            binding.titleBar.headTitle.setText(this.getResources().getText(R.string.str_settings));
             FragmentSettingBinding titleBinding = (FragmentSettingBinding) this.binding;
             Preconditions.checkNotNull(titleBinding);
-            ImageView backButton = titleBinding.titleBar.ivBack;
+            ImageView backButton = titleBinding.titleBar.iconLeft;
             Preconditions.checkNotNullExpressionValue(backButton, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             ViewUtils.adjustIcon((ImageView) backButton);
             FragmentSettingBinding privacyBinding = (FragmentSettingBinding) this.binding;

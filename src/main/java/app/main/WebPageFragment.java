@@ -33,9 +33,9 @@ public final class WebPageFragment extends BindingFragment {
     public final String title;
 
     public WebPageFragment(String str, final String str2) {
-        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         super(FragmentBindingInflater.INSTANCE);
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         this.url = str;
         this.title = str2;
     }
@@ -84,10 +84,10 @@ public final class WebPageFragment extends BindingFragment {
     public final void setupViews() {
         FilterBinding currentBinding = binding;
         Preconditions.checkNotNull(currentBinding);
-        ((FragmentWebviewBinding) currentBinding).titleBar.titleText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        ((FragmentWebviewBinding) currentBinding).titleBar.headTitle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         FilterBinding titleBinding = binding;
         Preconditions.checkNotNull(titleBinding);
-        ((FragmentWebviewBinding) titleBinding).titleBar.titleText.setText(this.title);
+        ((FragmentWebviewBinding) titleBinding).titleBar.headTitle.setText(this.title);
         WebView view = new WebView(AppContextHolder.appContextHolder.getContext());
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         this.webView = view;
@@ -110,6 +110,6 @@ public final class WebPageFragment extends BindingFragment {
         pageView.loadUrl(str2 == null ? "" : str2);
         FilterBinding clickBinding = binding;
         Preconditions.checkNotNull(clickBinding);
-        ViewUtils.setOnClick(((FragmentWebviewBinding) clickBinding).titleBar.rightButton, new TitleBarClickListener(this, 0));
+        ViewUtils.setOnClick(((FragmentWebviewBinding) clickBinding).titleBar.iconLeft, new TitleBarClickListener(this, 0));
     }
 }

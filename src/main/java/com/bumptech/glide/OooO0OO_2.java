@@ -1,6 +1,9 @@
 package com.bumptech.glide;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
 
 import toast.ToastUtils;
 
@@ -11,5 +14,15 @@ public final class OooO0OO_2 {
 
     public static void o000000(Activity activity, int kind, String title, String message) {
         ToastUtils.show(activity, title, message, kind, null);
+    }
+
+    /** The feedback mail's body: the app's version, the device and its Android version. */
+    public static String Ooooooo(Context context) {
+        String version = "";
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        return version + "\n" + Build.MANUFACTURER + " " + Build.MODEL + "\n" + Build.VERSION.RELEASE;
     }
 }
