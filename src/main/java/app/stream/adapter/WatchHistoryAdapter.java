@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import base.MultiTypeAdapter;
 
-import listener.ClickListenerWrapper;
+import click.ClickListenerWrapper;
 
 import state.AppState;
 
