@@ -180,4 +180,17 @@ public abstract class AdRevenueReporter {
         // Track ad impression
         SolarEngineManager.getInstance().trackAdImpression(seAD);
     }
+
+    /** The names the search screen calls: track = dispatchEvent, trackValue/trackEventWithValue = dispatchEventWithValue. */
+    public static void track(String eventName) {
+        dispatchEvent(eventName);
+    }
+
+    public static void trackValue(String eventName, String value) {
+        dispatchEventWithValue(eventName, value);
+    }
+
+    public static void trackEventWithValue(String eventName, String value) {
+        dispatchEventWithValue(eventName, value);
+    }
 }

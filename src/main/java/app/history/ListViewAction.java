@@ -7,7 +7,7 @@ import androidx.branches.R;
 
 import com.bumptech.glide.OooO0o_2;
 
-import adapter.BaseListAdapter;
+import app.content.base.ContentView;
 
 import binding.FilterBinding;
 
@@ -36,7 +36,7 @@ public final class ListViewAction implements Function1 {
                 View view = (View) target;
                 int flags = SearchFragment.STABLE_FLAGS;
                 Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                FilterBinding binding = this.fragment.viewBinding;
+                FilterBinding binding = this.fragment.binding;
 
                 Preconditions.checkNotNull(binding);
 
@@ -55,7 +55,7 @@ public final class ListViewAction implements Function1 {
                 int flags = SearchFragment.STABLE_FLAGS;
                 Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 
-                BaseListAdapter resultAdapter = this.fragment.resultAdapter;
+                ContentView resultAdapter = this.fragment.resultAdapter;
                 if (resultAdapter != null) {
                     resultAdapter.setEmptyView(R.layout.view_list_loading_emptyview);
                 }

@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Ref
 import state.AppState
 import app.view.util.GridPager
 import click.ClickListenerWrapper
-import analytics.EventUtils
+import ad.revenue.AdRevenueReporter as EventUtils
 import views.show
 import appcontext.AppContextHolder
-import dialog.ToastHelper
+import android.app.Dialog as ToastHelper
 import kotlin.jvm.functions.Function1 as ActionCallback
 import kotlin.jvm.functions.Function2
 import toast.ToastUtils
 import app.referrer.RemoteConfig
-import font.FontLoader
+import fonts.FontLoader
 
 class MultiActionLambda(val caseIndex: Int, val capture1: Any?, val capture2: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -97,7 +97,7 @@ class MultiActionLambda(val caseIndex: Int, val capture1: Any?, val capture2: An
             }
 
             2 -> {
-                val callback = capture1 as ActionCallback
+                val callback = capture1 as ActionCallback<Any?, Any?>
                 val dialog = capture2 as ToastHelper
 
                 val line = p2 as Line

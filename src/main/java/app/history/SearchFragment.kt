@@ -10,6 +10,7 @@ import androidx.appcompat.widget.o0O0o_2
 import androidx.branches.R
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.stream.bean.DramaEntity
 import app.main.BindingFragment
 import app.ui.databinding.FragmentSearchBinding
 import app.movie.data.TmdbRequests
@@ -19,12 +20,12 @@ import app.ads2.LinearSpacingDecoration
 import app.ads2.LoadMoreViews
 import app.ads2.SpacingDecoration
 import app.referrer.RemoteConfig
-import app.ui.ContentView
+import app.content.base.ContentView
 import appcontext.AppContextHolder
 import state.AppState
 import app.view.util.GridPager
-import app.analytics.EventTracker
-import app.compat.ContextCompatHelper
+import ad.revenue.AdRevenueReporter as EventTracker
+import androidx.core.content.ContextCompat as ContextCompatHelper
 import app.navigation.ActivityNavigator
 import com.bumptech.glide.OooO0o_2
 import com.google.android.material.chip.Chip
@@ -35,24 +36,25 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
 class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInflater) {
 
-    var resultAdapter: StreamItemAdapter? = null
+    @JvmField var resultAdapter: StreamItemAdapter? = null
     var dramaAdapter: StreamCardAdapter? = null
     var page = 1
-    var lastLoadedPage = -1
-    val pageThreshold = RemoteConfig.setting.visibleRows * AppContextHolder.columnCount
-    val loadedItems: ArrayList<Any> = arrayListOf()
+    @JvmField var lastLoadedPage = -1
+    @JvmField val pageThreshold = RemoteConfig.setting.visibleRows * AppContextHolder.columnCount
+    @JvmField val loadedItems: ArrayList<Any> = arrayListOf()
 
     companion object {
         const val START_PAGE = 0
+        const val STABLE_FLAGS = 0
     }
 
     fun performSearch(keyword: String) {
         page = 1
         TmdbRequests.search(page, keyword) { _, items ->
-            appendResults(items, false)
+            appendResults(items as List<Any>, false)
         }
         val dramaList = RemoteConfig.dramaList
-        val results = dramaList.filter { it.title.contains(keyword, true) }
+        val results = (dramaList as List<DramaEntity>).filter { it.title.contains(keyword, true) }
         if (results.isEmpty()) {
             EventTracker.trackValue(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), keyword)
         }
@@ -91,7 +93,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         binding.back.setOnClickListener(ClickListenerWrapper({ view: View ->
             (view.context as? Activity)?.onBackPressed()
         }, binding.back))
-        resultAdapter = StreamItemAdapter(arrayListOf(), 0, 0, OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
+        resultAdapter = StreamItemAdapter(arrayListOf<Any>(), 0, 0, OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
         if (!AppState.isRestrictedMode) {
             resultAdapter?.let {
                 ContentView.addHeaderView(it, layoutInflater.inflate(R.layout.view_search_header_list, null))
@@ -106,11 +108,11 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         layoutManager.spanSizeLookup = ResultSpanSizeLookup(this, 6)
         binding.recyclerView.adapter = resultAdapter
         resultAdapter?.setEmptyLayout(R.layout.view_list_loading_emptyview)
-        resultAdapter?.setItems(arrayListOf())
+        resultAdapter?.setItems(arrayListOf<Any>())
         resultAdapter?.loadMore?.type = LoadMoreViews(0)
         resultAdapter?.loadMore?.setOnLoadMore {
             TmdbRequests.search(page, binding.etSearch.text.toString()) { _, items ->
-                appendResults(items, true)
+                appendResults(items as List<Any>, true)
             }
         }
         resultAdapter?.loadMore?.autoLoadEnabled = false
@@ -118,7 +120,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         if (!AppState.isRestrictedMode) {
             if (resultAdapter?.hasMore()!!) {
                 val dramaList: RecyclerView? = resultAdapter?.emptyView()?.findViewById(R.id.dramaList)
-                dramaAdapter = StreamCardAdapter(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), 0, 0, arrayListOf())
+                dramaAdapter = StreamCardAdapter(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), 0, 0, arrayListOf<Any>())
                 dramaList?.addItemDecoration(LinearSpacingDecoration(OooO0o_2.Oooo0o(6)))
                 val lm = GridLayoutManager(context, 2)
                 dramaList?.layoutManager = lm
@@ -126,17 +128,17 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
                 dramaList?.adapter = dramaAdapter
             }
         }
-        GridPager.bindScrollAndClick(requireContext(), binding.recyclerView, binding.ivTop)
+        GridPager.bindScrollAndClick(requireContext(), binding.recyclerView, binding.backTop)
 
         setResultsVisible(true)
 
         if (AppState.isStreamMode && !AppState.isRestrictedMode) {
-            RemoteConfig.platform.hotSearch?.forEach { query ->
+            RemoteConfig.remoteBean.hotSearch.forEach { query ->
                 binding.chipGroup.addView( createHotChip(query))
             }
         }
         TmdbRequests.fetchPerson(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())) { _, items ->
-            appendResults(items, false)
+            appendResults(items as List<Any>, false)
         }
         binding.chipGroup.setOnCheckedChangeListener { group, checkedId ->
             val query = group.findViewById<Chip>(checkedId)?.tag as? String ?: return@setOnCheckedChangeListener

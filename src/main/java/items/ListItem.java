@@ -1,0 +1,5 @@
+package items;
+
+/** A list entry that is an ItemView. */
+public class ListItem implements ItemView {
+}

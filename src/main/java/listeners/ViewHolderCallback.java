@@ -1,0 +1,13 @@
+package listeners;
+
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+
+/** BRVAH's OnLoadMoreListener under the name the code uses. */
+public interface ViewHolderCallback extends OnLoadMoreListener {
+    void onLoadMoreRequested();
+
+    @Override
+    default void onLoadMore() {
+        onLoadMoreRequested();
+    }
+}
