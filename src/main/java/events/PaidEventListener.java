@@ -2,17 +2,28 @@ package events;
 
 import android.view.View;
 
+import androidx.lifecycle.stream.bean.WatchHistory;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
+import app.history.HistoryFragment;
 import app.history.MovieDetailFragment;
 import app.history.SubtitlePlayerFragment;
+import app.main.SubtitleAdjustDialog;
+import app.view.util.GridPager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Listeners R8 merged into one class, told apart by {@code index}; each case belongs to the screen that
- * builds it. 12, 14: the players' lock button turns the screen's orientation handling off while locked.
+ * builds it. 7: a subtitle picked in the subtitle dialog. 11: a title in the history or watchlist opens
+ * its screen. 12, 14: the players' lock button turns the screen's orientation handling off while locked.
  */
-public final class PaidEventListener implements LockClickListener {
+public final class PaidEventListener implements LockClickListener, OnItemChildClickListener, Function1 {
     public final Object owner;
     public final int index;
 
@@ -37,5 +48,24 @@ public final class PaidEventListener implements LockClickListener {
         if (orientationUtils != null) {
             orientationUtils.setEnable(!lock);
         }
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        if (index == 11) {
+            GridPager.openWatchHistory(((HistoryFragment) owner).requireContext(), (WatchHistory) adapter.getItem(position));
+        }
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        if (index == 7) {
+            SubtitleAdjustDialog dialog = (SubtitleAdjustDialog) owner;
+            dialog.dismiss();
+            if (dialog.listener != null) {
+                dialog.listener.invoke(item);
+            }
+        }
+        return Unit.INSTANCE;
     }
 }

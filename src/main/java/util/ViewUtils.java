@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.Animatable;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -157,5 +158,13 @@ public final class ViewUtils {
     /** Shows a list screen's frame. */
     public static void setupContainer(View container) {
         show(container);
+    }
+    }
+
+    /** Mirrors a direction icon (back arrow) when the layout runs right to left. */
+    public static void adjustIcon(ImageView icon) {
+        if (icon.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
+            icon.setRotationY(180f);
+        }
     }
 }

@@ -2,6 +2,7 @@ package app.subtitle;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
@@ -36,5 +37,40 @@ public class SubtitleOwner extends BaseLoadMoreModule {
 
     public static void loadMoreEnd(BaseLoadMoreModule module) {
         module.loadMoreEnd(false);
+    }
+
+    // Further names the search screen calls: type = loadMoreView, setOnLoadMore =
+    // setOnLoadMoreListener, autoLoadEnabled = autoLoadMore, loadEnabled = enableLoadMore,
+    // showLoadMore = loadMoreComplete.
+    public final BaseLoadMoreView getType() {
+        return getLoadMoreView();
+    }
+
+    public final void setType(BaseLoadMoreView view) {
+        setLoadMoreView(view);
+    }
+
+    public final void setOnLoadMore(OnLoadMoreListener listener) {
+        setOnLoadMoreListener(listener);
+    }
+
+    public final boolean getAutoLoadEnabled() {
+        return isAutoLoadMore();
+    }
+
+    public final void setAutoLoadEnabled(boolean enabled) {
+        setAutoLoadMore(enabled);
+    }
+
+    public final boolean getLoadEnabled() {
+        return isEnableLoadMore();
+    }
+
+    public final void setLoadEnabled(boolean enabled) {
+        setEnableLoadMore(enabled);
+    }
+
+    public final void showLoadMore() {
+        loadMoreComplete();
     }
 }
