@@ -27,7 +27,7 @@ import events.EventRecorder
 import fullscreen.FullscreenHelper
 import recycler.SubtitleOwner
 import state.AppState
-import timers.AdTimers
+import host.MenuHost as AdTimers
 import views.hideView
 import views.showView
 
@@ -40,10 +40,10 @@ class ClickHandler(
         when (type) {
             0 -> {
                 val fragment = target as MovieFilterFragment
-                val entering = !fragment.loading
-                val targetHeight = if (entering) fragment.countryIndex else fragment.genreIndex
-                fragment.loading = entering
-                ValueAnimator.ofInt((fragment.binding!! as ContentBinding).videoPlayer.height, targetHeight).apply {
+                val entering = !fragment.panelExpanded
+                val targetHeight = if (entering) fragment.panelHeight else fragment.panelCollapsedHeight
+                fragment.panelExpanded = entering
+                ValueAnimator.ofInt((fragment.binding!! as ContentBinding).animatedView.height, targetHeight).apply {
                     duration = 300
                     addUpdateListener(HeightAnimationListener(fragment))
                     addListener(ToggleAnimatorListener(fragment, 0))
@@ -65,9 +65,9 @@ class ClickHandler(
                         videoPlayer.fullscreenButton.setImageResource(R.drawable.ic_video_full)
                         EventRecorder.record(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
                         AppState.adsPaused = false
-                        val task = AdTimers.refreshTask
-                        task.paused = false
-                        if (!task.stopped) {
+                        val task = AdTimers.delayedTask
+                        task.active = false
+                        if (!task.idle) {
                             task.handler.postDelayed(task.runnable, task.delayMillis)
                         }
                     }
@@ -77,7 +77,7 @@ class ClickHandler(
                         videoPlayer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                         videoPlayer.titleTextView.hideView()
                         videoPlayer.isIfCurrentIsFullscreen = true
-                        videoPlayer.fullscreenButton.setImageResource(org.raldelio.base.R.drawable.ic_video_revert)
+                        videoPlayer.fullscreenButton.setImageResource(org.raldelio.base.`R$drawable`.ic_video_revert)
                         EventRecorder.record(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
                         AppEventsLogger.newLogger(AppContextHolder.appContextHolder.getContext())
                             .logEvent(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
@@ -98,9 +98,9 @@ class ClickHandler(
                         videoPlayer.fullscreenButton.setImageResource(R.drawable.ic_video_full)
                         EventRecorder.record(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
                         AppState.adsPaused = false
-                        val task = AdTimers.refreshTask
-                        task.paused = false
-                        if (!task.stopped) {
+                        val task = AdTimers.delayedTask
+                        task.active = false
+                        if (!task.idle) {
                             task.handler.postDelayed(task.runnable, task.delayMillis)
                         }
                     }
@@ -110,7 +110,7 @@ class ClickHandler(
                         videoPlayer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                         videoPlayer.titleTextView.hideView()
                         videoPlayer.isIfCurrentIsFullscreen = true
-                        videoPlayer.fullscreenButton.setImageResource(org.raldelio.base.R.drawable.ic_video_revert)
+                        videoPlayer.fullscreenButton.setImageResource(org.raldelio.base.`R$drawable`.ic_video_revert)
                         EventRecorder.record(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
                         AppEventsLogger.newLogger(AppContextHolder.appContextHolder.getContext())
                             .logEvent(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))

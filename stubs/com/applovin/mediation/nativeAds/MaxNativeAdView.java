@@ -3,4 +3,6 @@ package com.applovin.mediation.nativeAds;
 /** Stand-in for the AppLovin MAX SDK (com.applovin): only the members a merged lambda of androidx.activity.OooO0O0_2 calls; no ad work is done. */
 public class MaxNativeAdView {
     public static void OooO0O0(MaxNativeAdView view) {}
+
+    public static void OooO00o(MaxNativeAd ad, android.view.View view) {}
 }

@@ -145,4 +145,13 @@ public class BaseCustomVideoPlayer extends GSYVideoPlayer {
         loadingAnimator.cancel();
         super.onDetachedFromWindow();
     }
+
+    /** Hides the player's controls (a click on the player's free area). */
+    public void hideAllWidget() {
+        for (View control : new View[]{backButton, fullscreenButton, titleTextView, speedText, lineText, showTypeText, optionsButton, subtitleButton}) {
+            if (control != null) {
+                control.setVisibility(View.GONE);
+            }
+        }
+    }
 }

@@ -1,0 +1,15 @@
+package com.facebook.login.widget;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+/** Stand-in for the Facebook SDK's login tool tip (facebook-login, not in the build): a click on it closes it. */
+public class ToolTipPopup {
+    public PopupWindow popupWindow;
+
+    public static void OooO0OO(ToolTipPopup popup, View view) {
+        if (popup.popupWindow != null) {
+            popup.popupWindow.dismiss();
+        }
+    }
+}
