@@ -159,7 +159,6 @@ public final class ViewUtils {
     public static void setupContainer(View container) {
         show(container);
     }
-    }
 
     /** Mirrors a direction icon (back arrow) when the layout runs right to left. */
     public static void adjustIcon(ImageView icon) {
