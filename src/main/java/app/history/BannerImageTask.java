@@ -77,40 +77,36 @@ public final class BannerImageTask implements Function0 {
                 ImageView imageView = (ImageView) data;
                 ImageListener imageListener = (ImageListener) owner;
                 Context context = imageView.getContext();
-                RequestManager with = Glide.getRetriever(context).get(context);
+                RequestManager with = Glide.with(context);
                 with.getClass();
-                RequestBuilder<Drawable> listener = new RequestBuilder(with.glide, with, Drawable.class, with.context).load(banner).listener(imageListener);
+                RequestBuilder<Drawable> listener = with.asDrawable().load(banner).listener(imageListener);
                 listener.getClass();
                 Trace.enter();
                 BaseRequestOptions<?> baseRequestOptions = listener;
-                if (!BaseRequestOptions.isSet(listener.fields, 2048) && listener.isTransformationAllowed && imageView.getScaleType() != null) {
+                if (!listener.isTransformationSet() && listener.isTransformationAllowed() && imageView.getScaleType() != null) {
                     switch (imageView.getScaleType()) {
                         case CENTER_CROP:
-                            baseRequestOptions = listener.clone().optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
+                            baseRequestOptions = listener.clone().optionalCenterCrop();
                             break;
                         case CENTER_INSIDE:
-                            baseRequestOptions = listener.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
-                            baseRequestOptions.isScaleOnlyOrNoTransform = true;
+                            baseRequestOptions = listener.clone().optionalCenterInside();
                             break;
                         case FIT_CENTER:
                         case FIT_START:
                         case FIT_END:
-                            baseRequestOptions = listener.clone().optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
-                            baseRequestOptions.isScaleOnlyOrNoTransform = true;
+                            baseRequestOptions = listener.clone().optionalFitCenter();
                             break;
                         case FIT_XY:
-                            baseRequestOptions = listener.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
-                            baseRequestOptions.isScaleOnlyOrNoTransform = true;
+                            baseRequestOptions = listener.clone().optionalCenterInside();
                             break;
                     }
                 }
                 BaseRequestOptions<?> baseRequestOptions2 = baseRequestOptions;
-                listener.glideContext.imageViewTargetFactory.getClass();
-                Class cls = listener.transcodeClass;
+                Class cls = Drawable.class;
                 if (Bitmap.class.equals(cls)) {
-                    listener.into(new EventSink(imageView, 0), baseRequestOptions2);
+                    listener.apply(baseRequestOptions2).into(new EventSink(imageView, 0));
                 } else if (Drawable.class.isAssignableFrom(cls)) {
-                    listener.into(new EventSink(imageView, 1), baseRequestOptions2);
+                    listener.apply(baseRequestOptions2).into(new EventSink(imageView, 1));
                 } else {
                     throw new IllegalArgumentException("Unhandled class: " + cls + ", try .as*(Class).transcode(ResourceTranscoder)");
                 }

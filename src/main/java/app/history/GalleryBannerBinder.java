@@ -44,7 +44,7 @@ public final class GalleryBannerBinder implements Function2 {
                 int i = StreamHomeFragment.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(bindModelAt, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullParameter(config, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                this.owner.showFragment(new ReloadAction(config));
+                this.owner.showFragment(new GridListFragment2(config));
                 return voidResult;
             }
             default: {
@@ -53,7 +53,7 @@ public final class GalleryBannerBinder implements Function2 {
                 int i = StreamHomeFragment.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(list, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (loaded) {
-                    ContentView contentView = this.owner.contentView;
+                    ContentView contentView = this.owner.sectionAdapter;
                     View view;
                     Banner banner;
                     if (contentView != null && (view = contentView.getRootView()) != null) {
@@ -66,7 +66,7 @@ public final class GalleryBannerBinder implements Function2 {
                         banner.setAdapter(galleryBannerAdapter);
                     }
                     if (banner != null) {
-                        banner.setOnBannerListener(new GalleryClickAction(this.owner, 1));
+                        banner.setOnBannerListener(new BannerClickHandler(this.owner, 1));
                     }
                     // Start on the third item and use its cover for the page background
                     if (list.size() > 2) {
@@ -75,7 +75,7 @@ public final class GalleryBannerBinder implements Function2 {
                         }
                         String cover = ((FeatureTypeItemBean) list.get(2)).getCover();
                         Preconditions.checkNotNull(cover);
-                        StreamHomeFragment.loadCover(TmdbUrls.getOriginalImageUrl(cover));
+                        StreamHomeFragment.postStreamEvent(TmdbUrls.getOriginalImageUrl(cover));
                     }
                 }
                 return voidResult;

@@ -196,7 +196,7 @@ public class StreamHomeFragment extends BindingFragment {
     @Subscribe
     public final void onMessage(PageEvent event) {
         Preconditions.checkNotNullParameter(event, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        ScreenUtils.post(this, new HomeRefreshTask(this, 0));
+        ScreenUtils.post(this, new PageToggleAction(this, 0));
     }
 
     public static void postStreamEvent(final String name) {
@@ -224,10 +224,10 @@ public class StreamHomeFragment extends BindingFragment {
         }
         CallbackHolder companyAdapter = new CallbackHolder(R.layout.item_images);
         companyAdapter.setPrimaryCallback(new PlayerDispatchFunction(1));
-        companyAdapter.setSecondaryCallback(new HomeCallback(this, 0));
-        ContentView companyAdapter2 = companyAdapter.getImpl();
+        companyAdapter.setSecondaryCallback(new GalleryBannerBinder(this, 0));
+        ContentView companyAdapter2 = companyAdapter.getAdapter();
         Context context = this.getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         if (recyclerView != null) {
             recyclerView.addItemDecoration(new LinearSpacingDecoration(OooO0o_2.Oooo0o(6)));
 
@@ -321,11 +321,11 @@ public class StreamHomeFragment extends BindingFragment {
                     dramaRecycler.addItemDecoration(new SpacingDecoration(OooO0o_2.Oooo0o(3), 2));
                 }
                 final Context context3 = getContext();
-                final GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+                final GridLayoutManager gridLayoutManager = new GridLayoutManager(context3, 2);
                 if (dramaRecycler != null) {
                     dramaRecycler.setLayoutManager((RecyclerView.LayoutManager) gridLayoutManager);
                 }
-                gridLayoutManager.OooO0oO_2 = new DramaSpanLookup(this, 1);
+                gridLayoutManager.setSpanSizeLookup(new DramaSpanLookup(this, 1));
                 if (dramaRecycler != null) {
                     dramaRecycler.setAdapter((RecyclerView.Adapter) dramaAdapter);
                 }
@@ -395,7 +395,7 @@ public class StreamHomeFragment extends BindingFragment {
 
 
     public final void subscribeToSections() {
-        final HomeCallback callback = new HomeCallback(this, 1);
+        final GalleryBannerBinder callback = new GalleryBannerBinder(this, 1);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         TmdbRequests.fetchPerson(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new ActionDispatcher(callback, 0));
     }
@@ -491,7 +491,7 @@ public class StreamHomeFragment extends BindingFragment {
         ((LayoutHolder) binding).recyclerView.setAdapter(sectionAdapter);
 
 
-        gridLayoutManager.OooO0oO_2 = new SectionSpanLookup(this, 3);
+        gridLayoutManager.setSpanSizeLookup(new SectionSpanLookup(this, 3));
         final StreamItemAdapter recyclerAdapter = sectionAdapter;
         if (recyclerAdapter != null) {
             View header = this.getLayoutInflater().inflate(R.layout.view_home_header_list, null);
@@ -499,7 +499,7 @@ public class StreamHomeFragment extends BindingFragment {
             ContentView.addHeaderView(recyclerAdapter, header);
         }
         if (sectionAdapter != null) {
-            sectionAdapter.onItemClickListener = new LoadListener(this);
+            sectionAdapter.setOnItemChildClickListener(new FooterClickHandler(this));
         }
 
         categories.add(new FutureSection(3, getString(org.raldelio.base.R.string.str_trending_movie), false));
@@ -516,16 +516,16 @@ public class StreamHomeFragment extends BindingFragment {
         ContentView recyclerAdapter3;
         recyclerAdapter3 = sectionAdapter;
         if (recyclerAdapter3 != null)
-            recyclerAdapter3.getLoadMore().loadMoreView = new LoadMoreViews(0);
+            recyclerAdapter3.getLoadMore().setLoadMoreView(new LoadMoreViews(0));
         recyclerAdapter3 = sectionAdapter;
         if (recyclerAdapter3 != null)
-            recyclerAdapter3.getLoadMore().setOnLoadMoreListener(new LoadListener(this));
+            recyclerAdapter3.getLoadMore().setOnLoadMoreListener(new FooterClickHandler(this));
         recyclerAdapter3 = sectionAdapter;
         if (recyclerAdapter3 != null)
-            recyclerAdapter3.getLoadMore().enableLoadMore = true;
+            recyclerAdapter3.getLoadMore().setEnableLoadMore(true);
         recyclerAdapter3 = sectionAdapter;
         if (recyclerAdapter3 != null)
-            recyclerAdapter3.getLoadMore().autoLoadMore = false;
+            recyclerAdapter3.getLoadMore().setAutoLoadMore(false);
         this.refreshFeatureList(false);
     }
 
@@ -623,7 +623,7 @@ public class StreamHomeFragment extends BindingFragment {
             }
         } else {
             if (sectionAdapter != null) {
-                sectionAdapter.getLoadMore().enable();
+                sectionAdapter.getLoadMore().loadMoreComplete();
             }
         }
     }
@@ -643,6 +643,20 @@ public class StreamHomeFragment extends BindingFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setPopEnabled(false);
+    }
+
+    /** Loads the sections again from the first page (PageEvent). */
+    public final void reloadPage() {
+        if (binding == null) {
+            return;
+        }
+        final RecyclerView recyclerView = ((LayoutHolder) binding).recyclerView;
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
+        categories.clear();
+        setupRecyclerView();
+        setupHeaderViews();
     }
 
 }

@@ -11,7 +11,7 @@ import hash.HashUtils;
 
 import checks.Preconditions;
 
-public final class StreamSection implements TypedItem {
+public class StreamSection implements TypedItem {
     public final boolean isHeader;
     public final boolean footer;
     public final int headerDrawableRes;

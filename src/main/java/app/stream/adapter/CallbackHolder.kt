@@ -1,6 +1,5 @@
 package app.stream.adapter
 
-import kotlin.jvm.functions.Function2
 import com.bumptech.glide.OooO0o_2
 import delegate.ValueDelegate
 
@@ -12,13 +11,13 @@ class CallbackHolder(i: Int) {
         adapter = MultiTypeAdapter(i)
     }
 
-    fun setPrimaryCallback(function2: Function2) {
+    fun setPrimaryCallback(function2: Function2<Any?, Any?, Any?>) {
         OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
-        adapter.primaryCallback = function2
+        adapter.itemBinder = function2
     }
 
-    fun setSecondaryCallback(function2: Function2) {
+    fun setSecondaryCallback(function2: Function2<Any?, Any?, Any?>) {
         OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
-        adapter.secondaryCallback = function2
+        adapter.clickBinder = function2
     }
 }

@@ -94,7 +94,7 @@ public final class ClickAction implements Function1 {
                 if (featureTypeItemBean != null) {
                     Context context = streamItemAdapter.getContext();
                     boolean z = featureMeta.type == 2;
-                    if (streamItemAdapter.hasCompleteInfo(featureTypeItemBean)) {
+                    if (streamItemAdapter.isInfoMissing(featureTypeItemBean)) {
                         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                         OooO0OO_2.o000000((Activity) context, 3, context.getString(org.raldelio.base.R.string.str_sorry),
                                 context.getString(org.raldelio.base.R.string.str_invalid_res));

@@ -38,7 +38,7 @@ class ClickHandler(
     val caseIndex: Int,
     val holder:   Any?,
     val payload:  Any?
-) : ActionCallback {
+) : ActionCallback<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? = when (caseIndex) {
 
@@ -84,10 +84,10 @@ class ClickHandler(
             val adapter     = holder  as StreamItemAdapter
             val itemBean    = payload as FeatureTypeItemBean
             val context     = adapter.context
-            if (adapter.hasCompleteInfo(itemBean)) {
+            if (adapter.isInfoMissing(itemBean)) {
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
                 OooO0OO_2.o000000(
-                    context as Activity?, 3,
+                    context as Activity, 3,
                     context.getString(R.string.str_sorry),
                     context.getString(R.string.str_invalid_res)
                 )
@@ -141,7 +141,7 @@ class ClickHandler(
             val i1 = StreamHomeFragment.DEFAULT_FLAG
             val binding = fragment.binding as LayoutHolder
             OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
-            ViewUtils.hide(binding.adContainer)
+            ViewUtils.hide(binding.continueLayout)
             AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
             if (bean.type == 3) {
                 val i2 = PlayerFragment.STATE_IDLE

@@ -2,7 +2,7 @@ package app.stream.adapter;
 
 import strings.PoolingViewRecycler;
 
-import ads.ActivityNavigator;
+import app.navigation.ActivityNavigator;
 
 import android.view.View;
 import android.view.ViewGroup;

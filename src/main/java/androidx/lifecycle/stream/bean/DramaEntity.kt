@@ -1,10 +1,12 @@
 package androidx.lifecycle.stream.bean
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
 /**
  * A drama of the remote drama list (also the store's DramaEntity): its id, title, cover, length
  * text and play link, which is a stream when isDirect, else a page to find the stream in.
  */
-class DramaEntity {
+class DramaEntity : MultiItemEntity {
     var id: Long = 0
     var xyId: String = ""
     var title: String = ""
@@ -14,4 +16,8 @@ class DramaEntity {
     var duration: String? = null
     var url: String? = null
     var type: Int = 0
+
+    /** Its row type in the drama lists: the drama type; the ad rows' placeholder has type -100. */
+    override val itemType: Int
+        get() = type
 }

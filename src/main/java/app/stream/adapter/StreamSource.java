@@ -1,0 +1,23 @@
+package app.stream.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/** Long click on a row of a MultiTypeAdapter: no action is bound to it, so it is left to the view. */
+public final class StreamSource implements View.OnLongClickListener {
+    public final MultiTypeAdapter adapter;
+    public final BaseViewHolder holder;
+    public final Object item;
+
+    public StreamSource(MultiTypeAdapter adapter, BaseViewHolder holder, Object item) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package event;
+
+/** EventBus message: the home page is to be loaded again. */
+public final class PageEvent {
+}
