@@ -10,14 +10,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import app.content.ContentView;
-
 /**
  * Alias of BRVAH's BaseMultiItemQuickAdapter under the name the code uses (one layout per item
  * type, the type read from the item's getItemType()); bindHolder / bindHolderWithPayloads are
- * BRVAH's default onBindViewHolder.
+ * BRVAH's default onBindViewHolder. It extends the raw adapter type so that subclasses can override
+ * RecyclerView's onBindViewHolder(ViewHolder, ...) and reach BRVAH's through super.
  */
-public abstract class BaseMultiItemAdapter extends ContentView {
+public abstract class BaseMultiItemAdapter extends recycler.ContentView {
     private final SparseIntArray layouts = new SparseIntArray();
 
     public BaseMultiItemAdapter(List data) {

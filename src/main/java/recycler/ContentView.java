@@ -1,58 +1,12 @@
 package recycler;
 
-import android.view.View;
-import android.widget.LinearLayout;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.BaseLoadMoreModule;
-
-import java.util.Collection;
 import java.util.List;
 
-/**
- * Alias of BRVAH's BaseQuickAdapter under the name the code uses, with the member names it calls:
- * items = getData(), setItems = setList, appendItems = addData, setLoadingLayout = setEmptyView,
- * getRootView = getHeaderLayout, hasHeader = hasHeaderLayout, getLoadMore = getLoadMoreModule,
- * updateSelection = setOnItemChildClick.
- */
-public abstract class ContentView extends BaseQuickAdapter {
-    /** The adapter's data list (the same list object for the adapter's life). */
-    public final List items;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-    public ContentView(int layoutResId, List data) {
+/** BRVAH's BaseQuickAdapter under another name the code uses: see adapter.ContentView. */
+public abstract class ContentView<T, VH extends BaseViewHolder> extends app.content.ContentView<T, VH> {
+    public ContentView(int layoutResId, List<T> data) {
         super(layoutResId, data);
-        items = getData();
-    }
-
-    public static int addHeaderView(BaseQuickAdapter adapter, View header) {
-        return adapter.addHeaderView(header, -1, LinearLayout.VERTICAL);
-    }
-
-    public void setItems(Collection list) {
-        setList(list);
-    }
-
-    public void appendItems(Collection list) {
-        addData(list);
-    }
-
-    public void setLoadingLayout(int layoutResId) {
-        setEmptyView(layoutResId);
-    }
-
-    public View getRootView() {
-        return getHeaderLayout();
-    }
-
-    public boolean hasHeader() {
-        return hasHeaderLayout();
-    }
-
-    public BaseLoadMoreModule getLoadMore() {
-        return getLoadMoreModule();
-    }
-
-    public void updateSelection(int position, View view) {
-        setOnItemChildClick(view, position);
     }
 }

@@ -169,7 +169,7 @@ public class StreamHomeFragment extends BindingFragment {
                     if (start <= end) {
                         int index = start;
                         while (true) {
-                            FeatureTypeItemBean bean = (FeatureTypeItemBean) event.featureList.get(index - position);
+                            FeatureTypeItemBean bean = (FeatureTypeItemBean) event.featureList.get(index - start);
                             if (bean.getTitle() == null) {
                                 bean.getName();
                             }
