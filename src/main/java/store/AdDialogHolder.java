@@ -5,8 +5,12 @@ import androidx.lifecycle.stream.bean.StreamJson;
 import com.bumptech.glide.OooO0o_2;
 
 import app.feature.meta.StreamSectionSpec;
+import app.movie.data.TmdbRequests;
+import app.movie.data.TmdbUrls;
 
-/** The home sections' cache in the store: a section's last list, as JSON, by type (1 movie, 2 TV) and section id. */
+import kotlin.jvm.functions.Function3;
+
+/** The home sections' lists: loaded by section, the first page kept in the store as JSON by type (1 movie, 2 TV) and section id. */
 public final class AdDialogHolder {
     private AdDialogHolder() {}
 
@@ -22,5 +26,18 @@ public final class AdDialogHolder {
         StreamJson cached = loadSection(type, sectionId);
         StreamJson entry = new StreamJson(cached == null ? 0 : cached.getId(), type, sectionId, json);
         OooO0o_2.o00000(StreamJson.class, entry);
+    }
+
+    /**
+     * Loads page `page` of a home section for movies or TV (sectionId 1: top rated, 3: trending,
+     * else the titles of that genre id); callback gets (page, success, titles) and, with cache, the
+     * list is kept for the next start.
+     */
+    public static void loadSection$default(int sectionId, int page, boolean isTv, boolean cache, Function3 callback) {
+        String media = isTv ? "tv" : "movie";
+        String path = sectionId == 1 ? media + "/top_rated" : sectionId == 3 ? "trending/" + media + "/week" : "discover/" + media;
+        String url = String.format(TmdbUrls.buildLocalizedApiUrl(), path) + "&page=" + page
+                + (sectionId == 1 || sectionId == 3 ? "" : "&with_genres=" + sectionId);
+        TmdbRequests.enqueueRequest(url, new SectionLoadHandler(sectionId, page, isTv, cache, callback));
     }
 }

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.text.StringsKt;
 
-import dialog.AdDialogHolder;
+import store.AdDialogHolder;
 
 import app.navigation.ActivityNavigator;
 

@@ -1,4 +1,4 @@
-package dialog;
+package store;
 
 import androidx.lifecycle.stream.bean.HttpResponse;
 import androidx.lifecycle.stream.bean.MovieResponse;
@@ -40,7 +40,7 @@ public final class SectionLoadHandler implements Function1 {
             return Unit.INSTANCE;
         }
         if (cache) {
-            store.AdDialogHolder.saveSection(isTv ? 2 : 1, sectionId, response.getContent());
+            AdDialogHolder.saveSection(isTv ? 2 : 1, sectionId, response.getContent());
         }
         callback.invoke(page, Boolean.TRUE, movies.getResults());
         return Unit.INSTANCE;
