@@ -116,4 +116,9 @@ public final class ViewUtils {
         }
         return null;
     }
+
+    /** Takes a dismissed panel (the home tab's continue-watching card) off the screen. */
+    public static void reset(View view) {
+        view.setVisibility(View.GONE);
+    }
 }

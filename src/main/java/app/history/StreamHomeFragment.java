@@ -645,6 +645,13 @@ public class StreamHomeFragment extends BindingFragment {
         this.setPopEnabled(false);
     }
 
+    /** Stops the bus messages setupViews subscribed to, so the next view subscribes afresh. */
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     /** Loads the sections again from the first page (PageEvent). */
     public final void reloadPage() {
         if (binding == null) {

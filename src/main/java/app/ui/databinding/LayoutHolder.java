@@ -12,10 +12,10 @@ import androidx.branches.R;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.FilterBinding;
+import databinding.StreamHomeBinding;
 
 /** View binding of fragment_stream_home, the home tab (StreamHomeFragment). */
-public final class LayoutHolder implements FilterBinding {
+public final class LayoutHolder extends StreamHomeBinding {
     public final FrameLayout rootView;
     public final RecyclerView recyclerView;
     /** The back-to-top button. */
@@ -46,6 +46,7 @@ public final class LayoutHolder implements FilterBinding {
     }
 
     private LayoutHolder(FrameLayout rootView) {
+        super(rootView.findViewById(R.id.continueLayout));
         this.rootView = rootView;
         recyclerView = rootView.findViewById(R.id.recyclerView);
         backgroundImage = rootView.findViewById(R.id.backgroundImage);
