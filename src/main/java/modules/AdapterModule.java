@@ -2,6 +2,6 @@ package modules;
 
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
-/** Alias of BRVAH's LoadMoreModule under the name the code uses: the adapter gets a load-more module. */
+/** BRVAH's LoadMoreModule under the name the code uses: an adapter with it gets a load-more module. */
 public interface AdapterModule extends LoadMoreModule {
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.Animatable;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -115,6 +116,55 @@ public final class ViewUtils {
             }
         }
         return null;
+    }
+
+    /** Sets the view's left, top and right margins (px); the bottom one stays. */
+    public static void setMargins(View view, int left, int top, int right) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) params;
+            margins.setMargins(left, top, right, margins.bottomMargin);
+            view.setLayoutParams(margins);
+        }
+    }
+
+    /** Starts block in scope (kotlinx launch); mask bit 1 takes the default context; the start is always the default. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
+        kotlin.coroutines.CoroutineContext ctx = (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        return kotlinx.coroutines.BuildersKt.launch(scope, ctx, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /** Takes the cover off a player once its stream is there (the drama player's web-page cover). */
+    public static void prepare(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Shows a player's back button with the back arrow. */
+    public static void styleAsBack(android.widget.ImageView view) {
+        view.setImageResource(androidx.branches.R.drawable.bg_title_back);
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Hides a header until there is something to show in it (the reviews count). */
+    public static void applyStyle(android.widget.TextView view) {
+        hide(view);
+    }
+
+    /** A list screen's banner slot: the banner stand-in has no fill, so the slot stays hidden. */
+    public static void hideAdBanner(View banner) {
+        hide(banner);
+    }
+
+    /** Shows a list screen's frame. */
+    public static void setupContainer(View container) {
+        show(container);
+    }
+
+    /** Mirrors a direction icon (back arrow) when the layout runs right to left. */
+    public static void adjustIcon(ImageView icon) {
+        if (icon.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
+            icon.setRotationY(180f);
+        }
     }
 
     /** Takes a dismissed panel (the home tab's continue-watching card) off the screen. */

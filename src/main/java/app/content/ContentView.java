@@ -1,44 +1,25 @@
 package app.content;
 
+import java.util.List;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import java.util.Collection;
-import java.util.List;
-
 /**
- * Alias of BRVAH's BaseQuickAdapter under the name the code uses, with the member names it calls:
- * items = getData(), setItems = setList, appendItems = addData, setLoadingLayout = setEmptyView,
- * getRootView = getHeaderLayout, hasHeader = hasHeaderLayout, getLoadMore = getLoadMoreModule,
- * updateSelection = setOnItemChildClick, static addHeaderView = addHeaderView with its defaults.
+ * BRVAH's BaseQuickAdapter under another name the code uses: see adapter.ContentView. With the
+ * home tab's member names: getRootView = getHeaderLayout, hasHeader = hasHeaderLayout, static
+ * addHeaderView = addHeaderView with its defaults.
  */
-public abstract class ContentView<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
-    /** The adapter's data list (the same list object for the adapter's life). */
-    public final List<T> items;
-
+public abstract class ContentView<T, VH extends BaseViewHolder> extends app.adapter.ContentView<T, VH> {
     public ContentView(int layoutResId, List<T> data) {
         super(layoutResId, data);
-        items = getData();
     }
 
     public static int addHeaderView(BaseQuickAdapter<?, ?> adapter, View header) {
         return adapter.addHeaderView(header, -1, LinearLayout.VERTICAL);
-    }
-
-    public void setItems(Collection<? extends T> list) {
-        setList(list);
-    }
-
-    public void appendItems(Collection<? extends T> list) {
-        addData(list);
-    }
-
-    public void setLoadingLayout(int layoutResId) {
-        setEmptyView(layoutResId);
     }
 
     public View getRootView() {
@@ -47,13 +28,5 @@ public abstract class ContentView<T, VH extends BaseViewHolder> extends BaseQuic
 
     public boolean hasHeader() {
         return hasHeaderLayout();
-    }
-
-    public BaseLoadMoreModule getLoadMore() {
-        return getLoadMoreModule();
-    }
-
-    public void updateSelection(int position, View view) {
-        setOnItemChildClick(view, position);
     }
 }

@@ -44,6 +44,8 @@ import org.greenrobot.eventbus.Subscribe;
 import header.StreamHeader;
 import insets.InsetsHelper;
 import app.main.BindingFragment;
+import app.movie.data.WebPageController;
+import util.ViewUtils;
 import app.main.DeferredAction;
 import menu.MenuHost;
 import app.navigation.ActivityNavigator;
@@ -149,7 +151,7 @@ public final class PlayerFragment extends BindingFragment {
                 new byte[]{});
         View cover = playerBinding.coverImage;
         Preconditions.checkNotNullExpressionValue(cover, coverName1);
-        ClickHandler coverClick = new ClickHandler(this, 3);
+        PlayerClickAction coverClick = new PlayerClickAction(this, 3);
         cover.setOnClickListener(new ThrottledClickListener(coverClick, cover));
         try {
             Context context = getContext();
@@ -213,12 +215,12 @@ public final class PlayerFragment extends BindingFragment {
         adContainer = (FrameLayout) ((FragmentPlayerBinding) currentBinding).playerContainer.findViewById(com.stream.gsy.R.id.ad_container);
         View playPause = playPauseButton;
         if (playPause != null) {
-            ClickHandler playPauseClick = new ClickHandler(this, 0);
+            PlayerClickAction playPauseClick = new PlayerClickAction(this, 0);
             playPause.setOnClickListener(new ThrottledClickListener(playPauseClick, playPause));
         }
         View fullscreen = fullscreenButton;
         if (fullscreen != null) {
-            ClickHandler fullscreenClick = new ClickHandler(this, 1);
+            PlayerClickAction fullscreenClick = new PlayerClickAction(this, 1);
             fullscreen.setOnClickListener(new ThrottledClickListener(fullscreenClick, fullscreen));
         }
         DeferredAction action = new DeferredAction(this, 2);
@@ -247,8 +249,8 @@ public final class PlayerFragment extends BindingFragment {
         if (existingHistory != null) {
             existingHistory.setWatchPosition(history.getWatchPosition());
             existingHistory.setDuration(history.getDuration());
-            history.setCreateDate(System.currentTimeMillis());
-            OooO0o_2.o00000(WatchHistory.class, history);
+            existingHistory.setCreateDate(System.currentTimeMillis());
+            OooO0o_2.o00000(WatchHistory.class, existingHistory);
         } else {
             history.setIoId(0L);
             history.setCreateDate(System.currentTimeMillis());
@@ -478,5 +480,10 @@ public final class PlayerFragment extends BindingFragment {
             Preconditions.checkNotNullExpressionValue(bottomLayout, bottomName);
             BannerAds.loadBanner(hostActivity1, bottomUnit, bottomLayout, false);
         }
+    }
+
+    /** Leaves the player (the exit dialog's exit button, after its interstitial). */
+    public final void exitPlayer() {
+        close();
     }
 }

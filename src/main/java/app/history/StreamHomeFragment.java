@@ -225,7 +225,7 @@ public class StreamHomeFragment extends BindingFragment {
         CallbackHolder companyAdapter = new CallbackHolder(R.layout.item_images);
         companyAdapter.setPrimaryCallback(new PlayerDispatchFunction(1));
         companyAdapter.setSecondaryCallback(new GalleryBannerBinder(this, 0));
-        ContentView companyAdapter2 = companyAdapter.getAdapter();
+        ContentView companyAdapter2 = companyAdapter.getImpl();
         Context context = this.getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         if (recyclerView != null) {

@@ -2,7 +2,7 @@ package app.main;
 
 import app.ui.databinding.FragmentSplashBinding;
 
-import app.referrer.AdLoadCallback;
+import app.referrer.EncryptedListLoader;
 
 import app.referrer.RemoteConfig;
 
@@ -21,7 +21,7 @@ import app.stream.adapter.MultiTypeAdapter;
 import appcontext.AppContextHolder;
 import appcontext.AppContext;
 
-import launcher.BackgroundLauncher;
+import openimage.launch.OpenImageLauncher;
 
 import screen.ScreenUtils;
 
@@ -49,7 +49,7 @@ import touch.TouchListenerWrapper;
 
 public class MainFragment2 extends BindingFragment {
 
-    public static final int NO_FLAG = 0;
+    public static final int DEFAULT_FLAG = 0;
     public boolean adShown;
     public boolean adLoaded;
     public boolean finished;
@@ -143,7 +143,7 @@ public class MainFragment2 extends BindingFragment {
             Preconditions.checkNotNull(nativeAdId);
             StreamNativeAdLoader.loadStreamAd(0, appContext, nativeAdId, null, null, false);
         }
-        BackgroundLauncher.launch(new AdLoadCallback(null));
+        OpenImageLauncher.launch(new EncryptedListLoader(null));
     }
 
     public static final void handleSplash(MainFragment2 fragment) {
@@ -154,7 +154,7 @@ public class MainFragment2 extends BindingFragment {
                 FragmentSplashBinding binding = (FragmentSplashBinding) fragment.binding;
                 Preconditions.checkNotNull(binding);
                 if (binding.loading != null) {
-                    BackgroundLauncher.launch(new SplashTimerCoroutine(fragment, null));
+                    OpenImageLauncher.launch(new SplashTimerCoroutine(fragment, null));
                 }
             }
         } catch (Exception error) {

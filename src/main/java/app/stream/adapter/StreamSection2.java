@@ -4,7 +4,9 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-/** Click on a row of a MultiTypeAdapter: hands the holder and the row's item to its click binder. */
+import kotlin.jvm.functions.Function2;
+
+/** Row click of MultiTypeAdapter: hands the row's holder and item to the adapter's click binder. */
 public final class StreamSection2 implements View.OnClickListener {
     public final MultiTypeAdapter adapter;
     public final BaseViewHolder holder;
@@ -20,8 +22,9 @@ public final class StreamSection2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (adapter.clickBinder != null) {
-            adapter.clickBinder.invoke(holder, item);
+        Function2 clickBinder = adapter.clickBinder;
+        if (clickBinder != null) {
+            clickBinder.invoke(holder, item);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-/** Long click on a row of a MultiTypeAdapter: no action is bound to it, so it is left to the view. */
+/** Row long click of MultiTypeAdapter: the adapter has no long-click binder, so the click is left to the view. */
 public final class StreamSource implements View.OnLongClickListener {
     public final MultiTypeAdapter adapter;
     public final BaseViewHolder holder;
