@@ -1,8 +1,10 @@
 package app.content;
 
+import java.util.Collection;
 import java.util.List;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -10,8 +12,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * BRVAH's BaseQuickAdapter under another name the code uses: see adapter.ContentView. With the
- * home tab's member names: getRootView = getHeaderLayout, hasHeader = hasHeaderLayout, static
- * addHeaderView = addHeaderView with its defaults.
+ * further member names its callers use: updateSelection = setOnItemChildClick, animationEnabled =
+ * animationEnable, append = addData, hasMore / hasHeader = hasHeaderLayout, emptyView / getRootView
+ * = getHeaderLayout, contentView = getEmptyLayout, static addHeaderView = addHeaderView with its
+ * defaults.
  */
 public abstract class ContentView<T, VH extends BaseViewHolder> extends app.adapter.ContentView<T, VH> {
     public ContentView(int layoutResId, List<T> data) {
@@ -22,11 +26,39 @@ public abstract class ContentView<T, VH extends BaseViewHolder> extends app.adap
         return adapter.addHeaderView(header, -1, LinearLayout.VERTICAL);
     }
 
-    public View getRootView() {
+    public final void updateSelection(int position, View view) {
+        setOnItemChildClick(view, position);
+    }
+
+    public final boolean getAnimationEnabled() {
+        return getAnimationEnable();
+    }
+
+    public final void setAnimationEnabled(boolean enabled) {
+        setAnimationEnable(enabled);
+    }
+
+    public final void append(Collection<? extends T> list) {
+        addData(list);
+    }
+
+    public final boolean hasMore() {
+        return hasHeaderLayout();
+    }
+
+    public final boolean hasHeader() {
+        return hasHeaderLayout();
+    }
+
+    public final LinearLayout emptyView() {
         return getHeaderLayout();
     }
 
-    public boolean hasHeader() {
-        return hasHeaderLayout();
+    public final View getRootView() {
+        return getHeaderLayout();
+    }
+
+    public final FrameLayout contentView() {
+        return getEmptyLayout();
     }
 }
