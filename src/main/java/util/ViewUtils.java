@@ -166,4 +166,9 @@ public final class ViewUtils {
             icon.setRotationY(180f);
         }
     }
+
+    /** Takes a dismissed panel (the home tab's continue-watching card) off the screen. */
+    public static void reset(View view) {
+        view.setVisibility(View.GONE);
+    }
 }

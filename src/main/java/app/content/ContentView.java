@@ -1,12 +1,64 @@
 package app.content;
 
+import java.util.Collection;
 import java.util.List;
 
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-/** BRVAH's BaseQuickAdapter under another name the code uses: see adapter.ContentView. */
+/**
+ * BRVAH's BaseQuickAdapter under another name the code uses: see adapter.ContentView. With the
+ * further member names its callers use: updateSelection = setOnItemChildClick, animationEnabled =
+ * animationEnable, append = addData, hasMore / hasHeader = hasHeaderLayout, emptyView / getRootView
+ * = getHeaderLayout, contentView = getEmptyLayout, static addHeaderView = addHeaderView with its
+ * defaults.
+ */
 public abstract class ContentView<T, VH extends BaseViewHolder> extends app.adapter.ContentView<T, VH> {
     public ContentView(int layoutResId, List<T> data) {
         super(layoutResId, data);
+    }
+
+    public static int addHeaderView(BaseQuickAdapter<?, ?> adapter, View header) {
+        return adapter.addHeaderView(header, -1, LinearLayout.VERTICAL);
+    }
+
+    public final void updateSelection(int position, View view) {
+        setOnItemChildClick(view, position);
+    }
+
+    public final boolean getAnimationEnabled() {
+        return getAnimationEnable();
+    }
+
+    public final void setAnimationEnabled(boolean enabled) {
+        setAnimationEnable(enabled);
+    }
+
+    public final void append(Collection<? extends T> list) {
+        addData(list);
+    }
+
+    public final boolean hasMore() {
+        return hasHeaderLayout();
+    }
+
+    public final boolean hasHeader() {
+        return hasHeaderLayout();
+    }
+
+    public final LinearLayout emptyView() {
+        return getHeaderLayout();
+    }
+
+    public final View getRootView() {
+        return getHeaderLayout();
+    }
+
+    public final FrameLayout contentView() {
+        return getEmptyLayout();
     }
 }
