@@ -69,4 +69,8 @@ public abstract class ContentView<T, VH extends BaseViewHolder> extends BaseQuic
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
         return new SubtitleOwner(adapter);
     }
+
+    public void addFooter(View footer) {
+        addFooterView(footer, -1, android.widget.LinearLayout.VERTICAL);
+    }
 }

@@ -18,6 +18,8 @@ public final class MenuHost {
     public static final DelayedTask adTimer = new DelayedTask();
     public static final DelayedTask pendingTask = adTimer;
 
+    public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
+
     private static Activity immersiveActivity;
 
     private MenuHost() {

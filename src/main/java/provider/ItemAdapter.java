@@ -1,7 +1,9 @@
 package provider;
 
-import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import android.view.View;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -10,7 +12,7 @@ import java.lang.ref.WeakReference;
  * A row provider of the subtitle picker's tree (BRVAH's BaseNodeProvider under the name the code uses);
  * adapterReference holds the adapter it serves once it makes its first row.
  */
-public abstract class ItemAdapter extends BaseItemProvider {
+public abstract class ItemAdapter extends BaseNodeProvider {
     public Reference adapterReference;
 
     public abstract int getItemType();
@@ -24,5 +26,11 @@ public abstract class ItemAdapter extends BaseItemProvider {
     public void onViewHolderCreated(BaseViewHolder holder, int viewType) {
         super.onViewHolderCreated(holder, viewType);
         adapterReference = new WeakReference<>(getAdapter());
+    }
+
+    /** A row's click is handled where the rows declare it, as a child click. */
+    @Override
+    public void onClick(BaseViewHolder holder, View view, Object data, int position) {
+        onChildClick(holder, view, data, position);
     }
 }

@@ -72,7 +72,7 @@ public final class HistoryActionHandler implements Function1 {
                         // Toggle between selecting every item and clearing the selection
                         ArrayList selected = adapter1.selectedItems;
                         if (selected.isEmpty()) {
-                            for (WatchHistory history : (List<WatchHistory>) adapter1.items) {
+                            for (WatchHistory history : (List<WatchHistory>) (List) adapter1.items) {
                                 selected.add(history);
                             }
                         } else {

@@ -7,7 +7,7 @@ import androidx.branches.R;
 
 import com.bumptech.glide.OooO0o_2;
 
-import app.content.base.ContentView;
+import recycler.ContentView;
 
 import binding.FilterBinding;
 

@@ -38,7 +38,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
 
     @JvmField var resultAdapter: StreamItemAdapter? = null
     var dramaAdapter: StreamCardAdapter? = null
-    var page = 1
+    @JvmField var page = 1
     @JvmField var lastLoadedPage = -1
     @JvmField val pageThreshold = RemoteConfig.setting.visibleRows * AppContextHolder.columnCount
     @JvmField val loadedItems: ArrayList<Any> = arrayListOf()

@@ -389,7 +389,7 @@ public final class SwitchTask implements Function0 {
             default:
                 MainScreen mainScreen = (MainScreen) obj2;
                 UpdateInfo updateInfo = (UpdateInfo) obj;
-                int i8 = MainScreen.INITIAL_INDEX;
+                int i8 = MainScreen.DEFAULT_STATE;
                 String pack = updateInfo.getPack();
                 String extra = AppState.isStreamMode() ? OooO0o_2.Oooo0O0(new byte[0], new byte[0]) : OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
                 try {

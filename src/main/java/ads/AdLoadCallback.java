@@ -1,0 +1,26 @@
+package ads;
+
+import androidx.activity.OooO0OO_2;
+
+import app.main.MainFragment2;
+import listener.ShowListener;
+import screen.ScreenUtils;
+
+/** After an interstitial turn: kind 4, the splash's, hands over to the home shell as the splash's own timer does. */
+public final class AdLoadCallback implements ShowListener {
+    public final Object owner;
+    public final int kind;
+
+    public AdLoadCallback(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onFinished() {
+        if (kind == 4) {
+            MainFragment2 splash = (MainFragment2) owner;
+            ScreenUtils.post(splash, new OooO0OO_2(splash, 1));
+        }
+    }
+}
