@@ -1,6 +1,7 @@
 package provider;
 
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import android.view.View;
@@ -30,7 +31,7 @@ public abstract class ItemAdapter extends BaseNodeProvider {
 
     /** A row's click is handled where the rows declare it, as a child click. */
     @Override
-    public void onClick(BaseViewHolder holder, View view, Object data, int position) {
+    public void onClick(BaseViewHolder holder, View view, BaseNode data, int position) {
         onChildClick(holder, view, data, position);
     }
 }

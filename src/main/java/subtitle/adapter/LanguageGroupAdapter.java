@@ -9,6 +9,7 @@ import androidx.branches.R;
 import strings.PoolingViewRecycler;
 
 import com.bumptech.glide.OooO0o_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.lang.ref.Reference;
@@ -51,7 +52,7 @@ public final class LanguageGroupAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object data) {
+    public final void convert(BaseViewHolder holder, BaseNode data) {
         ExecutorHolder item = (ExecutorHolder) data;
         Preconditions.checkParameterNotNull(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         Preconditions.checkParameterNotNull(item, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -90,7 +91,7 @@ public final class LanguageGroupAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onChildClick(BaseViewHolder holder, View childView, Object data, int position) {
+    public final void onChildClick(BaseViewHolder holder, View childView, BaseNode data, int position) {
         ExecutorHolder nodeEntity = (ExecutorHolder) data;
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         Preconditions.checkParameterNotNull(childView, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));

@@ -6,6 +6,7 @@ import androidx.branches.R;
 import androidx.lifecycle.stream.bean.SubtitleV2;
 
 import com.bumptech.glide.OooO0o_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import node.ExecutorHolder;
@@ -36,7 +37,7 @@ public final class SubtitleAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object data) {
+    public final void convert(BaseViewHolder holder, BaseNode data) {
         ExecutorHolder item = (ExecutorHolder) data;
         Preconditions.checkParameterNotNull(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         Preconditions.checkParameterNotNull(item, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -45,7 +46,7 @@ public final class SubtitleAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onChildClick(BaseViewHolder holder, View childView, Object data, int position) {
+    public final void onChildClick(BaseViewHolder holder, View childView, BaseNode data, int position) {
         ExecutorHolder nodeEntity = (ExecutorHolder) data;
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         Preconditions.checkParameterNotNull(childView, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
