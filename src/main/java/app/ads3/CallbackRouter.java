@@ -14,7 +14,6 @@ import checks.Preconditions;
 import configerrors.FetchError;
 import configerrors.FetchThrottledException;
 
-import dialog.ExitDialog;
 import dialog.LifecycleClient;
 
 import app.analytics.events.EventRecord;
@@ -26,7 +25,7 @@ import app.navigation.ActivityNavigator;
 
 import payload.PayloadType;
 
-import app.history.DialogActionHandler;
+import app.history.PlayerCallback;
 import app.history.PlayerFragment;
 
 import remoteconfig.FetchConnection;
@@ -40,11 +39,9 @@ import ad.revenue.AdRevenueReporter;
 
 import session.SessionIds;
 
-import sheet.ActionSheet;
-
 import taskcache.TaskCache;
 
-import transaction.ContextualListener;
+import listeners.ContextualListener;
 
 import com.chartboost.sdk.impl.g0;
 import com.chartboost.sdk.impl.wb;
@@ -92,7 +89,7 @@ import java.util.Set;
 /**
  * Shared callback implementation; {@code tag} selects which behaviour applies to {@code first} and {@code second}.
  */
-public final class CallbackRouter implements OnPaidEventListener, LifecycleClient, wb.b, ViewIndexingTrigger.OnShakeListener, FileDownloadTask.Callback, ContextualListener, ListenerSet.Event, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory, ResultHandler, Continuation {
+public final class CallbackRouter implements OnPaidEventListener, LifecycleClient, wb.b, ViewIndexingTrigger.OnShakeListener, FileDownloadTask.Callback, ContextualListener, ListenerSet.Event, ListenerSet.IterationFinishedEvent, ResultHandler, Continuation {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -104,9 +101,9 @@ public final class CallbackRouter implements OnPaidEventListener, LifecycleClien
     }
 
     @Override // results.ResultHandler
-    public final void relay(Result result) {
-        ((ResultHandler) this.first).relay(result);
-        ((ResultHandler) this.second).relay(result);
+    public final void onStateChanged(Result result) {
+        ((ResultHandler) this.first).onStateChanged(result);
+        ((ResultHandler) this.second).onStateChanged(result);
     }
 
     @Override // com.chartboost.sdk.impl.wb.b
@@ -116,13 +113,13 @@ public final class CallbackRouter implements OnPaidEventListener, LifecycleClien
 
     @Override // com.facebook.appevents.internal.FileDownloadTask.Callback
     public final void onComplete(File file) {
-        ((ModelManager.TaskHandler.Companion) null).OooO0O0((ModelManager.TaskHandler) this.first, (Model) this.second, file);
+        LibraryLambdas.call(ModelManager.TaskHandler.Companion.class, null, "execute$lambda-1$lambda-0", (ModelManager.TaskHandler) this.first, (Model) this.second, file);
     }
 
     @Override // dialog.LifecycleClient
     public final void onDialogButtonClick(View v) {
         PlayerFragment fragment = (PlayerFragment) this.first;
-        ActionSheet dialog = (ExitDialog) this.second;
+        dialogs.LifecycleClient dialog = (dialogs.LifecycleClient) this.second;
         int id = v.getId();
         if (id == R.id.app_cancel) {
             Player player = fragment.exoPlayer;
@@ -138,7 +135,7 @@ public final class CallbackRouter implements OnPaidEventListener, LifecycleClien
                 Preconditions.checkNotNull(fragment.binding);
                 FragmentActivity requireActivity = fragment.requireActivity();
                 Preconditions.checkNotNullValue(requireActivity, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                ActivityNavigator.navigate(requireActivity, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new DialogActionHandler(fragment, 1));
+                ActivityNavigator.navigate(requireActivity, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new PlayerCallback(fragment, 1));
                 return;
             }
             fragment.exitPlayer();
@@ -163,7 +160,7 @@ public final class CallbackRouter implements OnPaidEventListener, LifecycleClien
 
     @Override // com.facebook.appevents.codeless.ViewIndexingTrigger.OnShakeListener
     public final void onShake() {
-        CodelessManager.OooO00o((FetchedAppSettings) this.first, (String) this.second);
+        LibraryLambdas.call(CodelessManager.class, null, "onActivityResumed$lambda-0", (FetchedAppSettings) this.first, (String) this.second);
     }
 
     @Override // com.google.android.gms.tasks.Continuation
@@ -265,13 +262,12 @@ public final class CallbackRouter implements OnPaidEventListener, LifecycleClien
         }
     }
 
-    @Override // com.google.android.exoplayer2.trackselection.DefaultTrackSelector.TrackInfo.Factory
     public final List create(int i, TrackGroup trackGroup, int[] iArr) {
         switch (this.tag) {
             case 21:
-                return DefaultTrackSelector.OooO0Oo((DefaultTrackSelector.Parameters) this.first, (String) this.second, i, trackGroup, iArr);
+                return (List) LibraryLambdas.call(DefaultTrackSelector.class, null, "lambda$selectTextTrack$4", (DefaultTrackSelector.Parameters) this.first, (String) this.second, i, trackGroup, iArr);
             default:
-                return DefaultTrackSelector.OooO0OO((DefaultTrackSelector.Parameters) this.first, (int[]) this.second, i, trackGroup, iArr);
+                return (List) LibraryLambdas.call(DefaultTrackSelector.class, null, "lambda$selectVideoTrack$2", (DefaultTrackSelector.Parameters) this.first, (int[]) this.second, i, trackGroup, iArr);
         }
     }
 
@@ -279,41 +275,41 @@ public final class CallbackRouter implements OnPaidEventListener, LifecycleClien
     public final void invoke(Object obj) {
         switch (this.tag) {
             case 10:
-                DefaultAnalyticsCollector.OooOooO((AnalyticsListener.EventTime) this.first, (Metadata) this.second, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onMetadata((AnalyticsListener.EventTime) this.first, (Metadata) this.second);
                 return;
             case 11:
-                DefaultAnalyticsCollector.OooOOO0((AnalyticsListener.EventTime) this.first, (DeviceInfo) this.second, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onDeviceInfoChanged((AnalyticsListener.EventTime) this.first, (DeviceInfo) this.second);
                 return;
             case 12:
-                DefaultAnalyticsCollector.OooO0oO((AnalyticsListener.EventTime) this.first, (TrackSelectionParameters) this.second, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onTrackSelectionParametersChanged((AnalyticsListener.EventTime) this.first, (TrackSelectionParameters) this.second);
                 return;
             default:
-                DefaultAnalyticsCollector.OooOOoo((AnalyticsListener.EventTime) this.first, (List) this.second, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onCues((AnalyticsListener.EventTime) this.first, (List) this.second);
                 return;
             case 14:
-                DefaultAnalyticsCollector.OooO0oo((AnalyticsListener.EventTime) this.first, (VideoSize) this.second, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onVideoSizeChanged((AnalyticsListener.EventTime) this.first, (VideoSize) this.second);
                 return;
             case 15:
-                DefaultAnalyticsCollector.OoooOoO((AnalyticsListener.EventTime) this.first, (Tracks) this.second, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onTracksChanged((AnalyticsListener.EventTime) this.first, (Tracks) this.second);
                 return;
             case 16:
-                DefaultAnalyticsCollector.Oooo0o0((AnalyticsListener.EventTime) this.first, (AudioAttributes) this.second, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioAttributesChanged((AnalyticsListener.EventTime) this.first, (AudioAttributes) this.second);
                 return;
             case 17:
-                DefaultAnalyticsCollector.OoooO0O((AnalyticsListener.EventTime) this.first, (Player.Commands) this.second, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAvailableCommandsChanged((AnalyticsListener.EventTime) this.first, (Player.Commands) this.second);
                 return;
             case 18:
-                DefaultAnalyticsCollector.Oooo0oO((AnalyticsListener.EventTime) this.first, (CueGroup) this.second, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onCues((AnalyticsListener.EventTime) this.first, (CueGroup) this.second);
                 return;
             case 19:
-                DefaultAnalyticsCollector.OooOo00((AnalyticsListener.EventTime) this.first, (PlaybackParameters) this.second, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onPlaybackParametersChanged((AnalyticsListener.EventTime) this.first, (PlaybackParameters) this.second);
                 return;
         }
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent
     public final void invoke(Object obj, FlagSet flagSet) {
-        DefaultAnalyticsCollector.Oooooo((DefaultAnalyticsCollector) this.first, (Player) this.second, (AnalyticsListener) obj, flagSet);
+        LibraryLambdas.call(DefaultAnalyticsCollector.class, this.first, "lambda$setPlayer$1", (Player) this.second, (AnalyticsListener) obj, flagSet);
     }
 
     @Override // transaction.ContextualListener
