@@ -312,7 +312,7 @@ public final class TaskDispatcher implements ContextualListener, TransactionFunc
             fcmBroadcastReceiver.getClass();
             // An IOException held by the failed task is rethrown here as is; other failures are
             // wrapped by the task library.
-            Bundle bundle = (Bundle) task.getResult(IOException.class);
+            Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
             if (bundle == null) {
                 // A null bundle and an unrecognised response both surface as
                 // SERVICE_NOT_AVAILABLE, so callers cannot tell them apart by message.
