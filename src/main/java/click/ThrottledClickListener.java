@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 /** A click listener that hands the view it was made for to a Kotlin action, ignoring repeats within half a second. */
-public final class ThrottledClickListener implements View.OnClickListener {
+public class ThrottledClickListener implements View.OnClickListener {
     private static final long MIN_INTERVAL_MS = 500L;
     private final Function1 action;
     private final View view;

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /** Runs an action once the view has been tapped the given number of times; the touches go on to the view. */
-public final class TouchListener implements View.OnTouchListener {
+public class TouchListener implements View.OnTouchListener {
     private final Runnable action;
     private final int taps;
     private int count;

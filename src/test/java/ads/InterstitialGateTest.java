@@ -1,0 +1,52 @@
+// Needs in the build: ads/AdShowTask, ads/FullScreenCallback, admanager/AdShowCallback, app/ads3/AdController,
+// AdEventRelay, AdRewardTask, InterstitialAdPool, ad/revenue/AdRevenueReporter (and so GridPager), and OooO0o_2.o000OOo.
+package ads;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.bumptech.glide.OooO0o_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.ads3.AdController;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class InterstitialGateTest {
+    /** The stand-in's placeholder ad: shown, it waits until the test closes it. */
+    static final class PlaceholderAd extends InterstitialAd {
+        FullScreenContentCallback callback;
+        boolean shown;
+
+        @Override public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
+        @Override public void setOnPaidEventListener(OnPaidEventListener listener) { }
+        @Override public void show(Activity activity) { shown = true; callback.onAdShowedFullScreenContent(); callback.onAdImpression(); }
+    }
+
+    @Test
+    public void theGatedActionRunsOnceTheAdIsClosed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PlaceholderAd ad = new PlaceholderAd();
+        AdController.INSTANCE.interstitialPool = null;
+        InterstitialLoader.interstitialAd = ad;
+        boolean[] continued = {false};
+
+        OooO0o_2.o000OOo(0L, activity, () -> continued[0] = true, "unit", "placement", false);
+
+        assertTrue(ad.shown);
+        assertFalse(continued[0]);
+        ad.callback.onAdDismissedFullScreenContent();
+        assertTrue(continued[0]);
+    }
+}

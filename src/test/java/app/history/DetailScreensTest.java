@@ -1,0 +1,171 @@
+// Needs in the build: app/history/{DetailFragment,DetailAction,DetailFragmentCallback,PersonDetailFragment,PeopleTabBinder,
+// PersonCallback,EpisodeListPage,EpisodeItemAction,ViewActionCallback,WatchHistoryPage,MediaDetailFragment,ReviewsFragment}.java,
+// app/stream/adapter/{ImageBannerAdapter,ImageClickListener,StreamViewHolder,CarouselPageChangeListener,SwitchTask}.java,
+// app/ui/databinding/{FragmentTvDetailsBinding,PageListBinding}.java, org/selmeza/movie/tracker/MainScreen.java (with all they use).
+package app.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.stream.bean.CastCrew;
+import androidx.lifecycle.stream.bean.Episode;
+import androidx.lifecycle.stream.bean.PeopleDetails;
+import androidx.lifecycle.stream.bean.WatchHistory;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.OooO0o_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.flyjingfish.openimagelib.StandardOpenImageActivity;
+import com.youth.banner.Banner;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import io.objectbox.BoxStoreBuilder;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.selmeza.movie.tracker.MainScreen;
+
+import app.feature.meta.BannerImage;
+import app.feature.meta.DramaTypeRegistry;
+import app.feature.meta.FeatureTypeRegistry;
+import app.feature.meta.SearchHistoryDescriptor;
+import app.feature.meta.StreamSectionSpec;
+import app.feature.meta.SubtitleSectionSpec;
+import app.feature.meta.WatchSectionSpec;
+import app.session.SessionIds;
+import app.stream.adapter.ImageBannerAdapter;
+import app.ui.databinding.FragmentTvDetailsBinding;
+import app.ui.databinding.PageListBinding;
+import appcontext.AppContextHolder;
+
+/**
+ * The detail screens as far as they run. Their setupViews stops at RemoteConfig (its settings sit
+ * under a hidden, empty key), so the screens are added without a view and handed their binding.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DetailScreensTest {
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.contextStore.context = app;
+        BoxStoreBuilder builder = new BoxStoreBuilder(new byte[0]);
+        builder.add(DramaTypeRegistry.INSTANCE);
+        builder.add(FeatureTypeRegistry.INSTANCE);
+        builder.add(SearchHistoryDescriptor.INSTANCE);
+        builder.add(StreamSectionSpec.INSTANCE);
+        builder.add(SubtitleSectionSpec.INSTANCE);
+        builder.add(WatchSectionSpec.INSTANCE);
+        builder.directory = new File(app.getFilesDir(), "objectbox");
+        OooO0o_2.OooO00o = builder.build();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private <F extends Fragment> F addWithoutView(F fragment) {
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, null)
+                .setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow();
+        return fragment;
+    }
+
+    private DetailFragment tvScreen() {
+        WatchHistory show = new WatchHistory();
+        show.setDbId(95396L);
+        show.setType(2);
+        show.setTitle("Severance");
+        show.setSeasonNumber(1);
+        show.setEpisode(1);
+        DetailFragment screen = addWithoutView(new DetailFragment(show));
+        screen.binding = FragmentTvDetailsBinding.inflate(LayoutInflater.from(activity), null, false);
+        return screen;
+    }
+
+    @Test
+    public void theTvScreenShowsTheTitleWithSeasonAndEpisode() {
+        DetailFragment screen = tvScreen();
+        screen.updateTitle(2, 5);
+        String shown = ((FragmentTvDetailsBinding) screen.binding).streamName.getText().toString();
+        assertTrue(shown.startsWith("Severance"));
+        assertTrue(shown.endsWith("25)"));
+    }
+
+    @Test
+    public void thePersonScreenShowsTheDetails() {
+        CastCrew crew = new CastCrew(1, 2, "Britt Lower", "Acting", new ArrayList<>(), "Britt Lower", "", "", "", 0, 1);
+        PersonDetailFragment screen = addWithoutView(new PersonDetailFragment(crew));
+        screen.binding = PageListBinding.inflate(LayoutInflater.from(activity), null, false);
+        new PeopleTabBinder(screen, 0).invoke(true, new PeopleDetails(1, "1985-10-02", "Honolulu", "Acting", "An actress.", new ArrayList<>()));
+        PageListBinding shown = (PageListBinding) screen.binding;
+        assertEquals("1985-10-02", shown.birthdayText.getText().toString());
+        assertEquals("Honolulu", shown.birthPlaceText.getText().toString());
+        assertEquals("Acting", shown.departmentText.getText().toString());
+        assertEquals("An actress.", shown.biographyText.getText().toString());
+    }
+
+    @Test
+    public void theWatchlistButtonAddsThenRemoves() {
+        DetailFragment screen = tvScreen();
+        FragmentTvDetailsBinding shown = (FragmentTvDetailsBinding) screen.binding;
+        new DetailAction(screen, 1).invoke(shown.addWatchList);
+        assertTrue(SessionIds.isInWatchlist(screen.history));
+        assertEquals(activity.getString(org.raldelio.base.R.string.str_added_watchlist), shown.addWatchListText.getText().toString());
+        new DetailAction(screen, 1).invoke(shown.addWatchList);
+        assertFalse(SessionIds.isInWatchlist(screen.history));
+        assertEquals(activity.getString(org.raldelio.base.R.string.str_add_watchlist), shown.addWatchListText.getText().toString());
+    }
+
+    @Test
+    public void anEpisodePickReachesTheScreen() {
+        DetailFragment screen = tvScreen();
+        EventBus.getDefault().register(screen);
+        try {
+            EpisodeListPage page = new EpisodeListPage(95396, 2, 1, new ViewActionCallback(2));
+            Episode picked = new Episode(7, "Goodbye", "", "", 2, 3, 50, "2025-01-17", "8.1");
+            new EpisodeItemAction(page, 1).invoke(new BaseViewHolder(new View(activity)), picked);
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (LinkageError stopped) {
+                // The stills request stops at RemoteConfig (hidden key); the pick was taken before.
+            }
+            assertEquals(2, screen.history.getSeasonNumber());
+            assertEquals(3, screen.history.getEpisode());
+        } finally {
+            EventBus.getDefault().unregister(screen);
+        }
+    }
+
+    @Test
+    public void aBackdropTapOpensTheViewer() {
+        MainScreen screen = Robolectric.buildActivity(MainScreen.class).get();
+        Banner banner = new Banner(activity);
+        ArrayList images = new ArrayList(Collections.singletonList(new BannerImage("https://image.tmdb.org/t/p/original/a.jpg")));
+        ImageBannerAdapter adapter = new ImageBannerAdapter(images, banner, screen);
+        banner.setAdapter(adapter, false);
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(banner.getViewPager2(), 0);
+        adapter.onBindViewHolder(holder, 0);
+        holder.itemView.performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(StandardOpenImageActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,143 @@
+package app.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.stream.bean.WatchHistory;
+
+import com.bumptech.glide.OooO0o_2;
+
+import java.io.File;
+
+import io.objectbox.BoxStoreBuilder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.feature.meta.DramaTypeRegistry;
+import app.feature.meta.FeatureTypeRegistry;
+import app.feature.meta.SearchHistoryDescriptor;
+import app.feature.meta.StreamSectionSpec;
+import app.feature.meta.SubtitleSectionSpec;
+import app.feature.meta.WatchSectionSpec;
+import app.history.HistoryFragment;
+import app.session.SessionIds;
+import app.ui.databinding.BindingSix;
+import app.ui.databinding.FragmentSettingBinding;
+import appcontext.AppContextHolder;
+import base.BaseFragment;
+import navigation.FragmentHost;
+import state.AppState;
+
+/** The history, settings and web page screens in a plain host that stacks them as MainScreen does. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HistorySettingsWebTest {
+
+    public static class Host extends FragmentActivity implements FragmentHost {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(androidx.branches.R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+            FrameLayout frame = new FrameLayout(this);
+            frame.setId(android.R.id.content + 1);
+            setContentView(frame);
+        }
+
+        @Override
+        public void showFragment(BaseFragment fragment) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content + 1, fragment).commitNow();
+        }
+
+        @Override
+        public void handleBackPress() {
+        }
+
+        Fragment top() {
+            java.util.List<Fragment> fragments = getSupportFragmentManager().getFragments();
+            return fragments.get(fragments.size() - 1);
+        }
+    }
+
+    private Host host;
+
+    @Before
+    public void openStoreAndHost() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.contextStore.context = app;
+        BoxStoreBuilder builder = new BoxStoreBuilder(new byte[0]);
+        builder.add(DramaTypeRegistry.INSTANCE);
+        builder.add(FeatureTypeRegistry.INSTANCE);
+        builder.add(SearchHistoryDescriptor.INSTANCE);
+        builder.add(StreamSectionSpec.INSTANCE);
+        builder.add(SubtitleSectionSpec.INSTANCE);
+        builder.add(WatchSectionSpec.INSTANCE);
+        builder.directory = new File(app.getFilesDir(), "objectbox");
+        OooO0o_2.OooO00o = builder.build();
+        host = Robolectric.buildActivity(Host.class).setup().get();
+    }
+
+    private static WatchHistory movie(long tmdbId, String title) {
+        WatchHistory history = new WatchHistory();
+        history.setDbId(tmdbId);
+        history.setType(1);
+        history.setTitle(title);
+        return history;
+    }
+
+    @Test
+    public void historyListsWhatWasWatchedAndDeletesTheSelection() {
+        AppState.markSourceResolved();
+        SessionIds.save(movie(1, "First"));
+        SessionIds.save(movie(2, "Second"));
+        HistoryFragment history = new HistoryFragment();
+        host.showFragment(history);
+        assertEquals(2, history.adapter.getData().size());
+
+        BindingSix binding = (BindingSix) history.binding;
+        binding.backButton.performClick(); // edit mode
+        binding.backButton.performClick(); // select all
+        assertEquals(2, history.adapter.selectedItems.size());
+        binding.filterButton.performClick(); // delete
+        assertEquals(0, history.adapter.getData().size());
+        assertTrue(SessionIds.queryHistory(SessionIds.HISTORY).isEmpty());
+        assertFalse(history.editMode);
+    }
+
+    @Test
+    public void settingsShowTheVersionAndOpenThePrivacyPage() {
+        SettingsFragment settings = new SettingsFragment();
+        host.showFragment(settings);
+        FragmentSettingBinding binding = (FragmentSettingBinding) settings.binding;
+        assertEquals("1.0", binding.tvVersion.getText().toString());
+        binding.layoutPrivacy.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.top() instanceof WebPageFragment);
+    }
+
+    @Test
+    public void backInsideTheWebPageGoesBackAPageFirst() {
+        WebPageFragment page = new WebPageFragment("https://example.org/a", "A");
+        host.showFragment(page);
+        ShadowWebView web = org.robolectric.Shadows.shadowOf(page.getWebView());
+        web.pushEntryToHistory("https://example.org/a");
+        web.pushEntryToHistory("https://example.org/b");
+        assertTrue(page.getWebView().canGoBack());
+        page.onKeyPressed(4);
+        assertEquals(1, web.getGoBackInvocations());
+    }
+}
