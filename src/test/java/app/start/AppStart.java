@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Not a test: it asserts nothing and the default test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class AppStart {
     @Test
     public void run() throws Exception {
