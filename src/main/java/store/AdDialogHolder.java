@@ -1,10 +1,17 @@
 package store;
 
+import androidx.lifecycle.stream.bean.HttpResponse;
+import androidx.lifecycle.stream.bean.MovieResponse;
 import androidx.lifecycle.stream.bean.StreamJson;
+import androidx.lifecycle.stream.datastorage.StreamJsonHelper$getFeatureList$$inlined$toBean$1;
 
 import com.bumptech.glide.OooO0o_2;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
 
 import app.feature.meta.StreamSectionSpec;
+import app.movie.data.HttpResponseMapper;
 import app.movie.data.TmdbRequests;
 import app.movie.data.TmdbUrls;
 
@@ -38,6 +45,22 @@ public final class AdDialogHolder {
         String path = sectionId == 1 ? media + "/top_rated" : sectionId == 3 ? "trending/" + media + "/week" : "discover/" + media;
         String url = String.format(TmdbUrls.buildLocalizedApiUrl(), path) + "&page=" + page
                 + (sectionId == 1 || sectionId == 3 ? "" : "&with_genres=" + sectionId);
-        TmdbRequests.enqueueRequest(url, new SectionLoadHandler(sectionId, page, isTv, cache, callback));
+        TmdbRequests.enqueueRequest(url, new HttpResponseMapper(sectionId, isTv, page, cache, callback, 0));
+    }
+
+    /** The answer to a home section request (through HttpResponseMapper): hands on its titles and keeps the first page in the store. */
+    public static void handleResponse(int sectionId, int page, HttpResponse response, Function3 callback, boolean isTv, boolean cache) {
+        MovieResponse movies = null;
+        if (response != null && response.getSuccess() && !response.getContent().isEmpty()) {
+            movies = new Gson().fromJson(response.getContent(), new StreamJsonHelper$getFeatureList$$inlined$toBean$1().getType());
+        }
+        if (movies == null || movies.getResults() == null) {
+            callback.invoke(page, Boolean.FALSE, new ArrayList());
+            return;
+        }
+        if (cache) {
+            saveSection(isTv ? 2 : 1, sectionId, response.getContent());
+        }
+        callback.invoke(page, Boolean.TRUE, movies.getResults());
     }
 }

@@ -1,6 +1,6 @@
 package app.movie.data;
 
-import OoooOoo.AdDialogHolder;
+import store.AdDialogHolder;
 
 import androidx.lifecycle.stream.bean.HttpResponse;
 
