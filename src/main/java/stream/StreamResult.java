@@ -1,16 +1,31 @@
 package stream;
 
+import com.google.gson.internal.ObjectConstructor;
+
+import java.util.LinkedHashSet;
+import java.util.concurrent.ConcurrentHashMap;
+
 import sectiondata.SectionInfo;
 import sectiondata.SectionMeta;
 
 /**
- * A class R8 merged from several small generated classes, told apart by kind. Here only its part
- * in the entity registries of app.feature.meta: the cursor factory or id getter of an entity.
+ * A class R8 merged from several small generated classes, told apart by kind. Here only its parts
+ * in the entity registries of app.feature.meta (the cursor factory or id getter of an entity) and in
+ * Gson's ConstructorConstructor (kind 0 makes a ConcurrentHashMap, 1 a LinkedHashSet).
  */
-public final class StreamResult implements SectionMeta, SectionInfo {
+public final class StreamResult implements SectionMeta, SectionInfo, ObjectConstructor {
     public final int kind;
+
+    public StreamResult(int kind) {
+        this.kind = kind;
+    }
 
     public StreamResult(int kind, int unused) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object construct() {
+        return kind == 0 ? new ConcurrentHashMap() : new LinkedHashSet();
     }
 }

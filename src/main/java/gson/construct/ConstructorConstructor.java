@@ -4,6 +4,7 @@ import util.PoolingViewRecycler;
 
 import androidx.work.o0ooOOo_2;
 
+import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.AccessibleObject;
@@ -29,7 +30,7 @@ import dialog.ChoiceDialog;
 
 import callback.ResultCallback;
 
-import continuation.Continuation2;
+import gson.construct.Continuation2;
 
 import unsafe.UnsafeCreator;
 

@@ -1,0 +1,20 @@
+package androidx.work;
+
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
+
+import java.util.concurrent.ConcurrentSkipListMap;
+
+/** Gson's map constructors that R8 merged, told apart by kind: 0 a LinkedTreeMap, 1 a ConcurrentSkipListMap. */
+public final class o0ooOOo_2 implements ObjectConstructor {
+    public final int kind;
+
+    public o0ooOOo_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object construct() {
+        return kind == 0 ? new LinkedTreeMap() : new ConcurrentSkipListMap();
+    }
+}

@@ -1,0 +1,23 @@
+package unsafe;
+
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
+
+/** Gson's last-resort object constructor: Gson's UnsafeAllocator makes the raw type. */
+public final class UnsafeCreator implements ObjectConstructor {
+    public final Class rawType;
+
+    public UnsafeCreator(Object constructorConstructor, Class rawType, Object type) {
+        this.rawType = rawType;
+    }
+
+    @Override
+    public Object construct() {
+        try {
+            return UnsafeAllocator.INSTANCE.newInstance(rawType);
+        } catch (Exception e) {
+            throw new JsonIOException("Unable to create an instance of " + rawType, e);
+        }
+    }
+}

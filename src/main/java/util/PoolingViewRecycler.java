@@ -1,0 +1,13 @@
+package util;
+
+/**
+ * Where Gson's merged ConstructorConstructor looked up a registered instance creator: the merged code
+ * keeps only the look-up, so nothing is done with what it finds.
+ */
+public final class PoolingViewRecycler {
+    private PoolingViewRecycler() {
+    }
+
+    public static void checkNotNull(Object instanceCreator) {
+    }
+}
