@@ -1,5 +1,14 @@
 package transport;
 
-/** A stored event's transport context (type only). */
+import app.model.EventKind;
+
+/** A stored event's transport context: only its priority, which the merged store query reads. */
 public final class EventRecord {
+    public EventKind kind;
+
+    public EventRecord withKind(EventKind kind) {
+        EventRecord record = new EventRecord();
+        record.kind = kind;
+        return record;
+    }
 }

@@ -1,16 +1,46 @@
 package app.analytics;
 
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.ArrayList;
+
 import app.analytics.events.EventRecord;
+import app.scheduler.StoreConfig;
 import sync.SyncConfig;
 
 /** The event store the merged datatransport lambdas work on (SQLiteEventStore under the name the code uses); this app keeps no event database, so transact runs its work with no database. */
 public class EventStore {
     public static final SyncConfig CONFIG = new SyncConfig();
 
+    public StoreConfig helper;
+
     public Object transact(TransactionFunction function) {
         return function.apply(null);
+    }
+
+    /** transact, under the name the merged store queries use. */
+    public Object inTransaction(TransactionFunction function) {
+        return transact(function);
+    }
+
+    /** Hands the cursor to the reader and closes it. */
+    public static Object readCursor(Cursor cursor, TransactionFunction reader) {
+        try {
+            return reader.apply(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** The row id of the record's transport context: none, as no contexts are stored. */
+    public static Long findContextId(SQLiteDatabase db, transport.EventRecord record) {
+        return null;
+    }
+
+    /** Up to limit stored events of the record's context: none, as no events are stored. */
+    public ArrayList<ByteStrings> queryEvents(SQLiteDatabase db, transport.EventRecord record, int limit) {
+        return new ArrayList<>();
     }
 
     private SQLiteDatabase database;

@@ -10,7 +10,7 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import app.model.EventKind;
-import app.runtime.EventRecord;
+import transport.EventRecord;
 import app.records.RecordBuilder;
 import app.analytics.events.TaskDispatcher;
 

@@ -51,7 +51,7 @@ import app.files.NamedContents;
 import app.json.JsonCodecs;
 import app.json.JsonParser;
 
-import app.results.Result;
+import results.Result;
 import app.results.ResultHandler;
 
 import app.components.AnalyticsConnector;
@@ -59,11 +59,13 @@ import app.components.ConnectionListener;
 
 import app.init.InitCallback;
 
+import app.ads3.LibraryLambdas;
+
 /**
  * One class standing in for many callbacks; kind selects the behaviour for the methods that branch
  * on it, and the others ignore it.
  */
-public final class FullScreenCallback implements MenuHost, ListenerSet.IterationFinishedEvent, Bundleable.Creator, Consumer, DrmSessionManager.DrmSessionReference, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, Id3Decoder.FramePredicate, ChunkExtractor.Factory, HlsExtractorFactory, CacheKeyFactory, DebugViewProvider, ConnectionListener, InitCallback, ResultHandler, JsonParser {
+public final class FullScreenCallback implements MenuHost, ListenerSet.IterationFinishedEvent, Bundleable.Creator, Consumer, DrmSessionManager.DrmSessionReference, Id3Decoder.FramePredicate, ChunkExtractor.Factory, HlsExtractorFactory, CacheKeyFactory, DebugViewProvider, ConnectionListener, InitCallback, ResultHandler, JsonParser {
 
     public final int kind;
 
@@ -178,24 +180,24 @@ public final class FullScreenCallback implements MenuHost, ListenerSet.Iteration
 
     @Override // com.google.android.exoplayer2.upstream.cache.CacheKeyFactory
     public final String buildCacheKey(DataSpec dataSpec) {
-        return CacheKeyFactory.OooO0O0(dataSpec);
+        return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
     }
 
     @Override // com.google.android.exoplayer2.source.hls.HlsExtractorFactory
     public final HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, ExtractorInput extractorInput, PlayerId playerId) {
-        return MediaParserHlsMediaChunkExtractor.OooO00o(uri, format, list, timestampAdjuster, map, extractorInput, playerId);
+        return (HlsMediaChunkExtractor) LibraryLambdas.call(MediaParserHlsMediaChunkExtractor.class, null, "lambda$static$0", uri, format, list, timestampAdjuster, map, extractorInput, playerId);
     }
 
     @Override // com.google.android.exoplayer2.source.chunk.ChunkExtractor.Factory
     public final ChunkExtractor createProgressiveMediaExtractor(int i, Format format, boolean z, List list, TrackOutput trackOutput, PlayerId playerId) {
         // Only kind 13 uses the bundled extractor; every other kind uses the MediaParser one.
-        return this.kind != 13 ? MediaParserChunkExtractor.OooO00o(i, format, z, list, trackOutput, playerId) : BundledChunkExtractor.OooO00o(i, format, z, list, trackOutput, playerId);
+        return this.kind != 13 ? MediaParserChunkExtractor.FACTORY.createProgressiveMediaExtractor(i, format, z, list, trackOutput, playerId) : BundledChunkExtractor.FACTORY.createProgressiveMediaExtractor(i, format, z, list, trackOutput, playerId);
     }
 
     @Override // com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate
     public final boolean evaluate(int i, int i1, int i2, int i3, int i4) {
         // Kind 9 uses the Mp3Extractor predicate; every other kind uses Id3Decoder's.
-        return this.kind != 9 ? Id3Decoder.OooO00o(i, i1, i2, i3, i4) : Mp3Extractor.OooO0O0(i, i1, i2, i3, i4);
+        return this.kind != 9 ? Id3Decoder.NO_FRAMES_PREDICATE.evaluate(i, i1, i2, i3, i4) : (Boolean) LibraryLambdas.call(Mp3Extractor.class, null, "lambda$static$1", i, i1, i2, i3, i4);
     }
 
     @Override // com.google.android.exoplayer2.Bundleable.Creator
@@ -204,7 +206,7 @@ public final class FullScreenCallback implements MenuHost, ListenerSet.Iteration
         // not, fall through to VideoSize.
         switch (this.kind) {
             case 2:
-                return AudioAttributes.OooO00o(bundle);
+                return AudioAttributes.CREATOR.fromBundle(bundle);
             case 3:
             case 4:
             case 5:
@@ -219,38 +221,37 @@ public final class FullScreenCallback implements MenuHost, ListenerSet.Iteration
             case 18:
             case 19:
             default:
-                return VideoSize.OooO00o(bundle);
+                return VideoSize.CREATOR.fromBundle(bundle);
             case 11:
-                return AdPlaybackState.OooO00o(bundle);
+                return AdPlaybackState.CREATOR.fromBundle(bundle);
             case 12:
-                return AdPlaybackState.AdGroup.OooO00o(bundle);
+                return AdPlaybackState.AdGroup.CREATOR.fromBundle(bundle);
             case 16:
-                return Cue.OooO00o(bundle);
+                return Cue.CREATOR.fromBundle(bundle);
             case 17:
-                return CueGroup.OooO00o(bundle);
+                return CueGroup.CREATOR.fromBundle(bundle);
             case 20:
-                return ColorInfo.OooO00o(bundle);
+                return ColorInfo.CREATOR.fromBundle(bundle);
         }
     }
 
-    @Override // com.google.android.exoplayer2.extractor.DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier
     public final Constructor getConstructor() {
         // Kind 7 picks the second constructor supplier; every other kind the first.
-        return this.kind != 7 ? DefaultExtractorsFactory.OooO0O0() : DefaultExtractorsFactory.OooO0OO();
+        return this.kind != 7 ? (Constructor) LibraryLambdas.call(DefaultExtractorsFactory.class, null, "getMidiExtractorConstructor") : (Constructor) LibraryLambdas.call(DefaultExtractorsFactory.class, null, "getFlacExtractorConstructor");
     }
 
     @Override // com.google.android.exoplayer2.util.DebugViewProvider
     public final SurfaceView getDebugPreviewSurfaceView(int i, int i2) {
-        return DebugViewProvider.OooO0o0(i, i2);
+        return DebugViewProvider.NONE.getDebugPreviewSurfaceView(i, i2);
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent
     public final void invoke(Object obj, FlagSet flagSet) {
-        DefaultAnalyticsCollector.OoooooO((AnalyticsListener) obj, flagSet);
+        LibraryLambdas.call(DefaultAnalyticsCollector.class, null, "lambda$new$0", (AnalyticsListener) obj, flagSet);
     }
 
     @Override // com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference
     public final void release() {
-        DrmSessionManager.DrmSessionReference.OooO00o();
+        DrmSessionManager.DrmSessionReference.EMPTY.release();
     }
 }

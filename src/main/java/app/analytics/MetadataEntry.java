@@ -1,12 +1,9 @@
 package app.analytics;
 
 /** One event metadata pair read back from the event store. */
-public final class MetadataEntry {
-    public final String key;
-    public final String value;
+public final class MetadataEntry extends Checks {
 
     public MetadataEntry(String key, String value) {
-        this.key = key;
-        this.value = value;
+        super(key, value);
     }
 }

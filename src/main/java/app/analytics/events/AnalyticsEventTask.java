@@ -5,9 +5,9 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-import app.analytics.sync.ContextualListener;
+import listeners.ContextualListener;
 
-import app.analytics.records.EventRecord;
+import transport.EventRecord;
 
         /**
          * Shared task: as a listener event it forwards a media item transition, as a
@@ -46,6 +46,6 @@ import app.analytics.records.EventRecord;
             public void invoke(Object listener) {
                 // Throws ClassCastException if this was built with a DatabaseContext rather than
                 // an EventTime.
-                DefaultAnalyticsCollector.OooOo0((AnalyticsListener.EventTime) this.eventTime, (MediaItem) this.data, this.eventType, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onMediaItemTransition((AnalyticsListener.EventTime) this.eventTime, (MediaItem) this.data, this.eventType);
             }
         }

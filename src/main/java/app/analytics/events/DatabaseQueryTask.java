@@ -3,9 +3,9 @@ package app.analytics.events;
 import app.analytics.EventStore;
 import app.analytics.EventStoreQuery;
 
-import app.analytics.sync.ContextualListener;
+import listeners.ContextualListener;
 
-import app.analytics.records.EventRecord;
+import transport.EventRecord;
 
 public final class DatabaseQueryTask implements ContextualListener {
 

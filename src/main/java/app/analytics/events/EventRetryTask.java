@@ -8,7 +8,7 @@ import app.concurrent.futures.ResultCallback;
 
 import app.analytics.EventUpdateTask;
 
-import app.analytics.sync.ContextualListener;
+import listeners.ContextualListener;
 
 import app.concurrent.ExecutorHolder;
 import app.concurrent.Scheduler;
@@ -18,14 +18,14 @@ import app.concurrent.RunnableTask;
 import app.callbacks.EventCallback;
 
 import app.results.ResultHandler;
-import app.results.Result;
+import results.Result;
 
 import app.ads3.QueryTask;
 
-import app.transport.TransportHolder;
+import crash.TransportHolder;
 import app.transport.TransportService;
 
-import app.analytics.records.EventRecord;
+import transport.EventRecord;
 
 import app.time.Clock2;
 

@@ -1,0 +1,12 @@
+package app.concurrent;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/** Firebase's DelegatingScheduledExecutorService: only the scheduled executor the merged tasks use. */
+public final class ExecutorHolder {
+    public final ScheduledExecutorService scheduledExecutor;
+
+    public ExecutorHolder(ScheduledExecutorService scheduledExecutor) {
+        this.scheduledExecutor = scheduledExecutor;
+    }
+}

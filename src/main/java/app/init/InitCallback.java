@@ -1,0 +1,5 @@
+package app.init;
+
+/** A Firebase callback type the merged class names with no member of its own (type only). */
+public interface InitCallback {
+}

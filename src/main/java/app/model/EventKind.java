@@ -1,0 +1,8 @@
+package app.model;
+
+/** An event's priority (datatransport's Priority), under the name the merged store query uses. */
+public enum EventKind {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

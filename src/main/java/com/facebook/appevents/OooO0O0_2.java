@@ -1,0 +1,19 @@
+package com.facebook.appevents;
+
+import android.database.Cursor;
+
+import app.analytics.TransactionFunction;
+
+/** A datatransport cursor reader chosen by kind (merged lambda filed under this package): whether the cursor has a row. */
+public final class OooO0O0_2 implements TransactionFunction {
+    public final int kind;
+
+    public OooO0O0_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object cursor) {
+        return ((Cursor) cursor).moveToNext();
+    }
+}
