@@ -9,6 +9,11 @@ public final class PoolingViewRecycler {
         return builder(parts).toString();
     }
 
+    /** Fails with a NullPointerException when value is null. */
+    public static void requireValue(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
     public static StringBuilder builder(Object... parts) {
         StringBuilder sb = new StringBuilder();
         for (Object part : parts) {

@@ -2,12 +2,21 @@ package app.analytics;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import javax.inject.Provider;
+
 import app.analytics.events.EventRecord;
+import app.scheduler.StoreConfig;
+import app.scheduler.StoreSchema;
+import app.source.ValueSource;
 import sync.SyncConfig;
 
 /** The event store the merged datatransport lambdas work on (SQLiteEventStore under the name the code uses); this app keeps no event database, so transact runs its work with no database. */
 public class EventStore {
     public static final SyncConfig CONFIG = new SyncConfig();
+
+    /** As the merged component factory builds it: the clocks, config, schema and package name are not kept, as no events are. */
+    public EventStore(ValueSource wallClock, ValueSource clock, StoreConfig config, StoreSchema schema, Provider packageName) {
+    }
 
     public Object transact(TransactionFunction function) {
         return function.apply(null);

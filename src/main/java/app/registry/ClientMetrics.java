@@ -4,7 +4,7 @@ import app.encoding.EncoderContext;
 import app.encoding.FieldEncoder;
 import app.encoding.ReferrerStore;
 
-import app.recycler.PoolingViewRecycler;
+import strings.PoolingViewRecycler;
 
 /**
  * Stateless encoder shared through INSTANCE; the static block below runs once, when this class is

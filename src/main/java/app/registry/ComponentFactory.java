@@ -9,7 +9,7 @@ import app.analytics.events.EventPolicy;
 import app.factory.SchedulingConfig;
 import app.factory.ComponentContract;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.inject.factory.InstanceFactory;
 
 import app.listener.NativeClickListener;

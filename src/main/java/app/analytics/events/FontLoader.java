@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 /** Holds the event store and the scheduler whose stored events are rescheduled at start-up (datatransport's WorkInitializer). */
-public final class FontLoader {
+public class FontLoader {
     public final Object eventStore;
     public final Object scheduler;
 

@@ -5,10 +5,17 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import app.codec.FallbackEncoder;
+
 import toast.ToastUtils;
 
 /** The app's shared message helpers: the titled toast of a failed or refused action. */
 public final class OooO0OO_2 {
+    /** The protobuf encoder's fallback: a type with no encoder of its own cannot be encoded. */
+    public static final FallbackEncoder OooOO0 = (value, context) -> {
+        throw new IllegalArgumentException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    };
+
     private OooO0OO_2() {
     }
 

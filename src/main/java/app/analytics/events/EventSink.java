@@ -1,0 +1,11 @@
+package app.analytics.events;
+
+import android.content.Context;
+
+import app.analytics.Clock;
+
+/** Datatransport's JobInfoScheduler, as the merged scheduling factory builds it; this app schedules no uploads, so nothing is kept. */
+public final class EventSink {
+    public EventSink(Context context, Clock eventStore, SinkConfig config) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.inject;
+
+import javax.inject.Provider;
+
+/** javax.inject's Provider, as the merged datatransport factories name the providers they hold. */
+public interface IntRef extends Provider {
+}

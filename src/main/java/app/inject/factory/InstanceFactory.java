@@ -1,0 +1,7 @@
+package app.inject.factory;
+
+import di.scope.InstanceProvider;
+
+/** Dagger's Factory, as the merged datatransport component factory names it. */
+public interface InstanceFactory extends InstanceProvider {
+}

@@ -1,0 +1,7 @@
+package app.runtime;
+
+import app.backend.EventStoreProvider;
+
+/** Datatransport's BackendRegistry, as the merged component factory names it (type only). */
+public interface RuntimeContext extends EventStoreProvider {
+}

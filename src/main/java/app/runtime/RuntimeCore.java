@@ -1,0 +1,5 @@
+package app.runtime;
+
+/** Datatransport's TransportRuntime, whose name the merged scheduler's logger takes (name only). */
+public final class RuntimeCore {
+}

@@ -1,0 +1,7 @@
+package app.scheduler;
+
+import app.analytics.Clock;
+
+/** Datatransport's EventStore interface, as the merged component factory names it (type only). */
+public interface TaskStore extends Clock {
+}
