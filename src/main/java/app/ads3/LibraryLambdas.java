@@ -4,14 +4,14 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Runs a served library's own private lambda body by its name, for merged library code in
- * CallbackRouter whose R8 static has no public equivalent in the library.
+ * Runs a served library's own private lambda body (or other private method) by its name, for merged
+ * library code in CallbackRouter and DispatchHandler whose R8 static has no public equivalent in the library.
  */
-final class LibraryLambdas {
+public final class LibraryLambdas {
     private LibraryLambdas() {
     }
 
-    static Object call(Class<?> owner, Object receiver, String name, Object... args) {
+    public static Object call(Class<?> owner, Object receiver, String name, Object... args) {
         for (Method method : owner.getDeclaredMethods()) {
             if (method.getName().equals(name) && method.getParameterTypes().length == args.length) {
                 try {

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.Message
 import android.os.SystemClock
 import android.util.Log
+import app.ads3.LibraryLambdas
 import broadcast.BroadcastManager
 import broadcast.ReceiverRecord
 import com.blankj.utilcode.util.MessengerUtils
@@ -14,13 +15,13 @@ import com.flyjingfish.openimagelib.OooO0OO_2
 import com.shuyu.gsyvideoplayer.player.BasePlayerManager
 import com.shuyu.gsyvideoplayer.utils.Debuger
 import util.ViewUtils
-import kotlin.jvm.internal.OooOo00_2
+import kotlinx.coroutines.CoroutineScope
 import media.MediaManager
 import messenger.MessengerRegistry
 import recycler.PoolingViewRecycler
 import session.SessionUpdateBlock
 import timer.ByteStrings
-import view.ItemView
+import kotlin.coroutines.CoroutineContext as ItemView
 
 class DispatchHandler : Handler {
     // Selects which kind of target this handler serves.
@@ -93,7 +94,7 @@ class DispatchHandler : Handler {
                             return
                         }
                         val service = target as MessengerUtils.ServerService
-                        service.OooO00o(message)
+                        LibraryLambdas.call(MessengerUtils.ServerService::class.java, service, "sendMsg2Client", message)
                         val data = message.data
                         if (data != null) {
                             val string = data.getString("MESSENGER_UTILS")
@@ -103,11 +104,11 @@ class DispatchHandler : Handler {
                             }
                         }
                     } else {
-                        (target as MessengerUtils.ServerService).OooOOOo.remove(Integer.valueOf(message.arg1))
+                        (LibraryLambdas.call(MessengerUtils.ServerService::class.java, null, "access$200", target) as MutableMap<Int, Any?>).remove(Integer.valueOf(message.arg1))
                         return
                     }
                 } else {
-                    (target as MessengerUtils.ServerService).OooOOOo.put(message.arg1, message.replyTo)
+                    (LibraryLambdas.call(MessengerUtils.ServerService::class.java, null, "access$200", target) as MutableMap<Int, Any?>).put(message.arg1, message.replyTo)
                     return
                 }
             }
@@ -146,7 +147,7 @@ class DispatchHandler : Handler {
                 val data = message.data
                 val sessionData = data?.getString("SessionUpdateExtra") ?: ""
                 Log.d("SessionLifecycleClient", "Session update received.")
-                ViewUtils.launch(OooOo00_2.OooO00o(this.target as ItemView), null, 0, SessionUpdateBlock(sessionData, null), 3)
+                ViewUtils.launch(CoroutineScope(this.target as ItemView), null, 0, SessionUpdateBlock(sessionData, null), 3)
             }
 
             else -> {

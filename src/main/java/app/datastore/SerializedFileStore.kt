@@ -1,8 +1,8 @@
 package app.datastore
 
 import com.bumptech.glide.OooO0OO_2
-import fileio.FilePath
-import fileio.FileSystem
+import okio.Path as FilePath
+import okio.FileSystem
 import fileio.Sink
 import storage.DataStore
 

@@ -25,4 +25,9 @@ public final class OooO0OO_2 {
         }
         return version + "\n" + Build.MANUFACTURER + " " + Build.MODEL + "\n" + Build.VERSION.RELEASE;
     }
+
+    /** Hands on the value it is given (the merged DataStore write wraps its buffered sink in it). */
+    public static <T> T OoooO(T value) {
+        return value;
+    }
 }

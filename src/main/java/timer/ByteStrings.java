@@ -1,0 +1,10 @@
+package timer;
+
+/** A countdown timer, as the merged tick handler (DispatchHandler) names it: the stop time, the tick interval and the finish. */
+public class ByteStrings {
+    public long finishTime;
+    public long interval;
+
+    public void finish() {
+    }
+}
