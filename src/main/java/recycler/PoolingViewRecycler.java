@@ -2,12 +2,17 @@ package recycler;
 
 import androidx.customview.poolingcontainer.PoolingContainerListener;
 
-/** The pooling container's release call, as the merged code names it: hands on to the listener. */
+/** Merged library helpers under one name, as their callers name them: only the members they use. */
 public final class PoolingViewRecycler {
     private PoolingViewRecycler() {
     }
 
+    /** The pooling container's release call: hands on to the listener. */
     public static void release(Object listener) {
         ((PoolingContainerListener) listener).onRelease();
+    }
+
+    /** Runs a MessengerUtils subscriber: the merged call hands on no message for it, so nothing is run. */
+    public static void handleCallback(Object callback) {
     }
 }
