@@ -24,16 +24,12 @@ import androidx.lifecycle.stream.bean.PeopleDetails;
 import androidx.lifecycle.stream.bean.WatchHistory;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.OooO0o_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.flyjingfish.openimagelib.StandardOpenImageActivity;
 import com.youth.banner.Banner;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
-
-import io.objectbox.BoxStoreBuilder;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -41,22 +37,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.selmeza.movie.tracker.MainScreen;
 
 import app.feature.meta.BannerImage;
-import app.feature.meta.DramaTypeRegistry;
-import app.feature.meta.FeatureTypeRegistry;
-import app.feature.meta.SearchHistoryDescriptor;
-import app.feature.meta.StreamSectionSpec;
-import app.feature.meta.SubtitleSectionSpec;
-import app.feature.meta.WatchSectionSpec;
 import app.session.SessionIds;
+import app.session.TestStore;
 import app.stream.adapter.ImageBannerAdapter;
 import app.ui.databinding.FragmentTvDetailsBinding;
 import app.ui.databinding.PageListBinding;
-import appcontext.AppContextHolder;
 
 /**
  * The detail screens as far as they run. Their setupViews stops at RemoteConfig (its settings sit
@@ -69,17 +58,7 @@ public class DetailScreensTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.contextStore.context = app;
-        BoxStoreBuilder builder = new BoxStoreBuilder(new byte[0]);
-        builder.add(DramaTypeRegistry.INSTANCE);
-        builder.add(FeatureTypeRegistry.INSTANCE);
-        builder.add(SearchHistoryDescriptor.INSTANCE);
-        builder.add(StreamSectionSpec.INSTANCE);
-        builder.add(SubtitleSectionSpec.INSTANCE);
-        builder.add(WatchSectionSpec.INSTANCE);
-        builder.directory = new File(app.getFilesDir(), "objectbox");
-        OooO0o_2.OooO00o = builder.build();
+        TestStore.openForApp();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 

@@ -10,35 +10,21 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.stream.bean.WatchHistory;
-
-import com.bumptech.glide.OooO0o_2;
-
-import java.io.File;
-
-import io.objectbox.BoxStoreBuilder;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
-import app.feature.meta.DramaTypeRegistry;
-import app.feature.meta.FeatureTypeRegistry;
-import app.feature.meta.SearchHistoryDescriptor;
-import app.feature.meta.StreamSectionSpec;
-import app.feature.meta.SubtitleSectionSpec;
-import app.feature.meta.WatchSectionSpec;
 import app.history.HistoryFragment;
 import app.session.SessionIds;
+import app.session.TestStore;
 import app.ui.databinding.BindingSix;
 import app.ui.databinding.FragmentSettingBinding;
-import appcontext.AppContextHolder;
 import base.BaseFragment;
 import navigation.FragmentHost;
 import state.AppState;
@@ -77,33 +63,15 @@ public class HistorySettingsWebTest {
 
     @Before
     public void openStoreAndHost() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.contextStore.context = app;
-        BoxStoreBuilder builder = new BoxStoreBuilder(new byte[0]);
-        builder.add(DramaTypeRegistry.INSTANCE);
-        builder.add(FeatureTypeRegistry.INSTANCE);
-        builder.add(SearchHistoryDescriptor.INSTANCE);
-        builder.add(StreamSectionSpec.INSTANCE);
-        builder.add(SubtitleSectionSpec.INSTANCE);
-        builder.add(WatchSectionSpec.INSTANCE);
-        builder.directory = new File(app.getFilesDir(), "objectbox");
-        OooO0o_2.OooO00o = builder.build();
+        TestStore.openForApp();
         host = Robolectric.buildActivity(Host.class).setup().get();
-    }
-
-    private static WatchHistory movie(long tmdbId, String title) {
-        WatchHistory history = new WatchHistory();
-        history.setDbId(tmdbId);
-        history.setType(1);
-        history.setTitle(title);
-        return history;
     }
 
     @Test
     public void historyListsWhatWasWatchedAndDeletesTheSelection() {
         AppState.markSourceResolved();
-        SessionIds.save(movie(1, "First"));
-        SessionIds.save(movie(2, "Second"));
+        SessionIds.save(TestStore.movie(1, "First"));
+        SessionIds.save(TestStore.movie(2, "Second"));
         HistoryFragment history = new HistoryFragment();
         host.showFragment(history);
         assertEquals(2, history.adapter.getData().size());

@@ -13,22 +13,11 @@ import com.bumptech.glide.OooO0o_2;
 import java.io.File;
 import java.util.List;
 
-import io.objectbox.BoxStoreBuilder;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import app.feature.meta.DramaTypeRegistry;
-import app.feature.meta.FeatureTypeRegistry;
-import app.feature.meta.SearchHistoryDescriptor;
-import app.feature.meta.StreamSectionSpec;
-import app.feature.meta.SubtitleSectionSpec;
-import app.feature.meta.WatchSectionSpec;
-import appcontext.AppContextHolder;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -37,39 +26,16 @@ public class HistoryStoreTest {
 
     @Before
     public void openStoreAsTheAppDoes() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.contextStore.context = app;
-        directory = new File(app.getFilesDir(), "objectbox");
-        OooO0o_2.OooO00o = openStore();
-    }
-
-    private io.objectbox.BoxStore openStore() {
-        BoxStoreBuilder builder = new BoxStoreBuilder(new byte[0]);
-        builder.add(DramaTypeRegistry.INSTANCE);
-        builder.add(FeatureTypeRegistry.INSTANCE);
-        builder.add(SearchHistoryDescriptor.INSTANCE);
-        builder.add(StreamSectionSpec.INSTANCE);
-        builder.add(SubtitleSectionSpec.INSTANCE);
-        builder.add(WatchSectionSpec.INSTANCE);
-        builder.directory = directory;
-        return builder.build();
-    }
-
-    private static WatchHistory movie(long tmdbId, String title) {
-        WatchHistory history = new WatchHistory();
-        history.setDbId(tmdbId);
-        history.setType(1);
-        history.setTitle(title);
-        return history;
+        directory = TestStore.openForApp();
     }
 
     @Test
     public void aTitleIsSavedFoundAndRemovedFromTheWatchlist() {
-        WatchHistory dune = movie(438631L, "Dune");
+        WatchHistory dune = TestStore.movie(438631L, "Dune");
         assertFalse(SessionIds.isInWatchlist(dune));
 
         SessionIds.save(dune);
-        SessionIds.save(movie(603L, "The Matrix"));
+        SessionIds.save(TestStore.movie(603L, "The Matrix"));
         assertTrue(SessionIds.isInWatchlist(dune));
         List<WatchHistory> list = SessionIds.queryHistory(SessionIds.WATCHLIST);
         assertEquals(2, list.size());
@@ -82,11 +48,11 @@ public class HistoryStoreTest {
 
     @Test
     public void savingATitleAgainReplacesItsEntryAndTheStoreKeepsItAcrossOpens() {
-        SessionIds.save(movie(603L, "The Matrix"));
-        SessionIds.save(movie(603L, "The Matrix"));
+        SessionIds.save(TestStore.movie(603L, "The Matrix"));
+        SessionIds.save(TestStore.movie(603L, "The Matrix"));
         assertEquals(1, SessionIds.queryHistory(SessionIds.WATCHLIST).size());
 
-        OooO0o_2.OooO00o = openStore();
+        OooO0o_2.OooO00o = TestStore.open(directory);
         assertEquals(1, SessionIds.queryHistory(SessionIds.WATCHLIST).size());
     }
 }
