@@ -1,4 +1,3 @@
-// Needs in the build: ad/revenue/AdRevenueReporter (and so GridPager), admanager/BannerPaidListener, app/ads2/AdRevenueTracker.
 package admanager;
 
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,3 @@
-// Needs in the build: ads/AdShowTask, ads/FullScreenCallback, admanager/AdShowCallback, app/ads3/AdController,
-// AdEventRelay, AdRewardTask, InterstitialAdPool, ad/revenue/AdRevenueReporter (and so GridPager), and OooO0o_2.o000OOo.
 package ads;
 
 import static org.junit.Assert.assertFalse;

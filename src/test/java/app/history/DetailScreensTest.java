@@ -1,7 +1,3 @@
-// Needs in the build: app/history/{DetailFragment,DetailAction,DetailFragmentCallback,PersonDetailFragment,PeopleTabBinder,
-// PersonCallback,EpisodeListPage,EpisodeItemAction,ViewActionCallback,WatchHistoryPage,MediaDetailFragment,ReviewsFragment}.java,
-// app/stream/adapter/{ImageBannerAdapter,ImageClickListener,StreamViewHolder,CarouselPageChangeListener,SwitchTask}.java,
-// app/ui/databinding/{FragmentTvDetailsBinding,PageListBinding}.java, org/selmeza/movie/tracker/MainScreen.java (with all they use).
 package app.history;
 
 import static org.junit.Assert.assertEquals;

@@ -1,8 +1,3 @@
-// Needs in the build: app/history/{PlayerFragment, PlayerEventListener, PlayerClickAction, SubtitlePlayerFragment,
-// PlayerSettingsHandler, EventLogger, ActionCallback, ClickHandler.kt, WatchHistoryPage, MediaDetailFragment,
-// ReviewsFragment}, app/stream/adapter/SwitchTask, app/movie/data/{WebPageController, SubtitleStorage,
-// SubtitleDownloader}, web.SubtitleRequest, app/main/{ListBottomSheetDialog, SubtitleAdjustDialog}, MainScreen, MyApp
-// (the manifest's application: it opens the store and the context holder the players use).
 package app.history;
 
 import static org.junit.Assert.assertEquals;

@@ -1,8 +1,3 @@
-// Needs in the build: app/history/StreamHomeFragment.java and the files of the screen cycle it is in
-// (StreamItemAdapter, app/stream/adapter/ClickHandler.kt with app/history/SearchFragment.kt,
-// CallbackHolder.kt, GalleryBannerBinder, BannerImageTask, BannerClickHandler, FooterClickHandler,
-// app/main/DispatchLambda.kt, MainScreen, GridPager, ...) and app/feature/meta/StreamSection.java.
-// Goes to src/test/java/app/history/. Not run yet (the cycle does not build yet).
 package app.history;
 
 import static org.junit.Assert.assertEquals;
@@ -20,24 +15,19 @@ import androidx.lifecycle.stream.conf.StreamSection;
 import com.bumptech.glide.OooO0o_2;
 import com.google.gson.Gson;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import io.objectbox.BoxStoreBuilder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ad.revenue.SectionUpdate;
 import app.feature.meta.FutureSection;
-import app.feature.meta.StreamSectionSpec;
+import app.session.TestStore;
 import app.stream.adapter.StreamItemAdapter;
-import appcontext.AppContextHolder;
 import section.ListItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,12 +50,7 @@ public class StreamHomeFragmentTest {
 
     @Test
     public void sectionsFillFromTheCachedListAndFromALoadedOne() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.contextStore.context = app;
-        BoxStoreBuilder builder = new BoxStoreBuilder(new byte[0]);
-        builder.add(StreamSectionSpec.INSTANCE);
-        builder.directory = new File(app.getFilesDir(), "objectbox");
-        OooO0o_2.OooO00o = builder.build();
+        TestStore.openForApp();
         // Trending movies (section 3) were cached at the last start; top rated TV (section 1) was not.
         String cached = "{\"page\":1,\"results\":" + new Gson().toJson(titles("T", 8)) + "}";
         OooO0o_2.o00000(StreamJson.class, new StreamJson(0, 1, 3, cached));

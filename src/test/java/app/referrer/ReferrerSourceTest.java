@@ -1,4 +1,3 @@
-// Needs in the build: app/referrer/ReferrerSourceResolver, ad/revenue/AdRevenueReporter (and so GridPager).
 package app.referrer;
 
 import static org.junit.Assert.assertEquals;

@@ -1,5 +1,3 @@
-// Needs in the build: app/movie/data/{FilteringWebViewClient, BlocklistManager, StartupTask, WebPageController, UrlPatterns}.java,
-// app/stream/adapter/SwitchTask.java (WebPageController posts it) and androidx/appcompat/widget/OooOo00_2.java.
 package app.movie.data;
 
 import static org.junit.Assert.assertEquals;

@@ -1,5 +1,3 @@
-// Needs in the build: app/movie/data/{WebPageController, FilteringWebViewClient, BlocklistManager, StartupTask, UrlPatterns}.java,
-// app/stream/adapter/SwitchTask.java and androidx/appcompat/widget/OooOo00_2.java.
 // The stream itself is not reported: UrlPatterns' pattern is a hidden string (""), so handleUrl stops on
 // matcher.group(1) (no group 1), and SwitchTask case 2 compares with hidden strings too; the test goes as far
 // as the job runs: the page is opened in the WebView with the request filter that reports to the controller.

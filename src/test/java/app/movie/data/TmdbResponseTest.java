@@ -1,5 +1,3 @@
-// Needs in the build: app/movie/data/MovieResponseHandler.java and MovieResponseHandler2.java
-// (they join with TmdbUrls/TmdbRequests once app/view/util/GridPager.java is in). Goes to src/test/java/app/movie/data/.
 package app.movie.data;
 
 import static org.junit.Assert.assertEquals;

@@ -1,5 +1,3 @@
-// Needs in the build: androidx/lifecycle/stream/firebase/MyFirebaseMessagingService, app/notification/NotificationHelper,
-// NotificationImageTarget, ad/revenue/AdRevenueReporter (and so GridPager), org/selmeza/movie/tracker/MainScreen.
 package androidx.lifecycle.stream.firebase;
 
 import static org.junit.Assert.assertEquals;
