@@ -2,10 +2,13 @@ package section;
 
 import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
 
-import app.feature.meta.FeatureMeta;
+import app.feature.meta.LoadMoreItem;
 
-/** A home section row (StreamSection) under the name StreamItemAdapter uses: feature = itemBean, kind = sectionType, title = headerName. */
-public class SectionItem extends FeatureMeta {
+/**
+ * A home section row (StreamSection) under the name StreamItemAdapter uses: feature = itemBean,
+ * kind = sectionType (LoadMoreItem's kind, the section id, is read as LoadMoreItem), title = headerName.
+ */
+public class SectionItem extends LoadMoreItem {
     public final FeatureTypeItemBean feature;
     public final int kind;
     public final String title;

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import app.feature.meta.StreamSectionSpec;
 import app.movie.data.HttpResponseMapper;
 import app.movie.data.TmdbRequests;
-import app.movie.data.TmdbUrls;
 
 import kotlin.jvm.functions.Function3;
 
@@ -36,15 +35,14 @@ public final class AdDialogHolder {
     }
 
     /**
-     * Loads page `page` of a home section for movies or TV (sectionId 1: top rated, 3: trending,
-     * else the titles of that genre id); callback gets (page, success, titles) and, with cache, the
-     * list is kept for the next start.
+     * Loads page `page` of a home section for movies or TV, the same list as its "more" screen
+     * (sectionId 1: top rated, 3: trending, else the titles of that genre id); callback gets
+     * (sectionId, success, titles) and, with cache, the list is kept for the next start.
      */
     public static void loadSection$default(int sectionId, int page, boolean isTv, boolean cache, Function3 callback) {
-        String media = isTv ? "tv" : "movie";
-        String path = sectionId == 1 ? media + "/top_rated" : sectionId == 3 ? "trending/" + media + "/week" : "discover/" + media;
-        String url = String.format(TmdbUrls.buildLocalizedApiUrl(), path) + "&page=" + page
-                + (sectionId == 1 || sectionId == 3 ? "" : "&with_genres=" + sectionId);
+        String genre = sectionId == 1 || sectionId == 3 ? "" : String.valueOf(sectionId);
+        String sortBy = sectionId == 1 ? "vote_average.desc" : "popularity.desc";
+        String url = TmdbRequests.discoverUrl(isTv, page, "", genre, "", sortBy);
         TmdbRequests.enqueueRequest(url, new HttpResponseMapper(sectionId, isTv, page, cache, callback, 0));
     }
 
@@ -55,12 +53,12 @@ public final class AdDialogHolder {
             movies = new Gson().fromJson(response.getContent(), new StreamJsonHelper$getFeatureList$$inlined$toBean$1().getType());
         }
         if (movies == null || movies.getResults() == null) {
-            callback.invoke(page, Boolean.FALSE, new ArrayList());
+            callback.invoke(sectionId, Boolean.FALSE, new ArrayList());
             return;
         }
         if (cache) {
             saveSection(isTv ? 2 : 1, sectionId, response.getContent());
         }
-        callback.invoke(page, Boolean.TRUE, movies.getResults());
+        callback.invoke(sectionId, Boolean.TRUE, TmdbRequests.filterSkipped(movies.getResults()));
     }
 }

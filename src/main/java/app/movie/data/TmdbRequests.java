@@ -82,6 +82,11 @@ public final class TmdbRequests {
     }
 
     public static void discoverContent(boolean z, int i, String releaseYear, String str, String countryCode, String sortBy, Function2 callback) {
+        enqueueRequest(discoverUrl(z, i, releaseYear, str, countryCode, sortBy), new MovieResponseHandler2(2, callback));
+    }
+
+    /** The discover request's address: page i of movies (z false) or shows, by year, genre ids (str), country and order. */
+    public static String discoverUrl(boolean z, int i, String releaseYear, String str, String countryCode, String sortBy) {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         Preconditions.checkNotNullParameter(str, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
@@ -123,7 +128,7 @@ public final class TmdbRequests {
         if (countryCode.length() > 0) {
             str3 = PoolingViewRecycler.concat(str3, "&with_origin_country=", countryCode);
         }
-        enqueueRequest(str3, new MovieResponseHandler2(2, callback));
+        return str3;
     }
 
     public static void fetchPopular(ChipListLoader handler) {
