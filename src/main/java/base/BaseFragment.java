@@ -30,8 +30,15 @@ public abstract class BaseFragment extends Fragment {
         this.popEnabled = enabled;
     }
 
-    /** Receives the keys MainScreen forwards (the back key, 4) while this screen is on top. */
+    /**
+     * Receives the keys MainScreen forwards (the back key, 4) while this screen is on top; the back
+     * key does what the activity's back does, unless the screen deals with it itself.
+     */
     public void onKeyPressed(int keyCode) {
+        FragmentActivity activity = getActivity();
+        if (keyCode == 4 && activity instanceof FragmentHost) {
+            ((FragmentHost) activity).handleBackPress();
+        }
     }
 
     /** Told when this fragment comes into sight (resumed, shown) or leaves it (paused, hidden). */

@@ -120,7 +120,7 @@ public final class DetailFragment extends BindingFragment {
 
 
     @Override // app.main.BindingFragment
-    public final void onKeyPressed(int index) {
+    public final void onPageSelected(int index) {
     }
 
     public final void updateWatchlistButton() {

@@ -172,6 +172,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(false)
+        setPopEnabled(true)
     }
 
     fun appendResults(items: List<Any>, isAppend: Boolean) {

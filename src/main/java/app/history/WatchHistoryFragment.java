@@ -117,7 +117,7 @@ public final class WatchHistoryFragment extends BindingFragment {
     }
 
     @Override
-    public final void onKeyPressed(int state) {}
+    public final void onStateChanged(int state) {}
 
     // Shows whether the title is already in the watchlist.
     public final void updateWatchlistButton() {

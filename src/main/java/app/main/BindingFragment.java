@@ -39,6 +39,13 @@ public abstract class BindingFragment<T extends FilterBinding> extends BaseFragm
         return root;
     }
 
+    /** Hooks under the names that the detail screens override with no action; nothing calls them. */
+    public void onPageSelected(int position) {
+    }
+
+    public void onStateChanged(int state) {
+    }
+
     @Override // base.BaseFragment, androidx.fragment.app.Fragment
     public void onDestroyView() {
         super.onDestroyView();

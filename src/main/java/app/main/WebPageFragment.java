@@ -46,8 +46,10 @@ public final class WebPageFragment extends BindingFragment {
             if (getWebView().canGoBack()) {
                 getWebView().goBack();
                 logHistory();
+                return;
             }
         }
+        super.onKeyPressed(i);
     }
 
     public final WebView getWebView() {
