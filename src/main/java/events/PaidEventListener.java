@@ -16,12 +16,14 @@ import app.main.SubtitleAdjustDialog;
 import app.view.util.GridPager;
 
 import kotlin.Unit;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Listeners R8 merged into one class, told apart by {@code index}; each case belongs to the screen that
- * builds it. 7: a subtitle picked in the subtitle dialog. 11: a title in the history or watchlist opens
- * its screen. 12, 14: the players' lock button turns the screen's orientation handling off while locked.
+ * builds it. 7: a subtitle picked in the subtitle dialog, handed on with its index in the dialog's list.
+ * 11: a title in the history or watchlist opens its screen. 12, 14: the players' lock button turns the
+ * screen's orientation handling off while locked.
  */
 public final class PaidEventListener implements LockClickListener, OnItemChildClickListener, Function1 {
     public final Object owner;
@@ -63,7 +65,7 @@ public final class PaidEventListener implements LockClickListener, OnItemChildCl
             SubtitleAdjustDialog dialog = (SubtitleAdjustDialog) owner;
             dialog.dismiss();
             if (dialog.listener != null) {
-                dialog.listener.invoke(item);
+                dialog.listener.invoke(new IndexedValue<>(dialog.subtitles.indexOf(item), item));
             }
         }
         return Unit.INSTANCE;

@@ -44,8 +44,9 @@ import app.ui.databinding.FragmentTvDetailsBinding;
 import app.ui.databinding.PageListBinding;
 
 /**
- * The detail screens as far as they run. Their setupViews stops at RemoteConfig (its settings sit
- * under a hidden, empty key), so the screens are added without a view and handed their binding.
+ * The detail screens' jobs, each screen added without a view and handed its binding: their setupViews
+ * read RemoteConfig, whose settings sit under a hidden, empty key, and stop there unless a test answers
+ * those reads (PlayerJobsTest does, and opens a player on MainScreen with the Facebook SDK started).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
