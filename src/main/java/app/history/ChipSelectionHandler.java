@@ -59,7 +59,7 @@ public final class ChipSelectionHandler implements ViewHolderCallback, NativeCli
                 }
                 if (!(str == null || str.length() == 0)) {
                     AppState.clickCount++;
-                    searchFragment.setResultsVisible(false);
+                    searchFragment.setResultsVisible(true);
                     searchFragment.performSearch(str);
                     FilterBinding filterBinding = searchFragment.binding;
                     Preconditions.requireNotNull(filterBinding);

@@ -17,7 +17,6 @@ import views.show
 import appcontext.AppContextHolder
 import dialogs.SelectLineDialog as ToastHelper
 import kotlin.jvm.functions.Function1 as ActionCallback
-import kotlin.jvm.functions.Function2
 import toast.ToastUtils
 import app.referrer.RemoteConfig
 import fonts.FontLoader

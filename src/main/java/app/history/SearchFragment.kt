@@ -50,9 +50,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
 
     fun performSearch(keyword: String) {
         page = 1
-        TmdbRequests.search(page, keyword) { _, items ->
-            appendResults(items as List<Any>, false)
-        }
+        TmdbRequests.search(page, keyword, MultiActionLambda(1, this, keyword))
         val dramaList = RemoteConfig.dramaList
         val results = (dramaList as List<DramaEntity>).filter { it.title.contains(keyword, true) }
         if (results.isEmpty()) {
@@ -110,11 +108,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         resultAdapter?.setEmptyLayout(R.layout.view_list_loading_emptyview)
         resultAdapter?.setItems(arrayListOf<Any>())
         resultAdapter?.loadMore?.type = LoadMoreViews(0)
-        resultAdapter?.loadMore?.setOnLoadMore {
-            TmdbRequests.search(page, binding.etSearch.text.toString()) { _, items ->
-                appendResults(items as List<Any>, true)
-            }
-        }
+        resultAdapter?.loadMore?.setOnLoadMore(ChipSelectionHandler(this))
         resultAdapter?.loadMore?.autoLoadEnabled = false
         resultAdapter?.loadMore?.loadEnabled = false
         if (!AppState.isRestrictedMode) {
@@ -140,10 +134,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         TmdbRequests.fetchPerson(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())) { _, items ->
             appendResults(items as List<Any>, false)
         }
-        binding.chipGroup.setOnCheckedChangeListener { group, checkedId ->
-            val query = group.findViewById<Chip>(checkedId)?.tag as? String ?: return@setOnCheckedChangeListener
-            performSearch(query)
-        }
+        binding.chipGroup.setOnCheckedChangeListener(ChipSelectionHandler(this))
     }
 
     fun createHotChip(query: String): Chip = Chip(requireContext()).apply{

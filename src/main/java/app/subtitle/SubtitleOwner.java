@@ -40,8 +40,8 @@ public class SubtitleOwner extends BaseLoadMoreModule {
     }
 
     // Further names the search screen calls: type = loadMoreView, setOnLoadMore =
-    // setOnLoadMoreListener, autoLoadEnabled = autoLoadMore, loadEnabled = enableLoadMore,
-    // showLoadMore = loadMoreComplete.
+    // setOnLoadMoreListener, autoLoadEnabled = autoLoadMore, loadEnabled =
+    // enableLoadMoreIfNotFullPage (as the other lists set it), showLoadMore = loadMoreComplete.
     public final BaseLoadMoreView getType() {
         return getLoadMoreView();
     }
@@ -63,11 +63,11 @@ public class SubtitleOwner extends BaseLoadMoreModule {
     }
 
     public final boolean getLoadEnabled() {
-        return isEnableLoadMore();
+        return isEnableLoadMoreIfNotFullPage();
     }
 
     public final void setLoadEnabled(boolean enabled) {
-        setEnableLoadMore(enabled);
+        setEnableLoadMoreIfNotFullPage(enabled);
     }
 
     public final void showLoadMore() {
