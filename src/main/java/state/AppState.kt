@@ -3,6 +3,7 @@ package state
 import android.app.ActivityManager
 import android.content.Context
 import android.content.SharedPreferences
+import app.referrer.RemoteConfig
 import appcontext.AppContextHolder
 
 /** The app's global state: the user click counter, the ad pause flag and the stream/restricted mode flags. */
@@ -20,9 +21,10 @@ object AppState {
     @JvmField
     var adsPaused = false
 
-    /** Hides the drama content (tab, home row, search header and hot searches) even in stream mode. */
+    /** Hides the drama content (tab, home row, search header and hot searches) even in stream mode: the config's switch. */
     @JvmStatic
-    var isRestrictedMode = false
+    val isRestrictedMode: Boolean
+        get() = RemoteConfig.setting.isSwitch
 
     /** Title clicks open their screen at once instead of after an interstitial. */
     @JvmStatic

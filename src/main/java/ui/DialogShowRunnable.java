@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -36,11 +37,11 @@ public final class DialogShowRunnable implements Runnable {
         AdDialogHolder.currentDialog = dialog;
         dialog.show();
         Handler handler = new Handler(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + delayMillis;
+        long end = SystemClock.uptimeMillis() + delayMillis;
         handler.post(new Runnable() {
             @Override
             public void run() {
-                long left = end - System.currentTimeMillis();
+                long left = end - SystemClock.uptimeMillis();
                 if (left > 0) {
                     text.setText(String.valueOf((left + 999) / 1000));
                     handler.postDelayed(this, Math.min(left, 1000));

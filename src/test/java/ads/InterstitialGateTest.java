@@ -11,13 +11,17 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.ads3.AdController;
+import app.session.TestConfig;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -46,5 +50,25 @@ public class InterstitialGateTest {
         assertFalse(continued[0]);
         ad.callback.onAdDismissedFullScreenContent();
         assertTrue(continued[0]);
+    }
+
+    @Test
+    @Config(shadows = TestConfig.ShadowPrefsHelper.class)
+    public void aRewardedTurnEndsAfterItsAdFindsNoFill() {
+        TestConfig.load();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PlaceholderAd ad = new PlaceholderAd();
+        AdController.INSTANCE.interstitialPool = null;
+        InterstitialLoader.interstitialAd = ad;
+        boolean[] continued = {false};
+
+        // A skippable turn with a countdown: the config names a rewarded unit, so it is not skipped.
+        OooO0o_2.o000OOo(3000L, activity, () -> continued[0] = true, "unit", "placement", true);
+        ShadowLooper.idleMainLooper();
+        assertFalse(continued[0]);
+
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertTrue(continued[0]);
+        assertFalse(ad.shown);
     }
 }

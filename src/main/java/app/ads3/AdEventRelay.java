@@ -3,8 +3,11 @@ package app.ads3;
 import ads.AdShowTask;
 import app.callback.AdCallback;
 
-/** Ends an interstitial turn: once the ad is closed, or could not be shown, the turn's listener hears it (once). */
-public final class AdEventRelay extends AdCallback {
+/**
+ * Ends an ad turn: once the ad is closed, or could not be shown, the turn's listener hears it (once).
+ * In a rewarded turn a loaded rewarded ad is shown, and a failed load ends the turn.
+ */
+public final class AdEventRelay extends AdCallback implements AdLoadCallback {
     public final AdShowTask task;
     public final String[] content;
     public final String kind;
@@ -25,6 +28,21 @@ public final class AdEventRelay extends AdCallback {
 
     @Override
     public void onAdClosed(String placement, int kind) {
+        finish();
+    }
+
+    @Override
+    public void onSuccess(String adUnitId) {
+        AdController.INSTANCE.rewardedPool.show(task.activity, adUnitId, this);
+    }
+
+    @Override
+    public void onError(String adUnitId, String message) {
+        finish();
+    }
+
+    @Override
+    public void onShowFailed(String adUnitId, String reason) {
         finish();
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import admanager.AdShowCallback;
 
-/** Shows the pool's interstitial after the countdown. */
+/** After the countdown: a skippable turn (let through only with rewards on) shows a rewarded ad, any other the pool's interstitial. */
 public final class AdRewardTask implements Runnable {
     public final AdController controller;
     public final Activity activity;
@@ -20,6 +20,10 @@ public final class AdRewardTask implements Runnable {
 
     @Override
     public void run() {
+        if (relay.task.allowSkip) {
+            controller.showReward(activity, relay);
+            return;
+        }
         controller.showAd(activity, placement, new AdShowCallback(controller, relay));
     }
 }

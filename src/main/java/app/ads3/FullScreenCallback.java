@@ -3,7 +3,7 @@ package app.ads3;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-/** Watches a shown rewarded ad: a failure to show goes to the caller's callback. */
+/** Watches a shown rewarded ad: its closing, or a failure to show, goes to the caller's callback. */
 public final class FullScreenCallback extends FullScreenContentCallback {
     public final RewardedAdManager manager;
     public final AdLoadCallback callback;
@@ -15,6 +15,13 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         this.callback = callback;
         this.adUnitId = adUnitId;
         this.kind = kind;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        if (callback != null) {
+            callback.onAdClosed(adUnitId, kind);
+        }
     }
 
     @Override

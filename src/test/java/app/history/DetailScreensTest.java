@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.stream.bean.CastCrew;
 import androidx.lifecycle.stream.bean.Episode;
+import androidx.lifecycle.stream.bean.HttpResponse;
 import androidx.lifecycle.stream.bean.PeopleDetails;
 import androidx.lifecycle.stream.bean.WatchHistory;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,10 @@ import com.youth.banner.Banner;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -34,10 +39,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.selmeza.movie.tracker.MainScreen;
 
 import app.feature.meta.BannerImage;
+import app.movie.data.ResponseDelivery;
+import app.movie.data.TmdbRequests;
+import app.movie.data.TmdbUrls;
 import app.session.SessionIds;
+import app.session.TestConfig;
 import app.session.TestStore;
 import app.stream.adapter.ImageBannerAdapter;
 import app.ui.databinding.FragmentTvDetailsBinding;
@@ -45,12 +56,24 @@ import app.ui.databinding.PageListBinding;
 
 /**
  * The detail screens as far as they run. Their setupViews stops at RemoteConfig (its settings sit
- * under a hidden, empty key), so the screens are added without a view and handed their binding.
+ * under a hidden, empty key), so the screens are added without a view and handed their binding,
+ * unless the test answers that key with TestConfig.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DetailScreensTest {
     private FragmentActivity activity;
+
+    /** Keeps each TMDB request's callback for the test to answer (a real request stops at a hidden header). */
+    @Implements(TmdbRequests.class)
+    public static class ShadowTmdbRequests {
+        static final Map<String, Function1> asked = new LinkedHashMap<>();
+
+        @Implementation
+        protected static void enqueueRequest(String url, Function1 callback) {
+            asked.put(url, callback);
+        }
+    }
 
     @Before
     public void setUp() {
@@ -96,6 +119,37 @@ public class DetailScreensTest {
         assertEquals("Honolulu", shown.birthPlaceText.getText().toString());
         assertEquals("Acting", shown.departmentText.getText().toString());
         assertEquals("An actress.", shown.biographyText.getText().toString());
+    }
+
+    @Test
+    @Config(shadows = {TestConfig.ShadowPrefsHelper.class, ShadowTmdbRequests.class})
+    public void thePersonsCreditsTabLaysOutItsRows() {
+        TestConfig.load();
+        TmdbUrls.cachedLanguage = "en";
+        CastCrew crew = new CastCrew(1, 2, "Britt Lower", "Acting", new ArrayList<>(), "Britt Lower", "", "", "", 0, 1);
+        PersonDetailFragment screen = new PersonDetailFragment(crew);
+        activity.setTheme(androidx.branches.R.style.AppTheme);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        StringBuilder cast = new StringBuilder();
+        for (int i = 0; i < 4; i++) {
+            cast.append(i > 0 ? "," : "").append("{\"id\":").append(10 + i).append(",\"name\":\"Show ").append(i)
+                    .append("\",\"media_type\":\"tv\",\"popularity\":").append(i).append("}");
+        }
+        String credits = "{\"id\":1,\"cast\":[" + cast + "],\"crew\":[]}";
+        for (Map.Entry<String, Function1> request : ShadowTmdbRequests.asked.entrySet()) {
+            if (request.getKey().contains("/combined_credits")) {
+                new ResponseDelivery(request.getValue(), new HttpResponse(true, credits, ""), 1).invoke();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PageListBinding shown = (PageListBinding) screen.binding;
+        shown.tabLayout.setCurrentTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView tvRows = (RecyclerView) shown.viewPager.getChildAt(1);
+        assertEquals(4, tvRows.getChildCount());
+        assertTrue(tvRows.getHeight() > 0);
+        assertEquals(tvRows.getHeight(), shown.viewPager.getHeight());
     }
 
     @Test

@@ -9,7 +9,7 @@ import recreate.RecreateLifecycleCallbacks;
 /**
  * Merged Runnable lambdas: 3 and 4 are androidx.core's ActivityRecreator steps (mark the activity being
  * recreated, then drop the lifecycle callbacks); 7 runs two seconds after the stream page has loaded and,
- * while no stream has been reported, starts the page's video so that its stream request is made.
+ * while no stream has been reported, runs the page's (hidden) script again, as WebPageController does.
  */
 public final class OooOo00_2 implements Runnable {
     public final int OooOOOo;
@@ -33,7 +33,7 @@ public final class OooOo00_2 implements Runnable {
                 return;
             default:
                 if (!((WebPageController) OooOOo).callbackReceived) {
-                    ((WebView) OooOOo0).evaluateJavascript("var v=document.querySelector('video');if(v){v.muted=true;v.play();}", null);
+                    ((WebView) OooOOo0).evaluateJavascript(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), null);
                 }
         }
     }

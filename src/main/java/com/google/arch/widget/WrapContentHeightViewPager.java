@@ -48,13 +48,16 @@ public class WrapContentHeightViewPager extends ViewPager {
     }
 
     /**
-     * The page laid out at the current scroll position. Before the first layout every page sits at
-     * 0 and the first one added wins: ViewPager adds the current item's page before its neighbours.
+     * The page laid out at the current item's place: a selected page is measured while the pager
+     * still scrolls towards it, so the scroll position would give the page left behind. Before the
+     * first layout every page sits at 0 and the first one added wins: ViewPager adds the current
+     * item's page before its neighbours.
      */
     private View currentPage() {
         View best = null;
         int bestDistance = Integer.MAX_VALUE;
-        int target = getScrollX() + getPaddingLeft();
+        int pageWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight() + getPageMargin();
+        int target = getPaddingLeft() + getCurrentItem() * pageWidth;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE || ((LayoutParams) child.getLayoutParams()).isDecor) {
