@@ -233,6 +233,9 @@ public final class PlayerFragment extends BindingFragment {
     public final void onKeyPressed(int state) {
         if (state == 4 && isFullscreen) {
             restoreLayout();
+            isFullscreen = false;
+        } else if (state == 4) {
+            new PlayerClickAction(this, 4).invoke(requireView());
         }
     }
 
