@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.stream.bean.CastCrew;
 import androidx.lifecycle.stream.bean.Episode;
-import androidx.lifecycle.stream.bean.HttpResponse;
 import androidx.lifecycle.stream.bean.PeopleDetails;
 import androidx.lifecycle.stream.bean.WatchHistory;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,10 +26,6 @@ import com.youth.banner.Banner;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import kotlin.jvm.functions.Function1;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -39,14 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.selmeza.movie.tracker.MainScreen;
 
 import app.feature.meta.BannerImage;
-import app.movie.data.ResponseDelivery;
-import app.movie.data.TmdbRequests;
-import app.movie.data.TmdbUrls;
 import app.session.SessionIds;
 import app.session.TestConfig;
 import app.session.TestStore;
@@ -63,17 +53,6 @@ import app.ui.databinding.PageListBinding;
 @Config(application = Application.class)
 public class DetailScreensTest {
     private FragmentActivity activity;
-
-    /** Keeps each TMDB request's callback for the test to answer (a real request stops at a hidden header). */
-    @Implements(TmdbRequests.class)
-    public static class ShadowTmdbRequests {
-        static final Map<String, Function1> asked = new LinkedHashMap<>();
-
-        @Implementation
-        protected static void enqueueRequest(String url, Function1 callback) {
-            asked.put(url, callback);
-        }
-    }
 
     @Before
     public void setUp() {
@@ -122,10 +101,9 @@ public class DetailScreensTest {
     }
 
     @Test
-    @Config(shadows = {TestConfig.ShadowPrefsHelper.class, ShadowTmdbRequests.class})
+    @Config(shadows = {TestConfig.ShadowPrefsHelper.class, TestConfig.ShadowTmdbRequests.class})
     public void thePersonsCreditsTabLaysOutItsRows() {
         TestConfig.load();
-        TmdbUrls.cachedLanguage = "en";
         CastCrew crew = new CastCrew(1, 2, "Britt Lower", "Acting", new ArrayList<>(), "Britt Lower", "", "", "", 0, 1);
         PersonDetailFragment screen = new PersonDetailFragment(crew);
         activity.setTheme(androidx.branches.R.style.AppTheme);
@@ -136,9 +114,9 @@ public class DetailScreensTest {
                     .append("\",\"media_type\":\"tv\",\"popularity\":").append(i).append("}");
         }
         String credits = "{\"id\":1,\"cast\":[" + cast + "],\"crew\":[]}";
-        for (Map.Entry<String, Function1> request : ShadowTmdbRequests.asked.entrySet()) {
-            if (request.getKey().contains("/combined_credits")) {
-                new ResponseDelivery(request.getValue(), new HttpResponse(true, credits, ""), 1).invoke();
+        for (int i = 0; i < TestConfig.ShadowTmdbRequests.urls.size(); i++) {
+            if (TestConfig.ShadowTmdbRequests.urls.get(i).contains("/combined_credits")) {
+                TestConfig.answer(TestConfig.ShadowTmdbRequests.callbacks.get(i), credits);
             }
         }
         shadowOf(Looper.getMainLooper()).idle();

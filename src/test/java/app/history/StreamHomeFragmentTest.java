@@ -4,25 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
-import androidx.lifecycle.stream.bean.HttpResponse;
 import androidx.lifecycle.stream.bean.StreamJson;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.OooO0o_2;
 import com.google.gson.Gson;
-import com.tencent.mmkv.MMKV;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,65 +24,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 import org.selmeza.movie.tracker.MainScreen;
 
 import app.feature.meta.FutureSection;
 import app.movie.data.HttpResponseMapper;
-import app.movie.data.ResponseDelivery;
-import app.movie.data.TmdbRequests;
-import app.movie.data.TmdbUrls;
+import app.session.TestConfig;
+import app.session.TestConfig.ShadowTmdbRequests;
 import app.session.TestStore;
 import app.stream.adapter.StreamItemAdapter;
-import app.view.util.GridPager;
-import prefs.PrefsHelper;
 import section.ListItem;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w360dp-h3000dp",
-        shadows = {StreamHomeFragmentTest.ShadowPrefsHelper.class, StreamHomeFragmentTest.ShadowTmdbRequests.class})
+        shadows = {TestConfig.ShadowPrefsHelper.class, ShadowTmdbRequests.class})
 public class StreamHomeFragmentTest {
-    /** RemoteConfig reads its drama list and config under the hidden key ""; the test answers them. */
-    @Implements(PrefsHelper.class)
-    public static class ShadowPrefsHelper {
-        static final ArrayDeque<String> hiddenKeyAnswers = new ArrayDeque<>();
-
-        @Implementation
-        protected static String getString(Context context, String key) {
-            if (key == null || key.isEmpty()) return hiddenKeyAnswers.poll();
-            return MMKV.defaultMMKV().OooO0o0(key);
-        }
-    }
-
-    /** Every real request stops at a hidden header: the requests are kept (url, callback) for the test to answer. */
-    @Implements(TmdbRequests.class)
-    public static class ShadowTmdbRequests {
-        static final List<Object[]> requests = new ArrayList<>();
-
-        @Implementation
-        protected static void enqueueRequest(String url, Function1 callback) {
-            requests.add(new Object[]{url, callback});
-        }
-    }
-
-    /** MainScreen, whose getSystemService("") (a hidden name) is the telephony service. */
-    public static class Main extends MainScreen {
-        @Override
-        public Object getSystemService(String name) {
-            return super.getSystemService(name.isEmpty() ? Context.TELEPHONY_SERVICE : name);
-        }
-    }
-
-    private static final String CONFIG = "{\"skipList\":[\"999\"],\"dbList\":[],\"hotSearch\":[],\"dpType\":0,"
-            + "\"upgrade\":{\"enable\":false,\"force\":false,\"pack\":\"\"},"
-            + "\"streamConf\":{\"key\":\"k\",\"movie\":\"\",\"tv\":\"\",\"lines\":[],\"section\":[]},"
-            + "\"admob\":{\"interId\":\"i1\",\"interId2\":\"i2\",\"rewardId\":\"r\",\"nativeId\":\"n\",\"bannerId\":\"b\"},"
-            + "\"config\":{\"platform\":0,\"isSplash\":false,\"isSwitch\":false,\"includeXY\":false,\"tsSplash\":0,"
-            + "\"tsLoading\":0,\"tsMask\":0,\"tsInterInterval\":0,\"interClickLimit\":0,\"tsTimer\":60000,\"minPlay\":10,"
-            + "\"minDramaPlay\":5,\"crNormalList\":[0,0,0,0],\"visibleRows\":4,\"userActivity\":0}}";
-
     /** The home tab without setupViews, whose run stops at RemoteConfig (its prefs key is a hidden string). */
     public static class Home extends StreamHomeFragment {
         @Override
@@ -131,39 +81,31 @@ public class StreamHomeFragmentTest {
         assertNull(((ListItem) items.get(tvHeader + 1)).itemBean);
     }
 
-    /** The requests made so far through the section loader (those that the store's section answer takes). */
-    private static List<Object[]> sectionRequests() {
-        List<Object[]> found = new ArrayList<>();
-        for (Object[] request : ShadowTmdbRequests.requests) {
-            if (request[1] instanceof HttpResponseMapper) found.add(request);
+    /** The callbacks of the requests made so far through the section loader (those that the store's section answer takes). */
+    private static List<Integer> sectionRequests() {
+        List<Integer> found = new ArrayList<>();
+        for (int i = 0; i < ShadowTmdbRequests.callbacks.size(); i++) {
+            if (ShadowTmdbRequests.callbacks.get(i) instanceof HttpResponseMapper) found.add(i);
         }
         return found;
     }
 
-    private static void answer(Object[] request, List<FeatureTypeItemBean> titles) {
-        String json = "{\"page\":1,\"results\":" + new Gson().toJson(titles) + "}";
-        new ResponseDelivery((Function1) request[1], new HttpResponse(true, json, ""), 1).invoke();
-        ShadowLooper.idleMainLooper();
+    private static void answer(int request, List<FeatureTypeItemBean> titles) {
+        TestConfig.answer(ShadowTmdbRequests.callbacks.get(request), "{\"page\":1,\"results\":" + new Gson().toJson(titles) + "}");
     }
 
     @Test
     public void aSectionsAnswerFillsItsOwnRowAndItsFooterOpensItsList() {
         Application app = RuntimeEnvironment.getApplication();
-        TestStore.openForApp();
-        MMKV.OooOO0o(app.getFilesDir().getAbsolutePath(), null);
-        GridPager.mmkv = MMKV.OooO0o();
-        TmdbUrls.cachedLanguage = "en";
-        ShadowPrefsHelper.hiddenKeyAnswers.add("[]");
-        ShadowPrefsHelper.hiddenKeyAnswers.add(CONFIG);
-        ShadowTmdbRequests.requests.clear();
+        TestConfig.load();
 
-        MainScreen screen = Robolectric.buildActivity(Main.class).setup().get();
+        MainScreen screen = Robolectric.buildActivity(TestConfig.Screen.class).setup().get();
         StreamHomeFragment home = new StreamHomeFragment();
         screen.showFragment(home);
         ShadowLooper.idleMainLooper();
 
         // Trending movies (section 3), trending TV (3) and top rated movies (1) each ask for their list.
-        List<Object[]> asked = sectionRequests();
+        List<Integer> asked = sectionRequests();
         assertEquals(3, asked.size());
         int cells = home.columnCount * 2;
         List items = home.sectionAdapter.items;
@@ -183,8 +125,8 @@ public class StreamHomeFragmentTest {
         ShadowLooper.idleMainLooper();
         HistoryListFragment more = (HistoryListFragment) screen.fragmentStack.lastElement();
         assertEquals(app.getString(org.raldelio.base.R.string.str_trending_movie), more.title);
-        Object[] moreRequest = sectionRequests().get(3);
-        assertEquals(asked.get(0)[0], moreRequest[0]);
+        int moreRequest = sectionRequests().get(3);
+        assertEquals(ShadowTmdbRequests.urls.get(asked.get(0)), ShadowTmdbRequests.urls.get(moreRequest));
         answer(moreRequest, titles("M", cells));
         assertEquals("M0", ((FeatureTypeItemBean) more.adapter.items.get(0)).getTitle());
     }

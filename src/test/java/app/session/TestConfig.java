@@ -2,21 +2,40 @@ package app.session;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ProviderInfo;
 
+import androidx.lifecycle.stream.bean.HttpResponse;
+
+import com.facebook.GraphRequestBatch;
+import com.facebook.internal.FacebookInitProvider;
 import com.tencent.mmkv.MMKV;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.UnknownHostException;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+import org.selmeza.movie.tracker.MainScreen;
 
+import app.movie.data.ResponseDelivery;
+import app.movie.data.TmdbRequests;
+import app.movie.data.TmdbUrls;
 import app.view.util.GridPager;
 import prefs.PrefsHelper;
 
 /**
- * The remote config as a working start would have cached it: RemoteConfig reads it under a hidden
- * (empty) key, so a test that runs with {@link ShadowPrefsHelper} gets these answers to that key.
+ * What a working start would have put where the code reads a hidden value (../shared/TESTING.md): the
+ * remote config that RemoteConfig reads under a hidden (empty) key, the TMDB language, MainScreen's
+ * hidden service name; and the requests that stop at a hidden header, kept for the test to answer.
  */
 public final class TestConfig {
     public static final String CONFIG = "{\"skipList\":[\"999\"],\"dbList\":[],\"hotSearch\":[\"Dune\",\"Alien\"],\"dpType\":0,"
@@ -32,6 +51,7 @@ public final class TestConfig {
     private TestConfig() {
     }
 
+    /** RemoteConfig reads the drama list, then the config, under the hidden key "". */
     @Implements(PrefsHelper.class)
     public static class ShadowPrefsHelper {
         static final ArrayDeque<String> hiddenKeyAnswers = new ArrayDeque<>();
@@ -45,14 +65,62 @@ public final class TestConfig {
         }
     }
 
+    /** Every real TMDB request stops at FetchRequest's hidden header: each is kept (url, callback) for the test to answer. */
+    @Implements(TmdbRequests.class)
+    public static class ShadowTmdbRequests {
+        public static final List<String> urls = new ArrayList<>();
+        public static final List<Function1> callbacks = new ArrayList<>();
+
+        @Implementation
+        protected static void enqueueRequest(String url, Function1 callback) {
+            urls.add(url);
+            callbacks.add(callback);
+        }
+    }
+
+    /** The Facebook SDK's Graph requests stay on this machine: each batch fails as it does with no network. */
+    @Implements(className = "com.facebook.GraphRequest$Companion")
+    public static class ShadowGraphRequests {
+        @Implementation
+        protected HttpURLConnection toHttpConnection(GraphRequestBatch requests) throws IOException {
+            throw new UnknownHostException("graph.facebook.com");
+        }
+    }
+
+    /** MainScreen reads the telephony service under a hidden (empty) name; the subtitle chooser, the window service. */
+    public static class Screen extends MainScreen {
+        public String hiddenService = Context.TELEPHONY_SERVICE;
+
+        @Override
+        public Object getSystemService(String name) {
+            return super.getSystemService(name.isEmpty() ? hiddenService : name);
+        }
+    }
+
     /** Opens the store and MMKV as MyApp does and queues the drama list and the config for RemoteConfig. */
     public static void load() {
         Application app = RuntimeEnvironment.getApplication();
         TestStore.openForApp();
         MMKV.OooOO0o(app.getFilesDir().getAbsolutePath(), null);
         GridPager.mmkv = MMKV.OooO0o();
+        TmdbUrls.cachedLanguage = "en";
         ShadowPrefsHelper.hiddenKeyAnswers.clear();
         ShadowPrefsHelper.hiddenKeyAnswers.add("[]");
         ShadowPrefsHelper.hiddenKeyAnswers.add(CONFIG);
+        ShadowTmdbRequests.urls.clear();
+        ShadowTmdbRequests.callbacks.clear();
+    }
+
+    /** Android starts the manifest's init provider of the Facebook SDK with the app; Robolectric leaves providers out. */
+    public static void startFacebookSdk() {
+        Context app = RuntimeEnvironment.getApplication();
+        ProviderInfo declared = app.getPackageManager().resolveContentProvider(app.getPackageName() + ".FacebookInitProvider", 0);
+        Robolectric.setupContentProvider(FacebookInitProvider.class, declared.authority);
+    }
+
+    /** Answers a kept request through its own callback, as a successful response would, and lets the main looper run. */
+    public static void answer(Function1 callback, String json) {
+        new ResponseDelivery(callback, new HttpResponse(true, json, ""), 1).invoke();
+        ShadowLooper.idleMainLooper();
     }
 }
