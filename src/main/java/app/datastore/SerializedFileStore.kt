@@ -23,7 +23,7 @@ class SerializedFileStore<T> internal constructor(
         fileSystem.sink(file).use { sink ->
             OooO0OO_2.OoooO(Sink.buffer(sink)).use { bufferedWrite ->
                 serializer.writeTo(t, bufferedWrite)
-                sink.flush()
+                bufferedWrite.flush()
             }
         }
     }

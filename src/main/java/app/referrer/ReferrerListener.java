@@ -31,7 +31,7 @@ public final class ReferrerListener implements InstallReferrerStateListener {
                 String[] split = referrer.split(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 for (String pair : split) {
                     String[] split2 = pair.split(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    params.put(split2[0], split2[1]);
+                    params.put(split2[0], split2.length > 1 ? split2[1] : "");
                 }
                 AdRevenueReporter.dispatchEventWithParams(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), params);
                 AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), referrer);

@@ -87,6 +87,7 @@ public abstract class RemoteConfig {
     }
 
     public static void reloadConfig() {
+        streamKey = "";
         setting = remoteBean.getConfig();
         switch (setting.getPlatform()) {
             case 1:

@@ -100,6 +100,14 @@ public class SearchScreenTest {
     }
 
     @Test
+    public void aQueryWithSpacesAndAnAmpersandIsSentAsOneParameter() {
+        binding.etSearch.setText("Fast & Furious");
+        binding.btnSearch.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(lastUrl().endsWith("&page=1&query=Fast%20%26%20Furious"));
+    }
+
+    @Test
     public void aFailedSearchShowsTheRetryThatSearchesAgain() {
         binding.etSearch.setText("Dune");
         binding.btnSearch.performClick();

@@ -26,7 +26,7 @@ import transport.EventRecord;
             public final Object data;
             public final int eventType;
 
-            public AnalyticsEventTask(int i, AnalyticsListener.EventTime time, Object data) {
+            public AnalyticsEventTask(int i, Object time, Object data) {
                 this.eventTime = time;
                 this.data = data;
                 this.eventType = i;

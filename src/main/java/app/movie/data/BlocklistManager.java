@@ -47,6 +47,8 @@ public final class BlocklistManager {
                     }
                     fileOutputStream.write(buffer, 0, read);
                 }
+                input.close();
+                fileOutputStream.close();
                 new Thread(new StartupTask(context, 0)).start();
             } catch (IOException e) {
                 e.printStackTrace();

@@ -1,5 +1,7 @@
 package app.movie.data;
 
+import android.net.Uri;
+
 import strings.PoolingViewRecycler;
 import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
 import androidx.lifecycle.stream.bean.Genre;
@@ -71,7 +73,7 @@ public final class TmdbRequests {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})}, 1));
         Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        enqueueRequest(format + "&page=" + i + "&query=" + query, new MovieResponseHandler2(1, callback));
+        enqueueRequest(format + "&page=" + i + "&query=" + Uri.encode(query), new MovieResponseHandler2(1, callback));
     }
 
     public static void discoverByProvider(String type, int page, String providerId, String region, Function2 callback) {

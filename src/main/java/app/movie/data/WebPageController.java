@@ -260,10 +260,10 @@ public final class WebPageController implements AnalyticsEventLogger, AnalyticsE
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setMediaPlaybackRequiresUserGesture(false);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         Pattern pattern = UrlPatterns.urlPattern;
         settings.setUserAgentString(UrlPatterns.userAgent);
-        settings.setMediaPlaybackRequiresUserGesture(true);
+        settings.setMediaPlaybackRequiresUserGesture(false);
         webView.evaluateJavascript(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), null);
         CookieSyncManager.createInstance(webView.getContext());
         CookieManager cookieManager = CookieManager.getInstance();

@@ -88,7 +88,7 @@ import cache.SecondaryCache;
 import org.selmeza.movie.tracker.MainScreen;
 
 public abstract class GridPager {
-    public static MMKV mmkv;
+    public static volatile MMKV mmkv;
     public static int refCount;
     public static volatile PrimaryCache cacheOne;
     public static volatile SecondaryCache cacheTwo;

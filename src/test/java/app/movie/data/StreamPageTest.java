@@ -4,11 +4,13 @@
 package app.movie.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -34,5 +36,15 @@ public class StreamPageTest {
         FilteringWebViewClient client = (FilteringWebViewClient) shadowOf(webView).getWebViewClient();
         assertSame(controller, client.listener);
         assertEquals(0, client.mode);
+    }
+
+    @Test
+    public void thePagePlaysWithoutATapAndLoadsNoPlainHttpIntoTheSecurePage() {
+        WebView webView = new WebView(RuntimeEnvironment.getApplication());
+
+        new WebPageController(webView, "https://player.example.org/embed/42").configureWebView();
+
+        assertFalse(webView.getSettings().getMediaPlaybackRequiresUserGesture());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
     }
 }
