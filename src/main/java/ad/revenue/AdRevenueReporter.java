@@ -117,8 +117,8 @@ public abstract class AdRevenueReporter {
             // 如果变阈值更大，就发送购买广告收入
             if (valueMicros > 0.001) {
                 BigDecimal valueInDecimal = BigDecimal.valueOf(valueMicros);
-                // 创建 Currency 对象（默认是美元）
-                Currency currency = Currency.getInstance(Locale.US);
+                // 创建 Currency 对象（广告收入的币种）
+                Currency currency = Currency.getInstance(value.getCurrencyCode());
                 companion.newLogger(AppContextHolder.appContextHolder.getContext()).logPurchase(valueInDecimal, currency, params);
             } else {
                 // 相加
@@ -132,8 +132,8 @@ public abstract class AdRevenueReporter {
                 }
                 if (totalFb > 0.001) {
                     BigDecimal valueInDecimal = BigDecimal.valueOf(totalFb);
-                    // 创建 Currency 对象（默认是美元）
-                    Currency currency = Currency.getInstance(Locale.US);
+                    // 创建 Currency 对象（广告收入的币种）
+                    Currency currency = Currency.getInstance(value.getCurrencyCode());
                     companion.newLogger(AppContextHolder.appContextHolder.getContext()).logPurchase(valueInDecimal, currency, params);
                     MMKV resetStore = GridPager.getKvStore();
                     if (resetStore != null) {

@@ -23,8 +23,8 @@ public abstract class NativeAdLoader {
     public static AdEventListener adListener;
 
     public static void loadNativeAds(Activity context, String unitId, AdCallback onAdReceivedCallBack, int count) {
-        // The listener is created on the first call and reused by all later loads.
-        if (adListener == null) {
+        // The listener is reused by later loads for the same activity, unit and callback (the retries).
+        if (adListener == null || adListener.context != context || adListener.callback != onAdReceivedCallBack || !unitId.equals(adListener.placementId)) {
             adListener = new AdEventListener(context, unitId, onAdReceivedCallBack);
         }
         AdLoader adLoader = new AdLoader.Builder(context, unitId)

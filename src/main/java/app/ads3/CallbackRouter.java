@@ -217,9 +217,9 @@ public final class CallbackRouter implements OnPaidEventListener, LifecycleClien
                         throw new IOException(connectionTask.getException());
                     }
                     fetchConnection.connection = (HttpURLConnection) connectionTask.getResult();
+                    responseCode = fetchConnection.connection.getResponseCode();
                     inputStream = fetchConnection.connection.getInputStream();
                     errorStream = fetchConnection.connection.getErrorStream();
-                    responseCode = fetchConnection.connection.getResponseCode();
                     if (responseCode.intValue() == 200) {
                         synchronized (fetchConnection) {
                             fetchConnection.retriesRemaining = 8;
@@ -246,7 +246,7 @@ public final class CallbackRouter implements OnPaidEventListener, LifecycleClien
                     if (retryable) {
                         fetchConnection.updateBackoff(new Date(clock.currentTimeMillis()));
                     }
-                    if (!retryable && responseCode.intValue() != 200) {
+                    if (!retryable && responseCode != null && responseCode.intValue() != 200) {
                         String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         String message = responseCode.intValue() == 403 ? FetchConnection.readErrorMessage(fetchConnection.connection.getErrorStream()) : format;
                         new FetchError(responseCode.intValue(), message, 0);

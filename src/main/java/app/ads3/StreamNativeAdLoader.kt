@@ -43,7 +43,7 @@ object StreamNativeAdLoader {
 
     @JvmStatic
     fun loadNativeAd(context: Context?, adUnitId: String, callback: AdCallback?) {
-        if (adListener == null) {
+        if (adListener == null || adListener?.context != context || adListener?.callback != callback || adListener?.placementId != adUnitId) {
             adListener = AdEventListener(context, adUnitId, callback)
         }
         val adLoader = AdLoader.Builder(
@@ -80,7 +80,7 @@ object StreamNativeAdLoader {
     ) {
         val ref = Ref.ObjectRef<Any?>()
         val currentAd = if (!adQueue.isEmpty()) {
-            val pendingAd = adQueue.poll()
+            val pendingAd = if (adView != null) adQueue.poll() else adQueue.peek()
             ref.element = if (pendingAd != null) pendingAd.nativeAd else null
             ref.element
         } else {
