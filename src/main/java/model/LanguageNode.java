@@ -17,6 +17,7 @@ public class LanguageNode extends ExecutorHolder {
         this.childNodes = childNodes;
         this.flagUrl = flagUrl;
         this.code = code;
+        setExpanded(false); // closed, as selected starts, until its row is tapped
     }
 
     @Override

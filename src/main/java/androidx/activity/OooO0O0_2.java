@@ -175,6 +175,7 @@ public final class OooO0O0_2 implements Runnable {
                 return;
             case 9:
                 final PlayerFragment playerFragment1 = (PlayerFragment)this.OooOOo0;
+                if (playerFragment1.getView() == null) return; // the player has left: the time update stops
                 Player exoPlayer1 = playerFragment1.exoPlayer;
                 if (exoPlayer1 != null) {
                     final long currentPosition = exoPlayer1.getCurrentPosition();

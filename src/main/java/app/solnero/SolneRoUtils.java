@@ -42,10 +42,8 @@ public abstract class SolneRoUtils {
             }
             ArrayList arrayList = holder.listeners;
             int lastIndex = ViewUtils.lastIndex(arrayList);
-            if (-1 < lastIndex) {
+            for (; -1 < lastIndex; lastIndex--) {
                 PoolingViewRecycler.release(arrayList.get(lastIndex));
-                // Always ends in a NullPointerException once a listener is registered.
-                throw null;
             }
         }
     }

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.lang.ref.Reference;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
@@ -105,7 +106,7 @@ public final class LanguageGroupAdapter extends ItemAdapter {
         NodeAdapter nodeAdapter = baseAdapter instanceof NodeAdapter ? (NodeAdapter) baseAdapter : null;
         Preconditions.checkNotNullWithMessage(nodeAdapter, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         // Deselect every other selected language group
-        for (Object element : (Iterable) nodeAdapter.data) {
+        for (Object element : new ArrayList((Collection) nodeAdapter.data)) {
             ExecutorHolder entity = (ExecutorHolder) element;
             if (entity instanceof LanguageNode) {
                 ExecutorHolder nodeEntity2 = entity;
@@ -113,11 +114,12 @@ public final class LanguageGroupAdapter extends ItemAdapter {
                     LanguageNode groupEntity = (LanguageNode) nodeEntity2;
                     if (groupEntity.selected) {
                         groupEntity.selected = false;
-                        nodeAdapter.collapse(position, true, true, null);
+                        nodeAdapter.collapse(nodeAdapter.data.indexOf(groupEntity), true, true, null);
                     }
                 }
             }
         }
+        position = nodeAdapter.data.indexOf(node);
         Reference reference2 = this.adapterReference;
         BaseAdapter baseAdapter2 = null;
         if (reference2 != null) {
@@ -130,6 +132,7 @@ public final class LanguageGroupAdapter extends ItemAdapter {
         int i = 0;
         if (entity2 instanceof LanguageNode) {
             if (((LanguageNode) entity2).selected) {
+                ((LanguageNode) entity2).selected = false;
                 nodeAdapter2.collapse(position, true, true, PAYLOAD);
             } else {
                 ExecutorHolder entity3 = (ExecutorHolder) nodeAdapter2.data.get(position);
@@ -138,6 +141,7 @@ public final class LanguageGroupAdapter extends ItemAdapter {
                     if (!groupEntity2.selected) {
                         int itemPosition = position + (nodeAdapter2.hasHeaderLayout() ? 1 : 0);
                         groupEntity2.selected = true;
+                        groupEntity2.setExpanded(true);
                         Collection childNode = (Collection) entity3.getChildNode();
                         if (childNode == null || childNode.isEmpty()) {
                             i = 1;

@@ -65,6 +65,7 @@ public final class WatchHistoryAdapter extends MultiTypeAdapter {
         if (AppState.isStreamMode()) {
             Preconditions.checkNotNull(progress);
             ViewUtils.show(progress);
+            progress.setProgress(0);
             if (watchHistory.getWatchPosition().longValue() > 100 && watchHistory.getDuration().longValue() > 0) {
                 double watchPosition = watchHistory.getWatchPosition().longValue();
                 Number duration = watchHistory.getDuration();

@@ -76,6 +76,7 @@ public abstract class CompositeDrawable extends AnimatedDrawable {
     @Override
     public void onBoundsChange(Rect bounds) {
         super.onBoundsChange(bounds);
+        if (this.children == null) return;
         for (AnimatedDrawable child : children) {
             child.setBounds(bounds);
         }

@@ -12,6 +12,10 @@ import androidx.lifecycle.stream.bean.Review;
 import androidx.lifecycle.stream.bean.SeasonDetails;
 import androidx.lifecycle.stream.bean.TVSeries;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,5 +72,22 @@ public class TmdbResponseTest {
         SeasonDetails season = (SeasonDetails) received.get(4);
         assertEquals(2, season.getSeason_number());
         assertEquals("Pilot", season.getEpisodes().get(0).getName());
+    }
+
+    @Test
+    public void aReviewAndASeasonFromTheRepliesSerialize() throws Exception {
+        reply(new MovieResponseHandler(3, screen),
+                "{\"id\":1,\"results\":[{\"id\":\"r1\",\"content\":\"Great\",\"author_details\":{\"username\":\"ann\",\"rating\":8.0}}]}");
+        reply(new MovieResponseHandler(5, screen), "{\"_id\":\"s1\",\"season_number\":2,\"episodes\":[{\"id\":9,\"episode_number\":1,\"name\":\"Pilot\"}]}");
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(((List) received.get(0)).get(0));
+            out.writeObject(received.get(1));
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+            assertEquals("ann", ((Review) in.readObject()).getAuthor_details().getUsername());
+            assertEquals("Pilot", ((SeasonDetails) in.readObject()).getEpisodes().get(0).getName());
+        }
     }
 }

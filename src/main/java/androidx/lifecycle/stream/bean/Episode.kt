@@ -1,6 +1,7 @@
 package androidx.lifecycle.stream.bean
 
 import com.google.gson.annotations.SerializedName as ApiField
+import java.io.Serializable
 
 data class Episode(
     val id: Int,
@@ -15,4 +16,4 @@ data class Episode(
     val year: String,
     @ApiField("vote_average")
     val vote_average: String,
-)
+) : Serializable
