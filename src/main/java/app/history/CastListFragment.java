@@ -79,6 +79,9 @@ public class CastListFragment extends BindingFragment {
                 List limited = CollectionsKt.slice(shown, Preconditions.until(0, pageSize));
                 shown = limited;
                 copy.removeAll(CollectionsKt.toSet(limited));
+            } else {
+                shown = new ArrayList(copy);
+                copy.clear();
             }
 
             AppContextHolder.appContextHolder.getClass();

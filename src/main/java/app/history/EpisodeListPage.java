@@ -66,7 +66,7 @@ public final class EpisodeListPage extends BindingFragment<EpisodeListBinding> {
         Preconditions.checkNotNull(binding3);
         binding3.recyclerView.setAdapter(this.adapter);
         DispatchLambda dispatchLambda = new DispatchLambda(this, 3);
-        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{"" + this.animeId + "/season/" + this.seasonNumber}, 1));
+        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{"tv/" + this.animeId + "/season/" + this.seasonNumber}, 1));
         Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         TmdbRequests.enqueueRequest(format, new MovieResponseHandler(5, dispatchLambda));
     }

@@ -126,6 +126,9 @@ public class GridListFragment extends BindingFragment {
                 // Show one page now and keep the rest buffered for the next call
                 itemsToUse = CollectionsKt.slice(itemsToUse, Preconditions.range(0, pageSize));
                 this.items.removeAll(CollectionsKt.toSet(itemsToUse));
+            } else {
+                itemsToUse = new ArrayList(itemsToUse);
+                this.items.clear();
             }
             items = GridPager.interleaveFeatures(
                     AppContextHolder.columnCount,

@@ -213,6 +213,9 @@ public final class GridListFragment2 extends BindingFragment {
                 );
                 allItems = removed;
                 existingItems.removeAll(CollectionsKt.toSet((Iterable) removed));
+            } else {
+                allItems = new ArrayList(existingItems);
+                existingItems.clear();
             }
 
             allItems = GridPager.interleaveFeatures(

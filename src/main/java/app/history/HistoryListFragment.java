@@ -120,6 +120,9 @@ public class HistoryListFragment extends BindingFragment {
                 arrayList = CollectionsKt.slice(arrayList, Preconditions.range(0, this.pageSize));
                 // What is left over stays buffered for the next page
                 this.loadedItems.removeAll(CollectionsKt.toSet(arrayList));
+            } else {
+                arrayList = new ArrayList(arrayList);
+                this.loadedItems.clear();
             }
             list2 = GridPager.interleaveFeatures(AppContextHolder.columnCount, RemoteConfig.setting.getVisibleRows(), arrayList);
         }

@@ -111,7 +111,7 @@ public final class MediaDetailFragment extends BindingFragment {
         StringBuilder builder;
         // Shows take their credits from the first season
         if (isShow) {
-            builder = PoolingViewRecycler.builder("", mediaId, "/season/1");
+            builder = PoolingViewRecycler.builder("tv/", mediaId, "/season/1");
         } else {
             builder = new StringBuilder("movie/");
             builder.append(mediaId);
@@ -161,7 +161,7 @@ public final class MediaDetailFragment extends BindingFragment {
         MultiActionLambda multiActionLambda = new MultiActionLambda(0, this, streamItemAdapter);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String recommendationsUrl = String.format(TmdbUrls.buildLocalizedApiUrl(),
-                Arrays.copyOf(new Object[]{PoolingViewRecycler.concat(!isShow ? new StringBuilder("movie/") : new StringBuilder(""),
+                Arrays.copyOf(new Object[]{PoolingViewRecycler.concat(!isShow ? new StringBuilder("movie/") : new StringBuilder("tv/"),
                 longValue, "/recommendations")}, 1));
         Preconditions.checkNotNullExpressionValue(recommendationsUrl,
                 OooO0o_2.Oooo0O0(new byte[]{},

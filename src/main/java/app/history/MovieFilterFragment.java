@@ -336,6 +336,9 @@ public final class MovieFilterFragment extends BindingFragment {
                 List subList = CollectionsKt.slice(bufferList, Preconditions.until(0, threshold));
                 bufferList = subList;
                 buffer.removeAll(CollectionsKt.toSet((Iterable) subList));
+            } else {
+                bufferList = new ArrayList(buffer);
+                buffer.clear();
             }
             
             int columns = AppContextHolder.columnCount;

@@ -174,6 +174,9 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
             if (loadedItems.size >= pageThreshold){
                 pageItems = pageItems.slice(0 until pageThreshold)
                 loadedItems.removeAll(pageItems.toSet())
+            } else {
+                pageItems = pageItems.toList()
+                loadedItems.clear()
             }
             GridPager.interleaveFeatures( AppContextHolder.columnCount,  RemoteConfig.setting.visibleRows, pageItems)
         }else items

@@ -65,7 +65,7 @@ public final class SearchResultHandler implements Function2 {
                             movieFilterFragment.pendingItems.clear();
                         }
                         movieFilterFragment.appendResults(list, z);
-                    } else {
+                    } else if (movieFilterFragment.isAdded()) {
                         FragmentActivity requireActivity = movieFilterFragment.requireActivity();
                         String string = movieFilterFragment.getString(org.raldelio.base.R.string.str_search_not_found);
                         int toastGravity = ToastGravity.defaultGravity;

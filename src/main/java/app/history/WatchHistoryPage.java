@@ -40,7 +40,7 @@ public final class WatchHistoryPage extends BindingFragment<FragmentSeasonsBindi
         Preconditions.checkNotNull(binding);
         binding.viewPagerSeason.addOnPageChangeListener(new DetailPageChangeListener());
         int dbId = (int) this.history.getDbId();
-        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{PoolingViewRecycler.concat("", dbId)}, 1));
+        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{PoolingViewRecycler.concat("tv/", dbId)}, 1));
         Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         TmdbRequests.enqueueRequest(format, new MovieResponseHandler(2, new SeasonTabsLoader(this, dbId)));
     }

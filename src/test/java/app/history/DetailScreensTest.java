@@ -47,7 +47,8 @@ import app.ui.databinding.PageListBinding;
 /**
  * The detail screens' jobs, each screen added without a view and handed its binding: their setupViews
  * read RemoteConfig, whose settings sit under a hidden, empty key, and stop there unless a test answers
- * those reads with TestConfig (the person's credits here; PlayerJobsTest opens a player on MainScreen).
+ * those reads with TestConfig (the person's credits and the TV screen's tabs here; PlayerJobsTest opens a
+ * player on MainScreen).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -128,6 +129,31 @@ public class DetailScreensTest {
         assertEquals(4, tvRows.getChildCount());
         assertTrue(tvRows.getHeight() > 0);
         assertEquals(tvRows.getHeight(), shown.viewPager.getHeight());
+    }
+
+    @Test
+    @Config(shadows = {TestConfig.ShadowPrefsHelper.class, TestConfig.ShadowTmdbRequests.class})
+    public void theTvScreensTabsAskUnderTheShowsTvPath() {
+        TestConfig.load();
+        WatchHistory show = new WatchHistory();
+        show.setDbId(95396L);
+        show.setType(2);
+        show.setTitle("Severance");
+        show.setSeasonNumber(1);
+        show.setEpisode(1);
+        activity.setTheme(androidx.branches.R.style.AppTheme);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DetailFragment(show)).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        String tv = "https://api.themoviedb.org/3/tv/95396";
+        int details = TestConfig.ShadowTmdbRequests.urls.indexOf(tv + "?api_key=k123&language=en");
+        assertTrue(details >= 0);
+        TestConfig.answer(TestConfig.ShadowTmdbRequests.callbacks.get(details), "{\"id\":95396,\"seasons\":[{\"season_number\":1,\"name\":\"Season 1\"}]}");
+
+        for (String path : new String[]{"/season/1/credits?", "/recommendations?", "/reviews?", "/season/1?"}) {
+            boolean asked = false;
+            for (String url : TestConfig.ShadowTmdbRequests.urls) asked |= url.startsWith(tv + path);
+            assertTrue(path, asked);
+        }
     }
 
     @Test
