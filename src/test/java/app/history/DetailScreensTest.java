@@ -149,7 +149,7 @@ public class DetailScreensTest {
         assertTrue(details >= 0);
         TestConfig.answer(TestConfig.ShadowTmdbRequests.callbacks.get(details), "{\"id\":95396,\"seasons\":[{\"season_number\":1,\"name\":\"Season 1\"}]}");
 
-        for (String path : new String[]{"/season/1/credits?", "/recommendations?", "/reviews?", "/season/1?"}) {
+        for (String path : new String[]{"/season/1/credits?", "/recommendations?", "/reviews?", "/season/1?", "/season/1/episode/1/images?"}) {
             boolean asked = false;
             for (String url : TestConfig.ShadowTmdbRequests.urls) asked |= url.startsWith(tv + path);
             assertTrue(path, asked);

@@ -163,7 +163,7 @@ public final class TmdbRequests {
         Object[] objArr = new Object[1];
         StringBuilder builder;
         if (z) {
-            builder = PoolingViewRecycler.builder("", i, "/season/", i2, "/episode/");
+            builder = PoolingViewRecycler.builder("tv/", i, "/season/", i2, "/episode/");
             builder.append(i3);
         } else {
             builder = new StringBuilder("movie/");
