@@ -67,14 +67,19 @@ public class DetailScreensTest {
         return fragment;
     }
 
-    private DetailFragment tvScreen() {
+    /** A show's first episode, as the watch history holds it. */
+    private static WatchHistory severance() {
         WatchHistory show = new WatchHistory();
         show.setDbId(95396L);
         show.setType(2);
         show.setTitle("Severance");
         show.setSeasonNumber(1);
         show.setEpisode(1);
-        DetailFragment screen = addWithoutView(new DetailFragment(show));
+        return show;
+    }
+
+    private DetailFragment tvScreen() {
+        DetailFragment screen = addWithoutView(new DetailFragment(severance()));
         screen.binding = FragmentTvDetailsBinding.inflate(LayoutInflater.from(activity), null, false);
         return screen;
     }
@@ -135,14 +140,8 @@ public class DetailScreensTest {
     @Config(shadows = {TestConfig.ShadowPrefsHelper.class, TestConfig.ShadowTmdbRequests.class})
     public void theTvScreensTabsAskUnderTheShowsTvPath() {
         TestConfig.load();
-        WatchHistory show = new WatchHistory();
-        show.setDbId(95396L);
-        show.setType(2);
-        show.setTitle("Severance");
-        show.setSeasonNumber(1);
-        show.setEpisode(1);
         activity.setTheme(androidx.branches.R.style.AppTheme);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DetailFragment(show)).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DetailFragment(severance())).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         String tv = "https://api.themoviedb.org/3/tv/95396";
         int details = TestConfig.ShadowTmdbRequests.urls.indexOf(tv + "?api_key=k123&language=en");

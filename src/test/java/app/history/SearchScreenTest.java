@@ -46,6 +46,13 @@ public class SearchScreenTest {
         binding = (FragmentSearchBinding) search.binding;
     }
 
+    /** Types the words and taps the search button. */
+    private void searchFor(String words) {
+        binding.etSearch.setText(words);
+        binding.btnSearch.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     private static String lastUrl() {
         return ShadowTmdbRequests.urls.get(ShadowTmdbRequests.urls.size() - 1);
     }
@@ -82,13 +89,9 @@ public class SearchScreenTest {
 
     @Test
     public void aSecondSearchShowsNoneOfTheFirstOnesTitles() {
-        binding.etSearch.setText("Dune");
-        binding.btnSearch.performClick();
-        ShadowLooper.idleMainLooper();
+        searchFor("Dune");
         answer("Dune ", 5);
-        binding.etSearch.setText("Alien");
-        binding.btnSearch.performClick();
-        ShadowLooper.idleMainLooper();
+        searchFor("Alien");
         assertTrue(lastUrl().endsWith("&page=1&query=Alien"));
         answer("Alien ", 5);
 
@@ -101,17 +104,13 @@ public class SearchScreenTest {
 
     @Test
     public void aQueryWithSpacesAndAnAmpersandIsSentAsOneParameter() {
-        binding.etSearch.setText("Fast & Furious");
-        binding.btnSearch.performClick();
-        ShadowLooper.idleMainLooper();
+        searchFor("Fast & Furious");
         assertTrue(lastUrl().endsWith("&page=1&query=Fast%20%26%20Furious"));
     }
 
     @Test
     public void aFailedSearchShowsTheRetryThatSearchesAgain() {
-        binding.etSearch.setText("Dune");
-        binding.btnSearch.performClick();
-        ShadowLooper.idleMainLooper();
+        searchFor("Dune");
         answer("", -1);
         int asked = ShadowTmdbRequests.urls.size();
 
