@@ -44,7 +44,7 @@ public final class GalleryBannerBinder implements Function2 {
                 int i = StreamHomeFragment.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(bindModelAt, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullParameter(config, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                this.owner.showFragment(new GridListFragment2(config));
+                this.owner.showFragment(new ProviderGridFragment(config));
                 return voidResult;
             }
             default: {

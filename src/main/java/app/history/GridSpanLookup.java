@@ -34,8 +34,8 @@ public class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
             return ((MovieFilterFragment) owner).adapter;
         } else if (owner instanceof GridListFragment) {
             return ((GridListFragment) owner).adapter;
-        } else if (owner instanceof GridListFragment2) {
-            return ((GridListFragment2) owner).adapter;
+        } else if (owner instanceof ProviderGridFragment) {
+            return ((ProviderGridFragment) owner).adapter;
         } else if (owner instanceof ItemListFragment) {
             return ((ItemListFragment) owner).adapter;
         } else if (owner instanceof CastListFragment) {

@@ -153,9 +153,9 @@ public final class SearchResultHandler implements Function2 {
             case 2: {
                 boolean isSuccess2 = (Boolean) obj;
                 List list2 = (List) obj2;
-                GridListFragment2 fragment = (GridListFragment2) this.target;
+                ProviderGridFragment fragment = (ProviderGridFragment) this.target;
                 boolean z2 = this.flag;
-                int mode2 = GridListFragment2.START_PAGE;
+                int mode2 = ProviderGridFragment.START_PAGE;
                 Preconditions.checkNotNullParameter(list2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (isSuccess2) {
                     fragment.addItems(list2, z2);

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function0 as Producer
 import kotlin.jvm.internal.TypeReference as o000000O_2
 import org.selmeza.movie.tracker.MainScreen
 import app.history.CastListFragment
-import app.history.ClickHandler2
+import app.history.ProviderGridAction
 import app.history.EpisodeListPage
 import app.history.GridListFragment
-import app.history.GridListFragment2
+import app.history.ProviderGridFragment
 import app.history.HistoryListFragment
 import app.history.PersonDetailFragment
 import app.history.ResultHandler
@@ -55,7 +55,7 @@ class DispatchLambda(
             VoidResult
         }
         2 -> {
-            val inv = target as GridListFragment2
+            val inv = target as ProviderGridFragment
             val item = p as View
             AdRevenueReporter.log(
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
@@ -64,7 +64,7 @@ class DispatchLambda(
             ActivityNavigator.navigate(
                 inv.context as MainScreen,
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
-                ClickHandler2(inv, 0)
+                ProviderGridAction(inv, 0)
             )
             VoidResult
         }

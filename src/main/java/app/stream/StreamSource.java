@@ -12,9 +12,9 @@ import java.util.List;
 
 import ad.revenue.AdRevenueReporter;
 import app.history.CastListFragment;
-import app.history.ClickHandler2;
+import app.history.ProviderGridAction;
 import app.history.GridListFragment;
-import app.history.GridListFragment2;
+import app.history.ProviderGridFragment;
 import app.history.HistoryListFragment;
 import app.history.ResultHandler;
 import app.navigation.ActivityNavigator;
@@ -56,10 +56,10 @@ public class StreamSource implements OnLoadMoreListener {
                 break;
             }
             case 9: {
-                GridListFragment2 f = (GridListFragment2) owner;
+                ProviderGridFragment f = (ProviderGridFragment) owner;
                 buffered = f.items;
                 pageSize = f.pageSize;
-                fetch = new ClickHandler2(f, 1);
+                fetch = new ProviderGridAction(f, 1);
                 context = f.getContext();
                 if (buffered.size() >= pageSize) {
                     f.addItems(new ArrayList(), true);

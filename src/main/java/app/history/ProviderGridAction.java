@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** What the provider list does once the ad gate lets it: 0 closes, 1 loads the next page. */
-public final class ClickHandler2 implements Function0 {
-    public final GridListFragment2 fragment;
+public final class ProviderGridAction implements Function0 {
+    public final ProviderGridFragment fragment;
     public final int kind;
 
-    public ClickHandler2(GridListFragment2 fragment, int kind) {
+    public ProviderGridAction(ProviderGridFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

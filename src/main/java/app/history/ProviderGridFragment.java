@@ -55,7 +55,7 @@ import click.ClickListenerWrapper;
 
 import kotlin.collections.CollectionsKt;
 
-public final class GridListFragment2 extends BindingFragment {
+public final class ProviderGridFragment extends BindingFragment {
     public static final int START_PAGE = 0;
     
     public final int pageSize;
@@ -64,7 +64,7 @@ public final class GridListFragment2 extends BindingFragment {
     public int pageIndex;
     public final ListConfig config;
 
-    public GridListFragment2(ListConfig config) {
+    public ProviderGridFragment(ListConfig config) {
         super(BindingInflaterOne.INSTANCE);
         Preconditions.checkNotNullParameter(config, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         this.config = config;
@@ -145,7 +145,7 @@ public final class GridListFragment2 extends BindingFragment {
         ((BindingOne) this.binding).recyclerView.setLayoutManager(layoutManager);
 
         layoutManager.setSpanSizeLookup(new GridSpanLookup(
-            GridListFragment2.this,
+            ProviderGridFragment.this,
             2
         ));
 
