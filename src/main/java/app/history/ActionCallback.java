@@ -32,8 +32,8 @@ public final class ActionCallback implements Function2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 List list = (List) obj2;
                 if (booleanValue && (!list.isEmpty())) {
-                    subtitlePlayerFragment.pageList.clear();
-                    subtitlePlayerFragment.pageList.addAll(list);
+                    subtitlePlayerFragment.subtitles.clear();
+                    subtitlePlayerFragment.subtitles.addAll(list);
                 }
                 return voidResult;
             default:

@@ -41,15 +41,15 @@ public final class ChipSelectionHandler implements ViewHolderCallback, NativeCli
         Preconditions.checkNotNull(group, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         SearchFragment searchFragment = this.screen;
         if (checkedId == -1) {
-            Chip chip = (Chip) group.findViewById(searchFragment.lastLoadedPage);
+            Chip chip = (Chip) group.findViewById(searchFragment.checkedChipId);
             if (chip != null) {
                 chip.setChecked(true);
                 return;
             }
             return;
         }
-        if (searchFragment.lastLoadedPage != checkedId) {
-            searchFragment.lastLoadedPage = checkedId;
+        if (searchFragment.checkedChipId != checkedId) {
+            searchFragment.checkedChipId = checkedId;
             Chip chip2 = (Chip) group.findViewById(checkedId);
             if (chip2 != null) {
                 Object tag = chip2.getTag();

@@ -104,10 +104,10 @@ public class DetailAction implements Function1 {
                         Preconditions.checkNotNullExpressionValue(backdropsGallery, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                         Context context = detailFragment.getContext();
                         Preconditions.checkNotNull(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                        detailFragment.state = new ImageBannerAdapter(arrayList, backdropsGallery, (MainScreen) context);
+                        detailFragment.bannerAdapter = new ImageBannerAdapter(arrayList, backdropsGallery, (MainScreen) context);
                         ViewBinding binding2 = detailFragment.binding;
                         Preconditions.checkInitialized(binding2);
-                        ((FragmentTvDetailsBinding) binding2).backdropsGallery.setAdapter(detailFragment.state);
+                        ((FragmentTvDetailsBinding) binding2).backdropsGallery.setAdapter(detailFragment.bannerAdapter);
                         return voidResult;
                     }
                 }

@@ -48,7 +48,7 @@ import choice.ChoiceDialog;
 public final class DetailFragment extends BindingFragment {
     public final WatchHistory history;
 
-    public ImageBannerAdapter state;
+    public ImageBannerAdapter bannerAdapter;
 
 
     public static final int DEFAULT_INDEX = 0;

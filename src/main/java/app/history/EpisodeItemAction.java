@@ -35,7 +35,7 @@ public final class EpisodeItemAction implements Function2 {
             case 0:
                 EpisodeListPage page = this.owner;
                 TextView textView = (TextView) holder.getView(R.id.title);
-                if (item.getEpisode_number() == page.pageIndex) {
+                if (item.getEpisode_number() == page.selectedEpisode) {
                     textView.setBackgroundResource(R.drawable.bg_player_item_selected);
                 } else {
                     textView.setBackgroundResource(R.drawable.bg_player_item_normal);
@@ -44,8 +44,8 @@ public final class EpisodeItemAction implements Function2 {
                 return Unit.INSTANCE;
             default:
                 EpisodeListPage page2 = this.owner;
-                if (item.getEpisode_number() != page2.pageIndex) {
-                    page2.pageIndex = item.getEpisode_number();
+                if (item.getEpisode_number() != page2.selectedEpisode) {
+                    page2.selectedEpisode = item.getEpisode_number();
                     RecyclerView.Adapter adapter = page2.adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();

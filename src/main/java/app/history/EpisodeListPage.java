@@ -34,17 +34,17 @@ public final class EpisodeListPage extends BindingFragment<EpisodeListBinding> {
 
     public static final int DEFAULT_VALUE = 0;
     public MultiTypeAdapter adapter;
-    public final int animeId;
+    public final int showId;
     public final int seasonNumber;
-    public int pageIndex;
+    public int selectedEpisode;
     public final Function1 callback;
 
-    public EpisodeListPage(int i, int i2, int i3, ViewActionCallback viewActionCallback) {
+    public EpisodeListPage(int showId, int seasonNumber, int selectedEpisode, ViewActionCallback callback) {
         super(EpisodeListBindingInflater.INSTANCE);
-        this.animeId = i;
-        this.seasonNumber = i2;
-        this.pageIndex = i3;
-        this.callback = viewActionCallback;
+        this.showId = showId;
+        this.seasonNumber = seasonNumber;
+        this.selectedEpisode = selectedEpisode;
+        this.callback = callback;
     }
 
     @Override // app.main.BindingFragment
@@ -66,7 +66,7 @@ public final class EpisodeListPage extends BindingFragment<EpisodeListBinding> {
         Preconditions.checkNotNull(binding3);
         binding3.recyclerView.setAdapter(this.adapter);
         DispatchLambda dispatchLambda = new DispatchLambda(this, 3);
-        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{"tv/" + this.animeId + "/season/" + this.seasonNumber}, 1));
+        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{"tv/" + this.showId + "/season/" + this.seasonNumber}, 1));
         Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         TmdbRequests.enqueueRequest(format, new MovieResponseHandler(5, dispatchLambda));
     }

@@ -19,12 +19,12 @@ import kotlin.Unit;
 import app.functions.BiActionCallback;
 
 public final class FeatureChipsHandler implements BiActionCallback {
-    public final int $table;
+    public final int kind;
     public final SearchFragment fragment;
 
     public FeatureChipsHandler(SearchFragment $receiver, int i) {
         super();
-        this.$table = i;
+        this.kind = i;
         this.fragment = $receiver;
     }
 
@@ -32,7 +32,7 @@ public final class FeatureChipsHandler implements BiActionCallback {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         SearchFragment searchFragment = this.fragment;
-        switch (this.$table) {
+        switch (this.kind) {
             case 0:
                 {
                     ((Boolean) obj).booleanValue();

@@ -38,7 +38,7 @@ public final class FeatureSelectionHandler implements Function2 {
                         new byte[]{},
                         new byte[]{}));
                 if (booleanValue && (!list.isEmpty())) {
-                    movieDetailFragment.tabItems.addAll(list);
+                    movieDetailFragment.subtitles.addAll(list);
                 }
                 return voidResult;
             default:

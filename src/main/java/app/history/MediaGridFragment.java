@@ -33,12 +33,12 @@ import app.referrer.RemoteConfig;
 
 public final class MediaGridFragment extends BindingFragment {
     public static final int $stable = 0;
-    public final int columns;
+    public final int featureType;
     public final List items;
 
-    public MediaGridFragment(int columns, ArrayList items) {
+    public MediaGridFragment(int featureType, ArrayList items) {
         super(PageItemInflater.INSTANCE);
-        this.columns = columns;
+        this.featureType = featureType;
         this.items = items;
     }
 
@@ -55,8 +55,8 @@ public final class MediaGridFragment extends BindingFragment {
         }
         ArrayList arrayList2 = new ArrayList<>();
         String title = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        int columns = this.columns;
-        StreamItemAdapter streamItemAdapter = new StreamItemAdapter(arrayList2, 0, columns, title);
+        int featureType = this.featureType;
+        StreamItemAdapter streamItemAdapter = new StreamItemAdapter(arrayList2, 0, featureType, title);
         streamItemAdapter.setItems((Collection) list);
         streamItemAdapter.setEmptyLayout(R.layout.view_list_loading_emptyview);
         streamItemAdapter.setHasStableIds(true);

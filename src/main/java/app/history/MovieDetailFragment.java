@@ -89,7 +89,7 @@ import org.selmeza.movie.tracker.MainScreen;
 public final class MovieDetailFragment extends BindingFragment {
 
     public final WatchHistory watchHistory;
-    public final ArrayList tabItems = new ArrayList();
+    public final ArrayList subtitles = new ArrayList();
 
     public final DelayedTask delayedTask = new DelayedTask();
 

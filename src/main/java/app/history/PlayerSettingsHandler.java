@@ -89,7 +89,7 @@ public final class PlayerSettingsHandler implements Function1 {
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 int i3 = ListBottomSheetDialog.NO_FLAG;
-                int i4 = subtitlePlayerFragment.initialTabCount;
+                int i4 = subtitlePlayerFragment.speedIndex;
                 String string = subtitlePlayerFragment.getString(R.string.str_speed);
                 Preconditions.checkNotNullExpressionValue(string, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 FilterBinding filterBinding = subtitlePlayerFragment.binding;
@@ -117,8 +117,8 @@ public final class PlayerSettingsHandler implements Function1 {
                 AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 int i5 = SubtitleAdjustDialog.DEFAULT_STATE;
                 String str = subtitlePlayerFragment.subtitleId;
-                int i6 = subtitlePlayerFragment.currentIndex;
-                List list2 = subtitlePlayerFragment.pageList;
+                int i6 = subtitlePlayerFragment.subtitleSetting;
+                List list2 = subtitlePlayerFragment.subtitles;
                 int i7 = 6;
                 PlayerSettingsHandler playerSettingsHandler = new PlayerSettingsHandler(subtitlePlayerFragment, i7);
                 PlayerSettingsHandler playerSettingsHandler2 = new PlayerSettingsHandler(subtitlePlayerFragment, 7);
@@ -134,14 +134,14 @@ public final class PlayerSettingsHandler implements Function1 {
                     arrayList.add(pair.first);
                 }
                 int i8 = ListBottomSheetDialog.NO_FLAG;
-                int i9 = subtitlePlayerFragment.pendingSeek;
+                int i9 = subtitlePlayerFragment.showTypeIndex;
                 String string2 = subtitlePlayerFragment.getString(R.string.str_show_type);
                 Preconditions.checkNotNullExpressionValue(string2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 new ListBottomSheetDialog(i9, string2, arrayList, new PlayerSettingsHandler(subtitlePlayerFragment, 8)).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 break;
             case 6:
                 int intValue = ((Integer) obj).intValue();
-                subtitlePlayerFragment.currentIndex = intValue;
+                subtitlePlayerFragment.subtitleSetting = intValue;
                 FilterBinding filterBinding6 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(filterBinding6);
                 ((DialogBinding) filterBinding6).videoPlayer.setLinePosition(intValue);
@@ -177,7 +177,7 @@ public final class PlayerSettingsHandler implements Function1 {
                 Preconditions.checkNotNullParameter(actionEvent2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 AppState.clickCount++;
                 int intValue2 = actionEvent2.getIndex();
-                subtitlePlayerFragment.pendingSeek = intValue2;
+                subtitlePlayerFragment.showTypeIndex = intValue2;
                 FilterBinding filterBinding8 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(filterBinding8);
                 Object obj3 = actionEvent2.getValue();
@@ -206,7 +206,7 @@ public final class PlayerSettingsHandler implements Function1 {
                 String str2 = (String) obj4;
                 AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), str2);
                 int intValue4 = actionEvent3.getIndex();
-                subtitlePlayerFragment.initialTabCount = intValue4;
+                subtitlePlayerFragment.speedIndex = intValue4;
                 FilterBinding filterBinding11 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(filterBinding11);
                 DialogBinding dialogBinding2 = (DialogBinding) filterBinding11;

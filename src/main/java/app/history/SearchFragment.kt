@@ -39,7 +39,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
     @JvmField var resultAdapter: StreamItemAdapter? = null
     var dramaAdapter: StreamCardAdapter? = null
     @JvmField var page = 1
-    @JvmField var lastLoadedPage = -1
+    @JvmField var checkedChipId = -1
     @JvmField val pageThreshold = RemoteConfig.setting.visibleRows * AppContextHolder.columnCount
     @JvmField val loadedItems: ArrayList<Any> = arrayListOf()
 

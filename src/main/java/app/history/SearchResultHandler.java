@@ -40,19 +40,19 @@ import kotlin.ranges.IntRange;
 
 
 public final class SearchResultHandler implements Function2 {
-    public final int classId;
+    public final int kind;
     public final boolean flag;
     public final Object target;
 
     public SearchResultHandler(int i, Object obj, boolean z) {
-        this.classId = i;
+        this.kind = i;
         this.target = obj;
         this.flag = z;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0: {
                 boolean isSuccess = (Boolean) obj;
                 MovieFilterFragment movieFilterFragment = (MovieFilterFragment) this.target;

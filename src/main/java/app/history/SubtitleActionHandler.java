@@ -52,27 +52,27 @@ import kotlin.jvm.functions.Function1;
 import org.raldelio.base.R;
 
 /**
- * Click and dialog callbacks of the movie detail screen; {@code $table} selects the action.
+ * Click and dialog callbacks of the movie detail screen; {@code kind} selects the action.
  */
 public final class SubtitleActionHandler implements Function1 {
-    public final int $table;
-    public final MovieDetailFragment $this;
+    public final int kind;
+    public final MovieDetailFragment fragment;
 
     public SubtitleActionHandler(MovieDetailFragment $receiver, int i) {
         super();
-        this.$table = i;
-        this.$this = $receiver;
+        this.kind = i;
+        this.fragment = $receiver;
     }
 
     @Override
     public final Object invoke(Object obj) {
         int showType = 0;
-        switch (this.$table) {
+        switch (this.kind) {
             case 0:
                 {
                     Preconditions.checkNotNullParameter((View) obj,
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    MovieDetailFragment fragment = this.$this;
+                    MovieDetailFragment fragment = this.fragment;
                     AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{},
                             new byte[]{}));
                     NativeEventTracker selector = NativeEventTracker.instance;
@@ -88,7 +88,7 @@ public final class SubtitleActionHandler implements Function1 {
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{},
                             new byte[]{}));
-                    MovieDetailFragment fragment = this.$this;
+                    MovieDetailFragment fragment = this.fragment;
                     int speedIndex = fragment.speedIndex;
                     String title = fragment.getString(R.string.str_speed);
                     Preconditions.checkNotNullExpressionValue(title,
@@ -111,7 +111,7 @@ public final class SubtitleActionHandler implements Function1 {
                     Preconditions.checkNotNullParameter((View) obj,
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    MovieDetailFragment fragment = this.$this;
+                    MovieDetailFragment fragment = this.fragment;
                     FilterBinding binding = fragment.binding;
                     Preconditions.checkNotNull(binding);
                     DetailBinding detailBinding = (DetailBinding) binding;
@@ -129,8 +129,8 @@ public final class SubtitleActionHandler implements Function1 {
                     Preconditions.checkNotNullParameter((View) obj,
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    MovieDetailFragment fragment = this.$this;
-                    new SubtitleAdjustDialog(fragment.subtitleId, fragment.tabItems,
+                    MovieDetailFragment fragment = this.fragment;
+                    new SubtitleAdjustDialog(fragment.subtitleId, fragment.subtitles,
                             new SubtitleActionHandler(fragment, 7), new SubtitleActionHandler(fragment, 8))
                             .show(fragment.getChildFragmentManager(),
                             OooO0o_2.Oooo0O0(new byte[]{},
@@ -144,7 +144,7 @@ public final class SubtitleActionHandler implements Function1 {
                     AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{},
                             new byte[]{}));
                     ArrayList names = new ArrayList<>();
-                    MovieDetailFragment fragment = this.$this;
+                    MovieDetailFragment fragment = this.fragment;
                     FilterBinding binding = fragment.binding;
                     Preconditions.checkNotNull(binding);
                     for (Pair pair : (List<Pair>) ((DetailBinding) binding).videoPlayer.showTypeOptions) {
@@ -166,7 +166,7 @@ public final class SubtitleActionHandler implements Function1 {
                     Preconditions.checkNotNullParameter((View) obj,
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     AppState.clickCount++;
-                    Fragment fragment = this.$this;
+                    Fragment fragment = this.fragment;
                     FragmentActivity activity = fragment.requireActivity();
                     Preconditions.checkNotNullExpressionValue(activity,
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -177,7 +177,7 @@ public final class SubtitleActionHandler implements Function1 {
                 }
             case 6:
                 {
-                    MovieDetailFragment fragment = this.$this;
+                    MovieDetailFragment fragment = this.fragment;
                     Line line = (Line) obj;
                     Preconditions.checkNotNullParameter(line,
                             OooO0o_2.Oooo0O0(new byte[]{},
@@ -217,7 +217,7 @@ public final class SubtitleActionHandler implements Function1 {
             case 7:
                 {
                     int value = (Integer) obj;
-                    MovieDetailFragment fragment = this.$this;
+                    MovieDetailFragment fragment = this.fragment;
                     fragment.subtitleSetting = value;
                     FilterBinding binding = fragment.binding;
                     Preconditions.checkNotNull(binding);
@@ -232,7 +232,7 @@ public final class SubtitleActionHandler implements Function1 {
                     AppState.clickCount++;
                     SubtitleV2 subtitle = (SubtitleV2) event.getValue();
                     String id = subtitle.getId();
-                    MovieDetailFragment fragment = this.$this;
+                    MovieDetailFragment fragment = this.fragment;
                     fragment.subtitleId = id;
                     String language = subtitle.getLanguage();
                     AdRevenueReporter.reportEventWithParam(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}),
@@ -260,7 +260,7 @@ public final class SubtitleActionHandler implements Function1 {
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     AppState.clickCount++;
                     int index = event.getIndex();
-                    MovieDetailFragment fragment = this.$this;
+                    MovieDetailFragment fragment = this.fragment;
                     fragment.showTypeIndex = index;
                     FilterBinding binding = fragment.binding;
                     Preconditions.checkNotNull(binding);
@@ -295,7 +295,7 @@ public final class SubtitleActionHandler implements Function1 {
                     String speed = (String) value;
                     AdRevenueReporter.reportEventWithParam(key, speed);
                     int index = event.getIndex();
-                    MovieDetailFragment fragment = this.$this;
+                    MovieDetailFragment fragment = this.fragment;
                     fragment.speedIndex = index;
                     FilterBinding binding = fragment.binding;
                     Preconditions.checkNotNull(binding);
@@ -314,7 +314,7 @@ public final class SubtitleActionHandler implements Function1 {
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     AdRevenueReporter.reportEvent(OooO0o_2.Oooo0O0(new byte[]{},
                             new byte[]{}));
-                    FilterBinding binding = this.$this.binding;
+                    FilterBinding binding = this.fragment.binding;
                     Preconditions.checkNotNull(binding);
                     ((DetailBinding) binding).videoPlayer.setSubtitleContent(list);
                     break;

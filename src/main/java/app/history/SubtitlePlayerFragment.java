@@ -89,14 +89,14 @@ import org.selmeza.movie.tracker.MainScreen;
 public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding> {
 
     public final WatchHistory watchHistory;
-    public final ArrayList pageList = new ArrayList();
+    public final ArrayList subtitles = new ArrayList();
     public SubtitleHistory subtitleHistory;
-    public int initialTabCount = 2;
+    public int speedIndex = 2;
     public boolean savePositionOnPause;
     public String subtitleId = "";
     public long lastLoadTime;
-    public int pendingSeek;
-    public int currentIndex = -1;
+    public int showTypeIndex;
+    public int subtitleSetting = -1;
     public int videoDbId;
     public int lineNumber;
     public final DelayedTask delayHandler = new DelayedTask();

@@ -116,7 +116,7 @@ public class PlayerJobsTest {
 
         assertEquals(1.25f, fragment.binding.player.getSpeed(), 0f);
         assertEquals("1.25", fragment.binding.player.speedText.getText().toString());
-        assertEquals(3, fragment.initialTabCount);
+        assertEquals(3, fragment.speedIndex);
     }
 
     /** The chooser of the series player, opened on the subtitle search's answer (English s1, French s2). */
