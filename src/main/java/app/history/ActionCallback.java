@@ -17,17 +17,17 @@ public final class ActionCallback implements Function2 {
     public final int index;
     public final SubtitlePlayerFragment owner;
 
-    public ActionCallback(SubtitlePlayerFragment subtitlePlayerFragment, int i) {
-        this.index = i;
-        this.owner = subtitlePlayerFragment;
+    public ActionCallback(SubtitlePlayerFragment owner, int index) {
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override // callback.BiCallback
     public final Object invoke(Object obj, Object obj2) {
         Unit voidResult = Unit.INSTANCE;
-        int i = this.index;
+        int index = this.index;
         SubtitlePlayerFragment subtitlePlayerFragment = this.owner;
-        switch (i) {
+        switch (index) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 List list = (List) obj2;

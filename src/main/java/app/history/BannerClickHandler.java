@@ -32,16 +32,16 @@ public final class BannerClickHandler implements OnBannerListener {
     public final int mode;
     public final StreamHomeFragment owner;
 
-    public BannerClickHandler(StreamHomeFragment streamHomeFragment, int i) {
-        this.mode = i;
-        this.owner = streamHomeFragment;
+    public BannerClickHandler(StreamHomeFragment owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override // com.youth.banner.listener.OnBannerListener
-    public final void OnBannerClick(Object data, int i) {
-        int i2 = this.mode;
+    public final void OnBannerClick(Object data, int position) {
+        int mode = this.mode;
         StreamHomeFragment fragment = this.owner;
-        switch (i2) {
+        switch (mode) {
             case 0:
                 DramaEntity dramaEntity = (DramaEntity) data;
                 AppState.clickCount++;

@@ -61,9 +61,9 @@ public final class BannerImageTask implements Function0 {
                 Banner banner2 = (Banner) banner;
                 StreamHomeFragment streamHomeFragment = (StreamHomeFragment) owner;
                 int i = StreamHomeFragment.DEFAULT_FLAG;
-                boolean z = !((Collection) list).isEmpty();
-                if (z && list.size() > 1) {
-                    if (z && banner2 != null) {
+                boolean hasItems = !((Collection) list).isEmpty();
+                if (hasItems && list.size() > 1) {
+                    if (hasItems && banner2 != null) {
                         banner2.setCurrentItem(1);
                     }
                     String cover = ((DramaEntity) list.get(1)).getCover();

@@ -8,11 +8,11 @@ import functions.BindingInflater
 internal object BindingInflaterEight : BindingInflater<BindingSix> {
 
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
     ): BindingSix {
 
-        return BindingSix.inflate(p1, p2, p3)
+        return BindingSix.inflate(inflater, parent, attachToParent)
     }
 }

@@ -9,11 +9,11 @@ import functions.BindingInflater
 object BindingInflaterSix : BindingInflater<BindingNine> {
 
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
     ): BindingNine {
 
-        return BindingNine.inflate(p1, p2, p3)
+        return BindingNine.inflate(inflater, parent, attachToParent)
     }
 }

@@ -53,20 +53,20 @@ public final class ChipSelectionHandler implements ViewHolderCallback, NativeCli
             Chip chip2 = (Chip) group.findViewById(checkedId);
             if (chip2 != null) {
                 Object tag = chip2.getTag();
-                String str = null;
+                String query = null;
                 if (tag instanceof String) {
-                    str = (String) tag;
+                    query = (String) tag;
                 }
-                if (!(str == null || str.length() == 0)) {
+                if (!(query == null || query.length() == 0)) {
                     AppState.clickCount++;
                     searchFragment.setResultsVisible(true);
-                    searchFragment.performSearch(str);
+                    searchFragment.performSearch(query);
                     FilterBinding filterBinding = searchFragment.binding;
                     Preconditions.requireNotNull(filterBinding);
-                    ((FragmentSearchBinding) filterBinding).etSearch.setText(str);
+                    ((FragmentSearchBinding) filterBinding).etSearch.setText(query);
                     FilterBinding filterBinding2 = searchFragment.binding;
                     Preconditions.requireNotNull(filterBinding2);
-                    ((FragmentSearchBinding) filterBinding2).etSearch.setSelection(str.length());
+                    ((FragmentSearchBinding) filterBinding2).etSearch.setSelection(query.length());
                 }
             }
         }
@@ -80,8 +80,8 @@ public final class ChipSelectionHandler implements ViewHolderCallback, NativeCli
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         SearchFragment searchFragment = this.screen;
         int size = searchFragment.loadedItems.size();
-        int i2 = searchFragment.pageThreshold;
-        if (size >= i2) {
+        int pageThreshold = searchFragment.pageThreshold;
+        if (size >= pageThreshold) {
             searchFragment.appendResults(new ArrayList<>(), true);
             return;
         }

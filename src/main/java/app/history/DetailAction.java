@@ -46,9 +46,9 @@ public class DetailAction implements Function1 {
     public final int kind;
     public final DetailFragment fragment;
 
-    public DetailAction(DetailFragment detailFragment, int i) {
-        this.kind = i;
-        this.fragment = detailFragment;
+    public DetailAction(DetailFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

@@ -8,11 +8,11 @@ import functions.BindingInflater
 internal object DialogBindingInflater : BindingInflater<DialogBinding> {
 
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
     ): DialogBinding {
 
-        return DialogBinding.inflate(p1, p2, p3)
+        return DialogBinding.inflate(inflater, parent, attachToParent)
     }
 }

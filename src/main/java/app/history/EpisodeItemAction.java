@@ -20,9 +20,9 @@ public final class EpisodeItemAction implements Function2 {
     public final int caseIndex;
     public final EpisodeListPage owner;
 
-    public EpisodeItemAction(EpisodeListPage episodeListPage, int i) {
-        this.caseIndex = i;
-        this.owner = episodeListPage;
+    public EpisodeItemAction(EpisodeListPage owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
     }
 
     @Override

@@ -16,17 +16,17 @@ public final class EventLogger extends AdDialogHolder {
     public final int eventType;
     public final BindingFragment payload;
 
-    public EventLogger(BindingFragment bindingFragment, int i) {
+    public EventLogger(BindingFragment payload, int eventType) {
         super();
-        this.eventType = i;
-        this.payload = bindingFragment;
+        this.eventType = eventType;
+        this.payload = payload;
     }
 
-    public final void logEvent(String str, Object... objArr) {
+    public final void logEvent(String url, Object... objects) {
         switch (this.eventType) {
             case 0:
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-                Arrays.copyOf(objArr, objArr.length);
+                Arrays.copyOf(objects, objects.length);
                 HashMap hashMap = new HashMap();
                 String text = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 MovieDetailFragment movieDetailFragment = (MovieDetailFragment) this.payload;
@@ -38,17 +38,17 @@ public final class EventLogger extends AdDialogHolder {
                 return;
             default:
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-                Arrays.copyOf(objArr, objArr.length);
+                Arrays.copyOf(objects, objects.length);
                 HashMap hashMap2 = new HashMap();
                 String text2 = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 SubtitlePlayerFragment subtitlePlayerFragment = (SubtitlePlayerFragment) this.payload;
                 subtitlePlayerFragment.savePositionOnPause = true;
                 hashMap2.put(text2, String.valueOf(subtitlePlayerFragment.videoDbId));
                 hashMap2.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), String.valueOf(subtitlePlayerFragment.lineNumber));
-                if (str == null) {
-                    str = "";
+                if (url == null) {
+                    url = "";
                 }
-                hashMap2.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), str);
+                hashMap2.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), url);
                 ArrayList arrayList2 = AdRevenueReporter.listeners;
                 AdRevenueReporter.dispatchEventWithParams(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), hashMap2);
                 return;

@@ -22,10 +22,10 @@ public final class FeatureChipsHandler implements BiActionCallback {
     public final int kind;
     public final SearchFragment fragment;
 
-    public FeatureChipsHandler(SearchFragment $receiver, int i) {
+    public FeatureChipsHandler(SearchFragment fragment, int kind) {
         super();
-        this.kind = i;
-        this.fragment = $receiver;
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

@@ -20,17 +20,17 @@ public final class FeatureSelectionHandler implements Function2 {
     public final int kind;
     public final MovieDetailFragment owner;
 
-    public FeatureSelectionHandler(MovieDetailFragment movieDetailFragment, int i) {
-        this.kind = i;
-        this.owner = movieDetailFragment;
+    public FeatureSelectionHandler(MovieDetailFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit voidResult = Unit.INSTANCE;
-        int i = this.kind;
+        int kind = this.kind;
         MovieDetailFragment movieDetailFragment = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 List list = (List) obj2;

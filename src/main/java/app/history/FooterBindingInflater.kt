@@ -8,11 +8,11 @@ import functions.BindingInflater
 internal object FooterBindingInflater : BindingInflater<DetailBinding> {
 
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
     ): DetailBinding {
 
-        return DetailBinding.inflate(p1, p2, p3)
+        return DetailBinding.inflate(inflater, parent, attachToParent)
     }
 }

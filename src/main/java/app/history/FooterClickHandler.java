@@ -42,21 +42,21 @@ public final class FooterClickHandler implements ClickListenerWrapper, ViewHolde
             if (contentView2 != null) {
                 loadMoreItem = (LoadMoreItem) contentView2.getItem(position - (streamHomeFragment.columnCount * 2 + 1));
             }
-            Boolean bool = loadMoreItem == null ? null : loadMoreItem.hasMore;
-            Preconditions.requireNotNull(bool);
-            if (bool.booleanValue()) {
+            Boolean hasMore = loadMoreItem == null ? null : loadMoreItem.hasMore;
+            Preconditions.requireNotNull(hasMore);
+            if (hasMore.booleanValue()) {
                 ArrayList arrayList = AdRevenueReporter.listeners;
                 String text = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-                int i2 = loadMoreItem.kind;
-                String str = loadMoreItem.label;
-                int i3 = loadMoreItem.variant;
-                String text2 = i2 != 1 ? i2 != 2 ? i2 != 3 ? str : i3 == 2 ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : i3 == 2 ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : i3 == 2 ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+                int kind = loadMoreItem.kind;
+                String label = loadMoreItem.label;
+                int variant = loadMoreItem.variant;
+                String text2 = kind != 1 ? kind != 2 ? kind != 3 ? label : variant == 2 ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : variant == 2 ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : variant == 2 ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 AdRevenueReporter.dispatchEventWithValue(text, text2);
                 AppState.clickCount++;
                 int i4 = HistoryListFragment.START_PAGE;
-                boolean z2 = i3 == 2;
-                Preconditions.checkNotNull(str, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                streamHomeFragment.showFragment(new HistoryListFragment(i2, str, z2));
+                boolean isWide = variant == 2;
+                Preconditions.checkNotNull(label, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                streamHomeFragment.showFragment(new HistoryListFragment(kind, label, isWide));
             }
         }
     }

@@ -29,9 +29,9 @@ public final class GalleryBannerBinder implements Function2 {
     public final int branch;
     public final StreamHomeFragment owner;
 
-    public GalleryBannerBinder(StreamHomeFragment streamHomeFragment, int i) {
-        this.branch = i;
-        this.owner = streamHomeFragment;
+    public GalleryBannerBinder(StreamHomeFragment owner, int branch) {
+        this.branch = branch;
+        this.owner = owner;
     }
 
     @Override // app.functions.Function2

@@ -8,11 +8,11 @@ import functions.BindingInflater
 internal object HeaderBindingInflater : BindingInflater<FragmentSeasonsBinding> {
 
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
     ): FragmentSeasonsBinding {
 
-        return FragmentSeasonsBinding.inflate(p1, p2, p3)
+        return FragmentSeasonsBinding.inflate(inflater, parent, attachToParent)
     }
 }

@@ -40,9 +40,9 @@ public final class HistoryActionHandler implements Function1 {
     public final int action;
     public final HistoryFragment fragment;
 
-    public HistoryActionHandler(HistoryFragment historyFragment, int i) {
-        this.action = i;
-        this.fragment = historyFragment;
+    public HistoryActionHandler(HistoryFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override

@@ -45,17 +45,17 @@ public final class HistoryClickHandler implements Function1 {
     public final int kind;
     public final WatchHistoryFragment owner;
 
-    public HistoryClickHandler(WatchHistoryFragment watchHistoryFragment, int i) {
-        this.kind = i;
-        this.owner = watchHistoryFragment;
+    public HistoryClickHandler(WatchHistoryFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit voidResult = Unit.INSTANCE;
-        int i = this.kind;
+        int kind = this.kind;
         WatchHistoryFragment watchHistoryFragment = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(
                         new byte[]{},

@@ -107,17 +107,17 @@ public final class HistoryFragment extends BindingFragment {
     }
 
     @Override
-    public final void onVisibilityChanged(boolean z) {
-        if (z) {
+    public final void onVisibilityChanged(boolean visible) {
+        if (visible) {
             loadHistory();
         }
     }
 
-    public final void setEditMode(boolean z) {
-        this.editMode = z;
+    public final void setEditMode(boolean enabled) {
+        this.editMode = enabled;
         if (adapter != null) {
-            adapter.selectionMode = z;
-            if (!z) {
+            adapter.selectionMode = enabled;
+            if (!enabled) {
                 adapter.selectedItems.clear();
             }
         }

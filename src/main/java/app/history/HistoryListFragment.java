@@ -64,11 +64,11 @@ public class HistoryListFragment extends BindingFragment {
         this(3, "", false);
     }
 
-    public HistoryListFragment(int i, String str, boolean z) {
+    public HistoryListFragment(int type, String title, boolean isWide) {
         super(ToolbarBindingInflater.INSTANCE);
-        this.isWide = z;
-        this.type = i;
-        this.title = str;
+        this.isWide = isWide;
+        this.type = type;
+        this.title = title;
         this.page = 1;
         this.pageSize = AppContextHolder.columnCount * RemoteConfig.setting.getVisibleRows();
     }
@@ -92,8 +92,8 @@ public class HistoryListFragment extends BindingFragment {
         requestPage(false);
     }
 
-    public final void requestPage(boolean z) {
-        if (!z) {
+    public final void requestPage(boolean loadMore) {
+        if (!loadMore) {
             // Not appending: drop the items currently shown
             StreamItemAdapter streamItemAdapter = this.adapter;
             Integer valueOf = (streamItemAdapter != null && streamItemAdapter.items != null) ? Integer.valueOf(streamItemAdapter.items.size()) : null;
@@ -108,10 +108,10 @@ public class HistoryListFragment extends BindingFragment {
                 }
             }
         }
-        AdDialogHolder.loadPage(this.type, this.page, this.isWide, false, new LoadMoreCallback(this, z));
+        AdDialogHolder.loadPage(this.type, this.page, this.isWide, false, new LoadMoreCallback(this, loadMore));
     }
 
-    public final void appendItems(List list, boolean z) {
+    public final void appendItems(List list, boolean append) {
         List list2 = list;
         if (AppState.isStreamMode()) {
             this.loadedItems.addAll(list);
@@ -126,7 +126,7 @@ public class HistoryListFragment extends BindingFragment {
             }
             list2 = GridPager.interleaveFeatures(AppContextHolder.columnCount, RemoteConfig.setting.getVisibleRows(), arrayList);
         }
-        if (z) {
+        if (append) {
             StreamItemAdapter streamItemAdapter = this.adapter;
             if (streamItemAdapter != null) {
                 streamItemAdapter.addItems(list2);

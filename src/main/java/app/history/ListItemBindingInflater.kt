@@ -8,11 +8,11 @@ import functions.BindingInflater
 object ListItemBindingInflater : BindingInflater<LayoutHolder> {
 
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
     ): LayoutHolder {
 
-        return LayoutHolder.inflate(p1, p2, p3)
+        return LayoutHolder.inflate(inflater, parent, attachToParent)
     }
 }

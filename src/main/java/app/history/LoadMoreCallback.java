@@ -19,20 +19,20 @@ public final class LoadMoreCallback implements Function3 {
     public final HistoryListFragment fragment;
     public final boolean append;
 
-    public LoadMoreCallback(HistoryListFragment historyListFragment, boolean z) {
-        this.fragment = historyListFragment;
-        this.append = z;
+    public LoadMoreCallback(HistoryListFragment fragment, boolean append) {
+        this.fragment = fragment;
+        this.append = append;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ((Integer) obj).intValue();
-        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        boolean success = ((Boolean) obj2).booleanValue();
         List list = (List) obj3;
         int i = HistoryListFragment.START_PAGE;
         Preconditions.checkNotNullParameter(list, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         HistoryListFragment historyListFragment = this.fragment;
-        if (booleanValue) {
+        if (success) {
             historyListFragment.appendItems(list, this.append);
         } else {
             historyListFragment.getClass();

@@ -43,7 +43,7 @@ class MultiActionLambda(val caseIndex: Int, val capture1: Any?, val capture2: An
 
             1 -> {
                 val fragment = capture1 as SearchFragment
-                val str = capture2 as String
+                val keyword = capture2 as String
 
                 try {
                     if (fragment.isAdded) {
@@ -57,7 +57,7 @@ class MultiActionLambda(val caseIndex: Int, val capture1: Any?, val capture2: An
                                 // If no data is found, track the event and show a toast message
                                 EventUtils.trackEventWithValue(
                                     OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
-                                    str
+                                    keyword
                                 )
                                 val activity = fragment.requireActivity()
                                 // Show a toast indicating that no search results were found

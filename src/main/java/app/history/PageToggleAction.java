@@ -8,9 +8,9 @@ public final class PageToggleAction implements Function0 {
     public final int branch;
     public final StreamHomeFragment owner;
 
-    public PageToggleAction(StreamHomeFragment streamHomeFragment, int i) {
-        this.branch = i;
-        this.owner = streamHomeFragment;
+    public PageToggleAction(StreamHomeFragment owner, int branch) {
+        this.branch = branch;
+        this.owner = owner;
     }
 
     @Override // app.functions.Producer

@@ -53,7 +53,7 @@ public final class PersonDetailFragment extends BindingFragment {
     }
 
     @Override
-    public final void onPageSelected(int i2) {
+    public final void onPageSelected(int position) {
     }
 
     public final void showErrorMessage() {

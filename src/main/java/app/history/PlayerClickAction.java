@@ -51,9 +51,9 @@ public final class PlayerClickAction implements Function1 {
     public final int caseIndex;
     public final PlayerFragment owner;
 
-    public PlayerClickAction(PlayerFragment playerFragment, int i) {
-        this.caseIndex = i;
-        this.owner = playerFragment;
+    public PlayerClickAction(PlayerFragment owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
     }
 
     @Override
@@ -82,22 +82,22 @@ public final class PlayerClickAction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 // Toggles between the fullscreen and the normal player layout
-                PlayerFragment p = this.owner;
+                PlayerFragment fragment = this.owner;
                 AppState.clickCount++;
-                if (p.isFullscreen) {
-                    p.restoreLayout();
+                if (fragment.isFullscreen) {
+                    fragment.restoreLayout();
                 } else {
-                    ImageView imageView = p.fullscreenButton;
+                    ImageView imageView = fragment.fullscreenButton;
                     if (imageView != null) {
                         imageView.setImageResource(R$drawable.ic_video_revert);
                     }
-                    FilterBinding filterBinding = p.binding;
+                    FilterBinding filterBinding = fragment.binding;
                     Preconditions.checkNotNull(filterBinding);
                     ((BindingNine) filterBinding).playerView.getLayoutParams().height = -1;
-                    FilterBinding filterBinding2 = p.binding;
+                    FilterBinding filterBinding2 = fragment.binding;
                     Preconditions.checkNotNull(filterBinding2);
                     ((BindingNine) filterBinding2).playerView.getLayoutParams().width = -1;
-                    FilterBinding filterBinding3 = p.binding;
+                    FilterBinding filterBinding3 = fragment.binding;
                     Preconditions.checkNotNull(filterBinding3);
                     ((BindingNine) filterBinding3).playerView.requestLayout();
                     ArrayList list = AdRevenueReporter.eventQueue;
@@ -105,37 +105,37 @@ public final class PlayerClickAction implements Function1 {
                     AppEventsLogger logger = AppEventsLogger.Companion.newLogger(AppContextHolder.appContextHolder.getContext());
                     logger.logEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     DelayedTask pendingTask = MenuHost.pendingTask;
-                    FragmentActivity requireActivity = p.requireActivity();
+                    FragmentActivity requireActivity = fragment.requireActivity();
                     Preconditions.checkNotNullExpressionValue(requireActivity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     MenuHost.setImmersive(requireActivity, true);
                     AppState.adsPaused = false;
-                    FilterBinding filterBinding4 = p.binding;
+                    FilterBinding filterBinding4 = fragment.binding;
                     Preconditions.checkNotNull(filterBinding4);
                     FrameLayout adFrame = ((BindingNine) filterBinding4).adFrame;
                     Preconditions.checkNotNullExpressionValue(adFrame, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     ViewUtils.hide(adFrame);
-                    FilterBinding filterBinding5 = p.binding;
+                    FilterBinding filterBinding5 = fragment.binding;
                     Preconditions.checkNotNull(filterBinding5);
                     FrameLayout topContainer = ((BindingNine) filterBinding5).topContainer;
                     Preconditions.checkNotNullExpressionValue(topContainer, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     ViewUtils.show(topContainer);
-                    FilterBinding filterBinding6 = p.binding;
+                    FilterBinding filterBinding6 = fragment.binding;
                     Preconditions.checkNotNull(filterBinding6);
                     FrameLayout bottomContainer = ((BindingNine) filterBinding6).bottomContainer;
                     Preconditions.checkNotNullExpressionValue(bottomContainer, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     ViewUtils.show(bottomContainer);
                     int bannerState = BannerAds.DEFAULT_MODE;
-                    FragmentActivity requireActivity2 = p.requireActivity();
+                    FragmentActivity requireActivity2 = fragment.requireActivity();
                     Preconditions.checkNotNullExpressionValue(requireActivity2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     String placement = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-                    FilterBinding filterBinding7 = p.binding;
+                    FilterBinding filterBinding7 = fragment.binding;
                     Preconditions.checkNotNull(filterBinding7);
                     FrameLayout frameLayout = ((BindingNine) filterBinding7).adFrame;
                     Preconditions.checkNotNullExpressionValue(frameLayout, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     BannerAds.loadBanner(requireActivity2, placement, frameLayout, false);
-                    p.autoHideTimer.active = true;
+                    fragment.autoHideTimer.active = true;
                 }
-                p.isFullscreen = !p.isFullscreen;
+                fragment.isFullscreen = !fragment.isFullscreen;
                 return Unit.INSTANCE;
             case 2:
                 PlayerFragment playerFragment2 = this.owner;
@@ -151,23 +151,23 @@ public final class PlayerClickAction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Once playback has started, ask before leaving; otherwise hand over to the navigator
-                PlayerFragment p2 = this.owner;
+                PlayerFragment playerScreen = this.owner;
                 AppState.clickCount++;
-                boolean wasPlaying = p2.wasPlaying;
+                boolean wasPlaying = playerScreen.wasPlaying;
                 if (wasPlaying) {
-                    if (p2.isAdded() && !p2.isRemoving()) {
-                        Player player5 = p2.exoPlayer;
+                    if (playerScreen.isAdded() && !playerScreen.isRemoving()) {
+                        Player player5 = playerScreen.exoPlayer;
                         if (player5 != null) {
                             player5.pause();
                         }
                         ArrayList list = AdRevenueReporter.eventQueue;
                         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                        LifecycleClient lifecycleClient = new LifecycleClient(p2.requireActivity(), R.layout.dialog_exit_app);
+                        LifecycleClient lifecycleClient = new LifecycleClient(playerScreen.requireActivity(), R.layout.dialog_exit_app);
                         lifecycleClient.show();
                         lifecycleClient.dismiss();
                         TextView textView = (TextView) lifecycleClient.findViewById(R.id.exit_txt);
                         if (textView != null) {
-                            textView.setText(p2.getString(org.raldelio.base.R.string.str_exit_playback));
+                            textView.setText(playerScreen.getString(org.raldelio.base.R.string.str_exit_playback));
                         }
                         StreamNativeAdView adView = (StreamNativeAdView) lifecycleClient.findViewById(R.id.ad_frame);
                         if (adView != null && AppState.isStreamMode()) {
@@ -175,13 +175,13 @@ public final class PlayerClickAction implements Function1 {
                         }
                         lifecycleClient.setCancelable(false);
                         lifecycleClient.setCanceledOnTouchOutside(false);
-                        lifecycleClient.setButtons(new CallbackRouter(1, p2, lifecycleClient), R.id.app_cancel, R.id.app_exit);
+                        lifecycleClient.setButtons(new CallbackRouter(1, playerScreen, lifecycleClient), R.id.app_cancel, R.id.app_exit);
                         lifecycleClient.show();
                     }
                 } else {
-                    FragmentActivity requireActivity3 = p2.requireActivity();
+                    FragmentActivity requireActivity3 = playerScreen.requireActivity();
                     Preconditions.checkNotNullExpressionValue(requireActivity3, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    ActivityNavigator.navigate(requireActivity3, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new PlayerCallback(p2, 0));
+                    ActivityNavigator.navigate(requireActivity3, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new PlayerCallback(playerScreen, 0));
                 }
                 return Unit.INSTANCE;
         }

@@ -230,11 +230,11 @@ public final class PlayerFragment extends BindingFragment {
     }
 
     @Override
-    public final void onKeyPressed(int state) {
-        if (state == 4 && isFullscreen) {
+    public final void onKeyPressed(int keyCode) {
+        if (keyCode == 4 && isFullscreen) {
             restoreLayout();
             isFullscreen = false;
-        } else if (state == 4) {
+        } else if (keyCode == 4) {
             new PlayerClickAction(this, 4).invoke(requireView());
         }
     }

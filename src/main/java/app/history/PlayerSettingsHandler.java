@@ -58,18 +58,18 @@ public final class PlayerSettingsHandler implements Function1 {
     public final int actionId;
     public final SubtitlePlayerFragment fragment;
 
-    public PlayerSettingsHandler(SubtitlePlayerFragment subtitlePlayerFragment, int i) {
-        this.actionId = i;
-        this.fragment = subtitlePlayerFragment;
+    public PlayerSettingsHandler(SubtitlePlayerFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = 0;
-        int i2 = this.actionId;
+        int showType = 0;
+        int actionId = this.actionId;
         SubtitlePlayerFragment subtitlePlayerFragment = this.fragment;
         Unit voidResult = Unit.INSTANCE;
-        switch (i2) {
+        switch (actionId) {
             case 0:
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 AppState.clickCount++;
@@ -89,14 +89,14 @@ public final class PlayerSettingsHandler implements Function1 {
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 int i3 = ListBottomSheetDialog.NO_FLAG;
-                int i4 = subtitlePlayerFragment.speedIndex;
+                int speedIndex = subtitlePlayerFragment.speedIndex;
                 String string = subtitlePlayerFragment.getString(R.string.str_speed);
                 Preconditions.checkNotNullExpressionValue(string, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 FilterBinding filterBinding = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(filterBinding);
                 List list = ((DialogBinding) filterBinding).videoPlayer.speedOptions;
                 Preconditions.checkNotNullExpressionValue(list, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                new ListBottomSheetDialog(i4, string, list, new PlayerSettingsHandler(subtitlePlayerFragment, 9)).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                new ListBottomSheetDialog(speedIndex, string, list, new PlayerSettingsHandler(subtitlePlayerFragment, 9)).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 break;
             case 3:
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
@@ -116,13 +116,13 @@ public final class PlayerSettingsHandler implements Function1 {
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 int i5 = SubtitleAdjustDialog.DEFAULT_STATE;
-                String str = subtitlePlayerFragment.subtitleId;
+                String subtitleId = subtitlePlayerFragment.subtitleId;
                 int i6 = subtitlePlayerFragment.subtitleSetting;
                 List list2 = subtitlePlayerFragment.subtitles;
                 int i7 = 6;
                 PlayerSettingsHandler playerSettingsHandler = new PlayerSettingsHandler(subtitlePlayerFragment, i7);
                 PlayerSettingsHandler playerSettingsHandler2 = new PlayerSettingsHandler(subtitlePlayerFragment, 7);
-                new SubtitleAdjustDialog(str, (ArrayList) list2, playerSettingsHandler, playerSettingsHandler2).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                new SubtitleAdjustDialog(subtitleId, (ArrayList) list2, playerSettingsHandler, playerSettingsHandler2).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 break;
             case 5:
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
@@ -134,10 +134,10 @@ public final class PlayerSettingsHandler implements Function1 {
                     arrayList.add(pair.first);
                 }
                 int i8 = ListBottomSheetDialog.NO_FLAG;
-                int i9 = subtitlePlayerFragment.showTypeIndex;
+                int showTypeIndex = subtitlePlayerFragment.showTypeIndex;
                 String string2 = subtitlePlayerFragment.getString(R.string.str_show_type);
                 Preconditions.checkNotNullExpressionValue(string2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                new ListBottomSheetDialog(i9, string2, arrayList, new PlayerSettingsHandler(subtitlePlayerFragment, 8)).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+                new ListBottomSheetDialog(showTypeIndex, string2, arrayList, new PlayerSettingsHandler(subtitlePlayerFragment, 8)).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 break;
             case 6:
                 int intValue = ((Integer) obj).intValue();
@@ -180,41 +180,41 @@ public final class PlayerSettingsHandler implements Function1 {
                 subtitlePlayerFragment.showTypeIndex = intValue2;
                 FilterBinding filterBinding8 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(filterBinding8);
-                Object obj3 = actionEvent2.getValue();
+                Object label = actionEvent2.getValue();
                 // Show type stays 0 when no entry matches the chosen label.
                 for (Pair<String, Integer> pair2 : ((DialogBinding) filterBinding8).videoPlayer.showTypes) {
-                    Object obj2 = pair2.first;
-                    if (Preconditions.areEqual(obj2, obj3)) {
-                        i = ((Number) pair2.second).intValue();
+                    Object name = pair2.first;
+                    if (Preconditions.areEqual(name, label)) {
+                        showType = ((Number) pair2.second).intValue();
                         break;
                     }
                 }
-                AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), (String) obj3);
-                GSYVideoType.setShowType(i);
+                AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), (String) label);
+                GSYVideoType.setShowType(showType);
                 FilterBinding filterBinding9 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(filterBinding9);
                 ((DialogBinding) filterBinding9).videoPlayer.changeTextureViewShowType();
                 FilterBinding filterBinding10 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(filterBinding10);
-                ((DialogBinding) filterBinding10).videoPlayer.showTypeText.setText((CharSequence) obj3);
+                ((DialogBinding) filterBinding10).videoPlayer.showTypeText.setText((CharSequence) label);
                 break;
             case 9:
                 IndexedValue actionEvent3 = (IndexedValue) obj;
                 Preconditions.checkNotNullParameter(actionEvent3, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 AppState.clickCount++;
-                Object obj4 = actionEvent3.getValue();
-                String str2 = (String) obj4;
-                AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), str2);
+                Object value = actionEvent3.getValue();
+                String speed = (String) value;
+                AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), speed);
                 int intValue4 = actionEvent3.getIndex();
                 subtitlePlayerFragment.speedIndex = intValue4;
                 FilterBinding filterBinding11 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(filterBinding11);
                 DialogBinding dialogBinding2 = (DialogBinding) filterBinding11;
-                float parseFloat = Float.parseFloat(str2);
+                float parseFloat = Float.parseFloat(speed);
                 dialogBinding2.videoPlayer.setSpeedPlaying(parseFloat, true);
                 FilterBinding filterBinding12 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(filterBinding12);
-                ((DialogBinding) filterBinding12).videoPlayer.speedText.setText((CharSequence) obj4);
+                ((DialogBinding) filterBinding12).videoPlayer.speedText.setText((CharSequence) value);
                 break;
             case 10:
                 Line line = (Line) obj;
@@ -224,8 +224,8 @@ public final class PlayerSettingsHandler implements Function1 {
                     subtitlePlayerFragment.lineNumber = line.getId();
                     AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), String.valueOf(subtitlePlayerFragment.lineNumber));
                     subtitlePlayerFragment.updateLineText();
-                    String decode2 = OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
-                    int i10 = subtitlePlayerFragment.lineNumber;
+                    String key = OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
+                    int lineNumber = subtitlePlayerFragment.lineNumber;
                     if (GridPager.mmkv == null) {
                         synchronized (GridPager.class) {
                             if (GridPager.mmkv == null) {
@@ -235,7 +235,7 @@ public final class PlayerSettingsHandler implements Function1 {
                     }
                     MMKV mmkv = GridPager.mmkv;
                     if (mmkv != null) {
-                        mmkv.OooO0oO(i10, decode2);
+                        mmkv.OooO0oO(lineNumber, key);
                     }
                     FilterBinding filterBinding13 = subtitlePlayerFragment.binding;
                     Preconditions.checkNotNull(filterBinding13);

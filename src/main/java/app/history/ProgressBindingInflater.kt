@@ -8,11 +8,11 @@ import functions.BindingInflater
 object ProgressBindingInflater : BindingInflater<FragmentSearchBinding> {
 
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
     ): FragmentSearchBinding {
 
-        return FragmentSearchBinding.inflate(p1, p2, p3)
+        return FragmentSearchBinding.inflate(inflater, parent, attachToParent)
     }
 }

@@ -168,9 +168,9 @@ public final class ProviderGridFragment extends BindingFragment {
         reload(false);
     }
 
-    public final void reload(boolean isReload) {
+    public final void reload(boolean loadMore) {
         Integer currentSize = null;
-        if (!isReload) {
+        if (!loadMore) {
             if (adapter != null && adapter.data != null) {
                 currentSize = Integer.valueOf(adapter.data.size());
             }
@@ -191,12 +191,12 @@ public final class ProviderGridFragment extends BindingFragment {
                 pageIndex,
                 config.companyId,
                 config.region,
-                new SearchResultHandler(2, this, isReload)
+                new SearchResultHandler(2, this, loadMore)
             )
         );
     }
 
-    public final void addItems(List items, boolean isReload) {
+    public final void addItems(List items, boolean loadMore) {
         List allItems = items;
 
         // Buffers the items and shows at most one page of them at a time
@@ -225,7 +225,7 @@ public final class ProviderGridFragment extends BindingFragment {
             );
         }
 
-        if (isReload) {
+        if (loadMore) {
             if (adapter != null) adapter.addData((Collection) allItems);
         } else {
             if (adapter != null) adapter.setList((Collection) allItems);

@@ -53,8 +53,8 @@ public final class ReviewsFragment extends BindingFragment {
     @Override // app.main.BindingFragment
     public final void setupViews() {
         ArrayList arrayList = AdRevenueReporter.listeners;
-        boolean z = this.isTvSeries;
-        AdRevenueReporter.dispatchEvent(z ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        boolean isTvSeries = this.isTvSeries;
+        AdRevenueReporter.dispatchEvent(isTvSeries ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         ArrayList arrayList2 = new ArrayList();
         String text = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         ContentView reviewAdapter = new ReviewAdapter(text, arrayList2);
@@ -93,7 +93,7 @@ public final class ReviewsFragment extends BindingFragment {
         int dbId = (int) watchHistory.getDbId();
         ClickHandler clickHandler = new ClickHandler(3, this, reviewAdapter);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        String format2 = String.format(TmdbUrls.buildApiUrl(), Arrays.copyOf(new Object[]{FullScreenCallback.buildPath(z ? new StringBuilder("tv/") : new StringBuilder("movie/"), dbId, "/reviews")}, 1));
+        String format2 = String.format(TmdbUrls.buildApiUrl(), Arrays.copyOf(new Object[]{FullScreenCallback.buildPath(isTvSeries ? new StringBuilder("tv/") : new StringBuilder("movie/"), dbId, "/reviews")}, 1));
         Preconditions.checkString(format2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         TmdbRequests.enqueueRequest(format2, new MovieResponseHandler(3, clickHandler));
     }

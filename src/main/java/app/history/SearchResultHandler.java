@@ -44,10 +44,10 @@ public final class SearchResultHandler implements Function2 {
     public final boolean flag;
     public final Object target;
 
-    public SearchResultHandler(int i, Object obj, boolean z) {
-        this.kind = i;
-        this.target = obj;
-        this.flag = z;
+    public SearchResultHandler(int kind, Object target, boolean flag) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
     }
 
     @Override
@@ -56,15 +56,15 @@ public final class SearchResultHandler implements Function2 {
             case 0: {
                 boolean isSuccess = (Boolean) obj;
                 MovieFilterFragment movieFilterFragment = (MovieFilterFragment) this.target;
-                boolean z = this.flag;
+                boolean append = this.flag;
                 List list = (List) obj2;
                 Preconditions.checkNotNullParameter(list, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (isSuccess) {
                     if (!list.isEmpty()) {
-                        if (!z) {
+                        if (!append) {
                             movieFilterFragment.pendingItems.clear();
                         }
-                        movieFilterFragment.appendResults(list, z);
+                        movieFilterFragment.appendResults(list, append);
                     } else if (movieFilterFragment.isAdded()) {
                         FragmentActivity requireActivity = movieFilterFragment.requireActivity();
                         String string = movieFilterFragment.getString(org.raldelio.base.R.string.str_search_not_found);
@@ -74,7 +74,7 @@ public final class SearchResultHandler implements Function2 {
                 } else {
                     try {
                         if (movieFilterFragment.isAdded()) {
-                            if (z) {
+                            if (append) {
                                 OooO0OO_2.o000000(movieFilterFragment.getActivity(), 2, movieFilterFragment.getString(org.raldelio.base.R.string.app_error),
                                         movieFilterFragment.getString(org.raldelio.base.R.string.srl_footer_failed));
                             } else {
@@ -108,37 +108,37 @@ public final class SearchResultHandler implements Function2 {
             case 1: {
                 boolean result = (Boolean) obj;
                 List payload = (List) obj2;
-                GridListFragment this$0 = (GridListFragment) this.target;
+                GridListFragment fragment = (GridListFragment) this.target;
                 boolean append = this.flag;
                 int mode = GridListFragment.DEFAULT_START;
                 Preconditions.checkNotNullParameter(payload, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                if (this$0.isAdded()) {
+                if (fragment.isAdded()) {
                     if (result) {
-                        this$0.addItems(payload, append);
+                        fragment.addItems(payload, append);
                     } else {
                         try {
-                            if (this$0.isAdded()) {
+                            if (fragment.isAdded()) {
                                 if (append) {
-                                    OooO0OO_2.o000000(this$0.getActivity(), 2, this$0.getString(org.raldelio.base.R.string.app_error),
-                                            this$0.getString(org.raldelio.base.R.string.srl_footer_failed));
+                                    OooO0OO_2.o000000(fragment.getActivity(), 2, fragment.getString(org.raldelio.base.R.string.app_error),
+                                            fragment.getString(org.raldelio.base.R.string.srl_footer_failed));
                                 } else {
-                                    ContentView contentView = this$0.adapter;
+                                    ContentView contentView = fragment.adapter;
                                     if (contentView != null) {
                                         contentView.setStateLayout(R.layout.view_list_retry);
                                     }
-                                    ContentView stateContent = this$0.adapter;
+                                    ContentView stateContent = fragment.adapter;
                                     if (stateContent != null) {
                                         View view = stateContent.getStateView();
                                         if (view != null) {
                                             TextView retry = (TextView) view.findViewById(R.id.retry);
                                             if (retry != null) {
-                                                DispatchLambda retryAction = new DispatchLambda(this$0, 1);
+                                                DispatchLambda retryAction = new DispatchLambda(fragment, 1);
                                                 retry.setOnClickListener(new ClickListenerWrapper(retryAction, retry));
                                             }
                                         }
                                     }
                                 }
-                                ContentView loadContent = this$0.adapter;
+                                ContentView loadContent = fragment.adapter;
                                 if (loadContent != null) {
                                     loadContent.getLoadMoreModule().loadMoreFail();
                                 }
@@ -154,11 +154,11 @@ public final class SearchResultHandler implements Function2 {
                 boolean isSuccess2 = (Boolean) obj;
                 List list2 = (List) obj2;
                 ProviderGridFragment fragment = (ProviderGridFragment) this.target;
-                boolean z2 = this.flag;
+                boolean append = this.flag;
                 int mode2 = ProviderGridFragment.START_PAGE;
                 Preconditions.checkNotNullParameter(list2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (isSuccess2) {
-                    fragment.addItems(list2, z2);
+                    fragment.addItems(list2, append);
                 } else {
                     try {
                         if (fragment.isAdded()) {
@@ -178,37 +178,37 @@ public final class SearchResultHandler implements Function2 {
             case 3: {
                 boolean result3 = (Boolean) obj;
                 List payload3 = (List) obj2;
-                CastListFragment this$03 = (CastListFragment) this.target;
+                CastListFragment fragment = (CastListFragment) this.target;
                 boolean append3 = this.flag;
                 int mode3 = CastListFragment.START_INDEX;
                 Preconditions.checkNotNullParameter(payload3, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                if (this$03.isAdded()) {
+                if (fragment.isAdded()) {
                     if (result3) {
-                        this$03.appendCast(payload3, append3);
+                        fragment.appendCast(payload3, append3);
                     } else {
                         try {
-                            if (this$03.isAdded()) {
+                            if (fragment.isAdded()) {
                                 if (append3) {
-                                    OooO0OO_2.o000000(this$03.getActivity(), 2, this$03.getString(org.raldelio.base.R.string.app_error),
-                                            this$03.getString(org.raldelio.base.R.string.srl_footer_failed));
+                                    OooO0OO_2.o000000(fragment.getActivity(), 2, fragment.getString(org.raldelio.base.R.string.app_error),
+                                            fragment.getString(org.raldelio.base.R.string.srl_footer_failed));
                                 } else {
-                                    ContentView contentView = this$03.adapter;
+                                    ContentView contentView = fragment.adapter;
                                     if (contentView != null) {
                                         contentView.setStateLayout(R.layout.view_list_retry);
                                     }
-                                    ContentView stateContent = this$03.adapter;
+                                    ContentView stateContent = fragment.adapter;
                                     if (stateContent != null) {
                                         View view = stateContent.getStateView();
                                         if (view != null) {
                                             TextView retry = (TextView) view.findViewById(R.id.retry);
                                             if (retry != null) {
-                                                DispatchLambda retryAction = new DispatchLambda(this$03, 7);
+                                                DispatchLambda retryAction = new DispatchLambda(fragment, 7);
                                                 retry.setOnClickListener(new ClickListenerWrapper(retryAction, retry));
                                             }
                                         }
                                     }
                                 }
-                                ContentView loadContent = this$03.adapter;
+                                ContentView loadContent = fragment.adapter;
                                 if (loadContent != null) {
                                     loadContent.getLoadMoreModule().loadMoreFail();
                                 }
@@ -232,13 +232,13 @@ public final class SearchResultHandler implements Function2 {
                 return region;
             }
             default: {
-                boolean z3 = this.flag;
+                boolean ignoreCase = this.flag;
                 List strings = (List) this.target;
                 CharSequence sequence = (CharSequence) obj;
                 int startIndex = (Integer) obj2;
                 Preconditions.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 ActionEvent match = null;
-                if (!z3 && strings.size() == 1) {
+                if (!ignoreCase && strings.size() == 1) {
                     Iterable iterable = (Iterable) strings;
                     Object single;
                     if (iterable instanceof List) {
@@ -267,54 +267,54 @@ public final class SearchResultHandler implements Function2 {
                         match = new ActionEvent(Integer.valueOf(index2), str);
                     }
                 } else {
-                    int it = startIndex < 0 ? 0 : startIndex;
-                    IntProgression indices = new IntRange(it, sequence.length());
-                    int i3 = indices.getStep();
-                    int i2 = indices.getLast();
+                    int start = startIndex < 0 ? 0 : startIndex;
+                    IntProgression indices = new IntRange(start, sequence.length());
+                    int step = indices.getStep();
+                    int last = indices.getLast();
                     if (sequence instanceof String) {
-                        int i = it;
-                        if ((i3 > 0 && i <= i2) || (i3 < 0 && i2 <= i)) {
+                        int position = start;
+                        if ((step > 0 && position <= last) || (step < 0 && last <= position)) {
                             while (true) {
                                 String str3 = null;
                                 Iterator it2 = strings.iterator();
                                 while (it2.hasNext()) {
                                     String str2 = (String) it2.next();
-                                    if (StringsKt.regionMatches(str2, 0, (String) sequence, i, str2.length(), z3)) {
+                                    if (StringsKt.regionMatches(str2, 0, (String) sequence, position, str2.length(), ignoreCase)) {
                                         str3 = str2;
                                         break;
                                     }
                                 }
                                 if (str3 != null) {
-                                    match = new ActionEvent(Integer.valueOf(i), str3);
+                                    match = new ActionEvent(Integer.valueOf(position), str3);
                                     break;
                                 }
-                                if (i == i2) {
+                                if (position == last) {
                                     break;
                                 }
-                                i += i3;
+                                position += step;
                             }
                         }
                     } else {
-                        int i4 = it;
-                        if ((i3 > 0 && i4 <= i2) || (i3 < 0 && i2 <= i4)) {
+                        int position = start;
+                        if ((step > 0 && position <= last) || (step < 0 && last <= position)) {
                             while (true) {
                                 String str5 = null;
                                 Iterator it3 = strings.iterator();
                                 while (it3.hasNext()) {
                                     String str4 = (String) it3.next();
-                                    if (StringsKt.regionMatchesImpl(str4, 0, sequence, i4, str4.length(), z3)) {
+                                    if (StringsKt.regionMatchesImpl(str4, 0, sequence, position, str4.length(), ignoreCase)) {
                                         str5 = str4;
                                         break;
                                     }
                                 }
                                 if (str5 != null) {
-                                    match = new ActionEvent(Integer.valueOf(i4), str5);
+                                    match = new ActionEvent(Integer.valueOf(position), str5);
                                     break;
                                 }
-                                if (i4 == i2) {
+                                if (position == last) {
                                     break;
                                 }
-                                i4 += i3;
+                                position += step;
                             }
                         }
                     }

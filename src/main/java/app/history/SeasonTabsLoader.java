@@ -30,18 +30,18 @@ public final class SeasonTabsLoader implements Function1 {
     public final WatchHistoryPage host;
     public final int showId;
 
-    public SeasonTabsLoader(WatchHistoryPage watchHistoryPage, int i) {
-        this.host = watchHistoryPage;
-        this.showId = i;
+    public SeasonTabsLoader(WatchHistoryPage host, int showId) {
+        this.host = host;
+        this.showId = showId;
     }
 
     @Override // functions.ActionCallback
     public final Object invoke(Object obj) {
-        TVSeries tVSeries = (TVSeries) obj;
-        int i = this.showId;
-        Preconditions.checkNotNull(tVSeries, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        TVSeries series = (TVSeries) obj;
+        int showId = this.showId;
+        Preconditions.checkNotNull(series, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         try {
-            Iterable<Season> seasons = (Iterable) tVSeries.getSeasons();
+            Iterable<Season> seasons = (Iterable) series.getSeasons();
             // season number 0 gets no tab
             ArrayList numberedSeasons = new ArrayList();
             for (Season candidate : seasons) {
@@ -50,8 +50,8 @@ public final class SeasonTabsLoader implements Function1 {
                 }
             }
             List sortedBy = CollectionsKt.sortedBy(numberedSeasons, new FunctionAdapter(6));
-            ArrayList arrayList = new ArrayList();
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList titles = new ArrayList();
+            ArrayList pages = new ArrayList();
             Iterator it = sortedBy.iterator();
             WatchHistoryPage watchHistoryPage = this.host;
             while (it.hasNext()) {
@@ -60,15 +60,15 @@ public final class SeasonTabsLoader implements Function1 {
                 sb.append(season.getSeason_number());
                 sb.append(':');
                 sb.append(season.getName());
-                arrayList.add(sb.toString());
+                titles.add(sb.toString());
                 int episode = watchHistoryPage.history.getSeasonNumber() == season.getSeason_number() ? watchHistoryPage.history.getEpisode() : 0;
                 int i2 = EpisodeListPage.DEFAULT_VALUE;
                 int seasonNumber = season.getSeason_number();
                 ViewActionCallback viewActionCallback = new ViewActionCallback(2);
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-                arrayList2.add(new EpisodeListPage(i, seasonNumber, episode, viewActionCallback));
+                pages.add(new EpisodeListPage(showId, seasonNumber, episode, viewActionCallback));
             }
-            SeasonPagerAdapter seasonPagerAdapter = new SeasonPagerAdapter(watchHistoryPage.getChildFragmentManager(), arrayList2, arrayList);
+            SeasonPagerAdapter seasonPagerAdapter = new SeasonPagerAdapter(watchHistoryPage.getChildFragmentManager(), pages, titles);
             FilterBinding filterBinding = watchHistoryPage.binding;
             Preconditions.requireNotNull(filterBinding);
             ((FragmentSeasonsBinding) filterBinding).viewPagerSeason.setAdapter(seasonPagerAdapter);
@@ -79,24 +79,24 @@ public final class SeasonTabsLoader implements Function1 {
             Preconditions.requireNotNull(filterBinding3);
             slidingTabLayout.setViewPager(((FragmentSeasonsBinding) filterBinding3).viewPagerSeason);
             Iterator it2 = sortedBy.iterator();
-            int i2 = 0;
+            int selectedTab = 0;
             while (true) {
                 if (it2.hasNext()) {
                     if (((Season) it2.next()).getSeason_number() == watchHistoryPage.history.getSeasonNumber()) {
                         break;
                     }
-                    i2++;
+                    selectedTab++;
                 } else {
-                    i2 = -1;
+                    selectedTab = -1;
                     break;
                 }
             }
             FilterBinding filterBinding4 = watchHistoryPage.binding;
             Preconditions.requireNotNull(filterBinding4);
-            ((FragmentSeasonsBinding) filterBinding4).viewPagerSeason.setCurrentItem(i2);
+            ((FragmentSeasonsBinding) filterBinding4).viewPagerSeason.setCurrentItem(selectedTab);
             FilterBinding filterBinding5 = watchHistoryPage.binding;
             Preconditions.requireNotNull(filterBinding5);
-            ((FragmentSeasonsBinding) filterBinding5).tabLayoutSeason.setCurrentTab(i2);
+            ((FragmentSeasonsBinding) filterBinding5).tabLayoutSeason.setCurrentTab(selectedTab);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -201,9 +201,9 @@ public class StreamHomeFragment extends BindingFragment {
 
     public static void postStreamEvent(final String name) {
         final CharSequence text = name;
-        final boolean b = true;
-        final boolean b2 = text == null || text.length() == 0;
-        if (!(b2 ^ true ? b : false)) {
+        final boolean post = true;
+        final boolean isEmpty = text == null || text.length() == 0;
+        if (!(isEmpty ^ true ? post : false)) {
             return;
         }
         EventBus.getDefault().post(new StreamGallery(name));
@@ -336,9 +336,9 @@ public class StreamHomeFragment extends BindingFragment {
 
                 Iterable<Object> dramaList2 = (Iterable<Object>) RemoteConfig.dramaList;
                 Collection collection2 = new ArrayList<Object>();
-                for (Object o : dramaList2) {
-                    if (((DramaEntity) o).getType() == 1)
-                        collection2.add(o);
+                for (Object drama : dramaList2) {
+                    if (((DramaEntity) drama).getType() == 1)
+                        collection2.add(drama);
                 }
 
 
@@ -603,8 +603,8 @@ public class StreamHomeFragment extends BindingFragment {
                     recyclerItems.add(listItem);
                 }
             }
-            ListItem remoteConfig = new ListItem(false, true, 0, 0, null, null, 45);
-            recyclerItems.add(remoteConfig);
+            ListItem footer = new ListItem(false, true, 0, 0, null, null, 45);
+            recyclerItems.add(footer);
         }
         categories.removeAll(CollectionsKt.toSet(categoryItems));
 

@@ -58,10 +58,10 @@ public final class SubtitleActionHandler implements Function1 {
     public final int kind;
     public final MovieDetailFragment fragment;
 
-    public SubtitleActionHandler(MovieDetailFragment $receiver, int i) {
+    public SubtitleActionHandler(MovieDetailFragment fragment, int kind) {
         super();
-        this.kind = i;
-        this.fragment = $receiver;
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

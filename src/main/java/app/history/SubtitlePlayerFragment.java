@@ -182,18 +182,18 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
         updateLineText();
         ArrayList tabs = new ArrayList();
         ArrayList pages = new ArrayList();
-        WatchHistoryPage watchHistoryPage2 = new WatchHistoryPage(history);
+        WatchHistoryPage seasonsPage = new WatchHistoryPage(history);
         String seasons = getString(R.string.str_seasons);
         tabs.add(seasons);
-        pages.add(watchHistoryPage2);
+        pages.add(seasonsPage);
         MediaDetailFragment overviewPage = new MediaDetailFragment(true, history, new ActionCallback(this, 1));
         String overview = getString(R.string.str_overview);
         tabs.add(overview);
         pages.add(overviewPage);
-        ReviewsFragment accountInfoFragment = new ReviewsFragment(true, history);
+        ReviewsFragment reviewsPage = new ReviewsFragment(true, history);
         String reviews = getString(R.string.str_reviews);
         tabs.add(reviews);
-        pages.add(accountInfoFragment);
+        pages.add(reviewsPage);
         FragmentManager manager = getChildFragmentManager();
         TabPagerAdapter tabsAdapter = new TabPagerAdapter(manager, pages, tabs);
         this.binding.viewPager.setAdapter(tabsAdapter);
@@ -224,9 +224,9 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
     }
 
     @Override
-    public final void onKeyPressed(int i) {
+    public final void onKeyPressed(int keyCode) {
         OrientationUtils orientationUtils;
-        if (i == 4) {
+        if (keyCode == 4) {
             if (this.orientationUtils != null && (orientationUtils = this.orientationUtils) != null) {
                 orientationUtils.backToProtVideo();
             }
@@ -329,8 +329,8 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
         this.binding.titleText.setText(title + "" + seasonNumber + "" + episodeNumber + ")");
     }
 
-    public final void updateSubtitleIcon(boolean z) {
-        if (z) {
+    public final void updateSubtitleIcon(boolean shown) {
+        if (shown) {
             this.binding.player.subtitleButton.setImageResource(androidx.branches.R.drawable.ic_subtitle_selected);
             return;
         }

@@ -14,9 +14,9 @@ public final class ToggleAnimatorListener implements Animator.AnimatorListener {
     public final int type;
     public final Object target;
 
-    public ToggleAnimatorListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ToggleAnimatorListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

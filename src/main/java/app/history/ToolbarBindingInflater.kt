@@ -8,11 +8,11 @@ import functions.BindingInflater
 internal object ToolbarBindingInflater : BindingInflater<ToolbarBinding> {
 
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
     ): ToolbarBinding {
 
-        return ToolbarBinding.inflate(p1, p2, p3)
+        return ToolbarBinding.inflate(inflater, parent, attachToParent)
     }
 }

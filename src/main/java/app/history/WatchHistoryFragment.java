@@ -157,8 +157,8 @@ public final class WatchHistoryFragment extends BindingFragment {
     }
 
     @Subscribe
-    public void onMessage(Checks m) {
-        Preconditions.checkNotNullParameter(m, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
+    public void onMessage(Checks message) {
+        Preconditions.checkNotNullParameter(message, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
         EventBus.getDefault().post(new StreamHandler());
     }
 }
