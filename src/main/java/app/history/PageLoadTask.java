@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The coroutine BannerPageListener starts for the banner page shown (page). The callers tell only
- * the page, not what is loaded for it: it completes at once (see the D1 report).
+ * the page, not what is loaded for it: it completes at once.
  */
 public final class PageLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int page;
