@@ -159,8 +159,8 @@ public class GridListFragment extends BindingFragment {
     @Override
     public final void setupViews() {
         try {
-            String v = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-            AdRevenueReporter.report(v);
+            String event = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+            AdRevenueReporter.report(event);
             Preconditions.checkNotNull(binding);
             ViewUtils.show(((BindingOne) binding).container);
 
