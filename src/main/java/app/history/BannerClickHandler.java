@@ -53,9 +53,7 @@ public final class BannerClickHandler implements OnBannerListener {
                 hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 ArrayList entries = AdRevenueReporter.entries;
                 AdRevenueReporter.dispatchEventWithParams(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), hashMap);
-                int i3 = PlayerFragment.STATE_IDLE;
                 PlayerFragment playerScreen = PlayerFactory.create(SessionIds.fromEntity(dramaEntity));
-                int i4 = StreamHomeFragment.DEFAULT_FLAG;
                 fragment.showFragment(playerScreen);
                 return;
             default:

@@ -60,7 +60,6 @@ public final class BannerImageTask implements Function0 {
                 List list = (List) data;
                 Banner banner2 = (Banner) banner;
                 StreamHomeFragment streamHomeFragment = (StreamHomeFragment) owner;
-                int i = StreamHomeFragment.DEFAULT_FLAG;
                 boolean hasItems = !((Collection) list).isEmpty();
                 if (hasItems && list.size() > 1) {
                     if (hasItems && banner2 != null) {

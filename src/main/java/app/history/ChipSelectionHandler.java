@@ -37,7 +37,6 @@ public final class ChipSelectionHandler implements ViewHolderCallback, NativeCli
 
     @Override // chips.NativeClickListener
     public final void onChipChecked(ChipGroup group, int checkedId) {
-        int i = SearchFragment.START_PAGE;
         Preconditions.checkNotNull(group, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         SearchFragment searchFragment = this.screen;
         if (checkedId == -1) {
@@ -74,7 +73,6 @@ public final class ChipSelectionHandler implements ViewHolderCallback, NativeCli
 
     @Override // listeners.ViewHolderCallback
     public final void onLoadMoreRequested() {
-        int i = SearchFragment.START_PAGE;
         AppState.clickCount++;
         ArrayList arrayList = AdRevenueReporter.listeners;
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));

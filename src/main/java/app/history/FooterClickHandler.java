@@ -32,7 +32,6 @@ public final class FooterClickHandler implements ClickListenerWrapper, ViewHolde
 
     @Override // listeners.ClickListenerWrapper
     public final void onFooterChildClick(ContentView contentView, View view, int position) {
-        int i = StreamHomeFragment.DEFAULT_FLAG;
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         Preconditions.checkNotNull(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         StreamHomeFragment streamHomeFragment = this.listScreen;
@@ -53,7 +52,6 @@ public final class FooterClickHandler implements ClickListenerWrapper, ViewHolde
                 String text2 = kind != 1 ? kind != 2 ? kind != 3 ? label : variant == 2 ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : variant == 2 ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : variant == 2 ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 AdRevenueReporter.dispatchEventWithValue(text, text2);
                 AppState.clickCount++;
-                int i4 = HistoryListFragment.START_PAGE;
                 boolean isWide = variant == 2;
                 Preconditions.checkNotNull(label, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 streamHomeFragment.showFragment(new HistoryListFragment(kind, label, isWide));
@@ -63,7 +61,6 @@ public final class FooterClickHandler implements ClickListenerWrapper, ViewHolde
 
     @Override // listeners.ViewHolderCallback
     public final void onLoadMoreRequested() {
-        int i = StreamHomeFragment.DEFAULT_FLAG;
         AppState.clickCount++;
         StreamHomeFragment streamHomeFragment = this.listScreen;
         PageToggleAction pageToggleAction = new PageToggleAction(streamHomeFragment, 1);

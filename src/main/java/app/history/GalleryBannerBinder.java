@@ -41,7 +41,6 @@ public final class GalleryBannerBinder implements Function2 {
             case 0: {
                 BaseViewHolder bindModelAt = (BaseViewHolder) obj;
                 ListConfig config = (ListConfig) obj2;
-                int i = StreamHomeFragment.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(bindModelAt, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullParameter(config, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 this.owner.showFragment(new ProviderGridFragment(config));
@@ -50,7 +49,6 @@ public final class GalleryBannerBinder implements Function2 {
             default: {
                 boolean loaded = (Boolean) obj;
                 List list = (List) obj2;
-                int i = StreamHomeFragment.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(list, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (loaded) {
                     ContentView contentView = this.owner.sectionAdapter;

@@ -34,7 +34,6 @@ public final class ListViewAction implements Function1 {
         switch (this.type) {
             case 0: {
                 View view = (View) target;
-                int flags = SearchFragment.STABLE_FLAGS;
                 Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 FilterBinding binding = this.fragment.binding;
 
@@ -45,14 +44,12 @@ public final class ListViewAction implements Function1 {
             }
             case 1: {
                 ImageView view = (ImageView) target;
-                int flags = SearchFragment.STABLE_FLAGS;
                 Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 this.fragment.submitSearch();
                 break;
             }
             default: {
                 View view = (View) target;
-                int flags = SearchFragment.STABLE_FLAGS;
                 Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 
                 ContentView resultAdapter = this.fragment.resultAdapter;

@@ -29,7 +29,6 @@ public final class LoadMoreCallback implements Function3 {
         ((Integer) obj).intValue();
         boolean success = ((Boolean) obj2).booleanValue();
         List list = (List) obj3;
-        int i = HistoryListFragment.START_PAGE;
         Preconditions.checkNotNullParameter(list, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         HistoryListFragment historyListFragment = this.fragment;
         if (success) {

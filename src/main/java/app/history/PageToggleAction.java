@@ -18,12 +18,10 @@ public final class PageToggleAction implements Function0 {
         Unit voidResult = Unit.INSTANCE;
         switch (this.branch) {
             case 0: {
-                int i = StreamHomeFragment.DEFAULT_FLAG;
                 this.owner.reloadPage();
                 return voidResult;
             }
             default: {
-                int i = StreamHomeFragment.DEFAULT_FLAG;
                 this.owner.refreshFeatureList(true);
                 return voidResult;
             }

@@ -114,7 +114,6 @@ public class PeopleTabBinder implements Function2 {
                                 television.add(item);
                             }
                         }
-                        int page = MediaGridFragment.$stable;
                         MediaGridFragment movieList = new MediaGridFragment(1, (ArrayList) movies);
                         String string = personDetailFragment.getString(R.string.str_movie);
                         Preconditions.checkNotNullExpressionValue(string, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));

@@ -88,7 +88,6 @@ public final class PlayerSettingsHandler implements Function1 {
             case 2:
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                int i3 = ListBottomSheetDialog.NO_FLAG;
                 int speedIndex = subtitlePlayerFragment.speedIndex;
                 String string = subtitlePlayerFragment.getString(R.string.str_speed);
                 Preconditions.checkNotNullExpressionValue(string, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
@@ -115,12 +114,10 @@ public final class PlayerSettingsHandler implements Function1 {
             case 4:
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                int i5 = SubtitleAdjustDialog.DEFAULT_STATE;
                 String subtitleId = subtitlePlayerFragment.subtitleId;
-                int i6 = subtitlePlayerFragment.subtitleSetting;
+                int subtitleSetting = subtitlePlayerFragment.subtitleSetting;
                 List list2 = subtitlePlayerFragment.subtitles;
-                int i7 = 6;
-                PlayerSettingsHandler playerSettingsHandler = new PlayerSettingsHandler(subtitlePlayerFragment, i7);
+                PlayerSettingsHandler playerSettingsHandler = new PlayerSettingsHandler(subtitlePlayerFragment, 6);
                 PlayerSettingsHandler playerSettingsHandler2 = new PlayerSettingsHandler(subtitlePlayerFragment, 7);
                 new SubtitleAdjustDialog(subtitleId, (ArrayList) list2, playerSettingsHandler, playerSettingsHandler2).show(subtitlePlayerFragment.getChildFragmentManager(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 break;
@@ -133,7 +130,6 @@ public final class PlayerSettingsHandler implements Function1 {
                 for (Pair<String, Integer> pair : ((DialogBinding) filterBinding5).videoPlayer.showTypes) {
                     arrayList.add(pair.first);
                 }
-                int i8 = ListBottomSheetDialog.NO_FLAG;
                 int showTypeIndex = subtitlePlayerFragment.showTypeIndex;
                 String string2 = subtitlePlayerFragment.getString(R.string.str_show_type);
                 Preconditions.checkNotNullExpressionValue(string2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));

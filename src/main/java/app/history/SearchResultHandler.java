@@ -110,7 +110,6 @@ public final class SearchResultHandler implements Function2 {
                 List payload = (List) obj2;
                 GridListFragment fragment = (GridListFragment) this.target;
                 boolean append = this.flag;
-                int mode = GridListFragment.DEFAULT_START;
                 Preconditions.checkNotNullParameter(payload, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (fragment.isAdded()) {
                     if (result) {
@@ -155,7 +154,6 @@ public final class SearchResultHandler implements Function2 {
                 List list2 = (List) obj2;
                 ProviderGridFragment fragment = (ProviderGridFragment) this.target;
                 boolean append = this.flag;
-                int mode2 = ProviderGridFragment.START_PAGE;
                 Preconditions.checkNotNullParameter(list2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (isSuccess2) {
                     fragment.addItems(list2, append);
@@ -180,7 +178,6 @@ public final class SearchResultHandler implements Function2 {
                 List payload3 = (List) obj2;
                 CastListFragment fragment = (CastListFragment) this.target;
                 boolean append3 = this.flag;
-                int mode3 = CastListFragment.START_INDEX;
                 Preconditions.checkNotNullParameter(payload3, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (fragment.isAdded()) {
                     if (result3) {

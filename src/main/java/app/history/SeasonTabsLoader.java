@@ -62,7 +62,6 @@ public final class SeasonTabsLoader implements Function1 {
                 sb.append(season.getName());
                 titles.add(sb.toString());
                 int episode = watchHistoryPage.history.getSeasonNumber() == season.getSeason_number() ? watchHistoryPage.history.getEpisode() : 0;
-                int i2 = EpisodeListPage.DEFAULT_VALUE;
                 int seasonNumber = season.getSeason_number();
                 ViewActionCallback viewActionCallback = new ViewActionCallback(2);
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});

@@ -33,14 +33,12 @@ public final class ViewActionCallback implements Function1 {
         switch (this.type) {
             case 0: {
                 View view = (View) target;
-                int flags = StreamHomeFragment.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 EventBus.getDefault().post(new TabSwitchMessage());
                 break;
             }
             case 1: {
                 View view = (View) target;
-                int flags = SearchFragment.START_PAGE;
                 Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 AppState.clickCount++;
                 EventBus.getDefault().post(new ClickEvent());
@@ -48,7 +46,6 @@ public final class ViewActionCallback implements Function1 {
             }
             case 2: {
                 Pair event = (Pair) target;
-                int flags = EpisodeListPage.DEFAULT_VALUE;
                 Preconditions.checkNotNullParameter(event, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 EventBus.getDefault().post(new SeasonEpisode(((Number) event.getFirst()).intValue(), ((Number) event.getSecond()).intValue()));
                 break;
