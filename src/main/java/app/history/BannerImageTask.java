@@ -60,7 +60,7 @@ public final class BannerImageTask implements Function0 {
                 List list = (List) data;
                 Banner banner2 = (Banner) banner;
                 StreamHomeFragment streamHomeFragment = (StreamHomeFragment) owner;
-                boolean hasItems = !((Collection) list).isEmpty();
+                boolean hasItems = !list.isEmpty();
                 if (hasItems && list.size() > 1) {
                     if (hasItems && banner2 != null) {
                         banner2.setCurrentItem(1);

@@ -41,7 +41,7 @@ public final class FeatureChipsHandler implements BiActionCallback {
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     // At most the first five items become chips
                     List hotList = (it.size() > 5) ? it.subList(0, 5) : it;
-                    Iterator hotIterator = ((Iterable) hotList).iterator();
+                    Iterator hotIterator = hotList.iterator();
                     while (hotIterator.hasNext()) {
                         FeatureTypeItemBean hotItem = (FeatureTypeItemBean) hotIterator.next();
                         FilterBinding filterBinding = searchFragment.binding;

@@ -335,7 +335,7 @@ public final class MovieFilterFragment extends BindingFragment {
             if (buffer.size() >= threshold) {
                 List subList = CollectionsKt.slice(bufferList, Preconditions.until(0, threshold));
                 bufferList = subList;
-                buffer.removeAll(CollectionsKt.toSet((Iterable) subList));
+                buffer.removeAll(CollectionsKt.toSet(subList));
             } else {
                 bufferList = new ArrayList(buffer);
                 buffer.clear();

@@ -107,7 +107,7 @@ public class PeopleTabBinder implements Function2 {
                         List titles = new ArrayList();
                         List movies = new ArrayList();
                         List television = new ArrayList();
-                        for (FeatureTypeItemBean item : (List<FeatureTypeItemBean>) CollectionsKt.sortedWith((Iterable) it, new FunctionAdapter(5))) {
+                        for (FeatureTypeItemBean item : (List<FeatureTypeItemBean>) CollectionsKt.sortedWith(it, new FunctionAdapter(5))) {
                             if (Preconditions.areEqual(item.getMediaType(), OooO0o_2.Oooo0O0(new byte[0], new byte[0]))) {
                                 movies.add(item);
                             } else {

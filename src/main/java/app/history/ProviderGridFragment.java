@@ -212,7 +212,7 @@ public final class ProviderGridFragment extends BindingFragment {
                     Preconditions.until(0, pageSize)
                 );
                 allItems = removed;
-                existingItems.removeAll(CollectionsKt.toSet((Iterable) removed));
+                existingItems.removeAll(CollectionsKt.toSet(removed));
             } else {
                 allItems = new ArrayList(existingItems);
                 existingItems.clear();

@@ -234,10 +234,10 @@ public class StreamHomeFragment extends BindingFragment {
         }
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         if (recyclerView != null) {
-            recyclerView.setLayoutManager((RecyclerView.LayoutManager) linearLayoutManager);
+            recyclerView.setLayoutManager(linearLayoutManager);
         }
         if (recyclerView != null) {
-            recyclerView.setAdapter((RecyclerView.Adapter) companyAdapter2);
+            recyclerView.setAdapter(companyAdapter2);
         }
 
         ListConfig[] streamChoices = {
@@ -254,7 +254,7 @@ public class StreamHomeFragment extends BindingFragment {
         final View root = sectionAdapter2 == null ? null : sectionAdapter2.getRootView();
         final Banner galleryBanner = root == null ? null : root.findViewById(R.id.galleryBanner);
         if (galleryBanner != null) {
-            final Banner banner = (Banner) galleryBanner;
+            final Banner banner = galleryBanner;
             final Banner addBannerLifecycleObserver = banner.addBannerLifecycleObserver(this)
                     .isAutoLoop(true).setUserInputEnabled(true)
                     .setLoopTime(8000L)
@@ -304,7 +304,7 @@ public class StreamHomeFragment extends BindingFragment {
         final StreamNativeAdView adFrame = view4 == null ? null : (StreamNativeAdView) view4.findViewById(R.id.drama_ad_frame);
         if (AppState.isStreamMode() && dramaParent != null) {
             if (adFrame != null) {
-                ViewUtils.show((StreamNativeAdView) adFrame);
+                ViewUtils.show(adFrame);
             }
             if (!AppState.isRestrictedMode()) {
                 final StreamItemAdapter sectionAdapter6 = this.sectionAdapter;
@@ -323,11 +323,11 @@ public class StreamHomeFragment extends BindingFragment {
                 final Context context3 = getContext();
                 final GridLayoutManager gridLayoutManager = new GridLayoutManager(context3, 2);
                 if (dramaRecycler != null) {
-                    dramaRecycler.setLayoutManager((RecyclerView.LayoutManager) gridLayoutManager);
+                    dramaRecycler.setLayoutManager(gridLayoutManager);
                 }
                 gridLayoutManager.setSpanSizeLookup(new DramaSpanLookup(this, 1));
                 if (dramaRecycler != null) {
-                    dramaRecycler.setAdapter((RecyclerView.Adapter) dramaAdapter);
+                    dramaRecycler.setAdapter(dramaAdapter);
                 }
 
                 if (dramaAdapter != null) {
@@ -364,7 +364,7 @@ public class StreamHomeFragment extends BindingFragment {
                 ViewUtils.hide(dramaParent);
             }
             if (adFrame != null) {
-                ViewUtils.hide((StreamNativeAdView) adFrame);
+                ViewUtils.hide(adFrame);
             }
         }
     }
@@ -378,9 +378,9 @@ public class StreamHomeFragment extends BindingFragment {
             setupRecyclerView();
             setupHeaderViews();
             final Context requireContext = requireContext();
-            Preconditions.checkNotNullExpressionValue((Object) requireContext, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullExpressionValue(requireContext, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             final RecyclerView recyclerView = ((LayoutHolder) binding).recyclerView;
-            Preconditions.checkNotNullExpressionValue((Object) recyclerView, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            Preconditions.checkNotNullExpressionValue(recyclerView, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             final ImageView backgroundImage = ((LayoutHolder) binding).backgroundImage;
             Preconditions.checkNotNullExpressionValue(backgroundImage, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             GridPager.bindScrollAndClick(requireContext, recyclerView, backgroundImage);
@@ -635,7 +635,7 @@ public class StreamHomeFragment extends BindingFragment {
         if (adView != null) {
             final String adPlacement = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 
-            ActivityNavigator.loadNativeAd(1001, adView, adPlacement, new SwitchTask(5, adPlacement, (StreamNativeAdView) adView), 8);
+            ActivityNavigator.loadNativeAd(1001, adView, adPlacement, new SwitchTask(5, adPlacement, adView), 8);
         }
     }
 
