@@ -38,7 +38,7 @@ public final class HistoryFragment extends BindingFragment {
     public boolean editMode;
 
     public HistoryFragment() {
-        super(BindingInflaterEight.INSTANCE);
+        super(HistoryInflater.INSTANCE);
     }
 
     @Override

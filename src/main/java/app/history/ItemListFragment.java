@@ -37,7 +37,7 @@ public class ItemListFragment extends BindingFragment {
     public StreamCardAdapter adapter;
 
     public ItemListFragment() {
-        super(BindingInflaterThree.INSTANCE);
+        super(DramaListInflater.INSTANCE);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class MediaDetailFragment extends BindingFragment {
     }
 
     public MediaDetailFragment(boolean isShow, WatchHistory watchHistory, Function2 callbackAction) {
-        super(BindingInflaterFive.INSTANCE);
+        super(MediaDetailInflater.INSTANCE);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         this.isShow = isShow;
         this.watchHistory = watchHistory;

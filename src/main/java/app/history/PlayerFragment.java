@@ -80,7 +80,7 @@ public final class PlayerFragment extends BindingFragment {
     public final DelayedTask autoHideTimer = new DelayedTask();
 
     public PlayerFragment(WatchHistory history) {
-        super(BindingInflaterSix.INSTANCE);
+        super(PlayerInflater.INSTANCE);
         watchHistory = history;
     }
 

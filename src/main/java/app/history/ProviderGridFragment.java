@@ -65,7 +65,7 @@ public final class ProviderGridFragment extends BindingFragment {
     public final ListConfig config;
 
     public ProviderGridFragment(ListConfig config) {
-        super(BindingInflaterOne.INSTANCE);
+        super(ProviderListInflater.INSTANCE);
         Preconditions.checkNotNullParameter(config, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         this.config = config;
         this.pageIndex = 1;

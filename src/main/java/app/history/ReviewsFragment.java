@@ -44,7 +44,7 @@ public final class ReviewsFragment extends BindingFragment {
     public final WatchHistory watchHistory;
 
     public ReviewsFragment(boolean isTvSeries, WatchHistory watchHistory) {
-        super(BindingInflaterTwo.INSTANCE);
+        super(ReviewsInflater.INSTANCE);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         this.isTvSeries = isTvSeries;
         this.watchHistory = watchHistory;

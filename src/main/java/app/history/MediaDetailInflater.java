@@ -8,8 +8,8 @@ import app.ui.databinding.BindingFour;
 import functions.BindingInflater;
 
 /** BindingFour.inflate as the binding factory of a BindingFragment. */
-public final class BindingInflaterFive implements BindingInflater<BindingFour> {
-    public static final BindingInflaterFive INSTANCE = new BindingInflaterFive();
+public final class MediaDetailInflater implements BindingInflater<BindingFour> {
+    public static final MediaDetailInflater INSTANCE = new MediaDetailInflater();
 
     @Override
     public BindingFour invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {

@@ -2,17 +2,18 @@ package app.history
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.ui.databinding.BindingSix
+import app.ui.databinding.BindingNine
 import functions.BindingInflater
 
-internal object BindingInflaterEight : BindingInflater<BindingSix> {
+/** Inflater of PlayerFragment's binding (fragment_player). */
+object PlayerInflater : BindingInflater<BindingNine> {
 
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ): BindingSix {
+    ): BindingNine {
 
-        return BindingSix.inflate(inflater, parent, attachToParent)
+        return BindingNine.inflate(inflater, parent, attachToParent)
     }
 }

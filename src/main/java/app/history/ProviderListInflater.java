@@ -9,8 +9,8 @@ import app.ui.databinding.BindingOne;
 import kotlin.jvm.functions.Function3;
 
 /** Inflates the provider list's layout, fragment_provider_list, as a BindingOne. */
-public final class BindingInflaterOne implements Function3<LayoutInflater, ViewGroup, Boolean, BindingOne> {
-    public static final BindingInflaterOne INSTANCE = new BindingInflaterOne();
+public final class ProviderListInflater implements Function3<LayoutInflater, ViewGroup, Boolean, BindingOne> {
+    public static final ProviderListInflater INSTANCE = new ProviderListInflater();
 
     @Override
     public BindingOne invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {

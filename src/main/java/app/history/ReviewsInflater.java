@@ -10,8 +10,8 @@ import databinding.FragmentReviewsBinding;
 import functions.BindingInflater;
 
 /** The reviews tab binding (FragmentReviewsBinding, a BindingTwo) as the binding factory of a BindingFragment. */
-public final class BindingInflaterTwo implements BindingInflater<BindingTwo> {
-    public static final BindingInflaterTwo INSTANCE = new BindingInflaterTwo();
+public final class ReviewsInflater implements BindingInflater<BindingTwo> {
+    public static final ReviewsInflater INSTANCE = new ReviewsInflater();
 
     @Override
     public BindingTwo invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
