@@ -40,15 +40,15 @@ public final class BannerPageListener implements OnPageChangeListener {
     }
 
     @Override // com.youth.banner.listener.OnPageChangeListener
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override // com.youth.banner.listener.OnPageChangeListener
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override // com.youth.banner.listener.OnPageChangeListener
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         StreamHomeFragment streamHomeFragment = this.owner;
         Context context = streamHomeFragment.getContext();
         Preconditions.checkNotNull(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -66,7 +66,7 @@ public final class BannerPageListener implements OnPageChangeListener {
                 FilterBinding filterBinding2 = ((MainTabFragment) callback).binding;
                 Preconditions.checkNotNull(filterBinding2);
                 if (((FragmentMainTabBinding) filterBinding2).viewPager.getCurrentItem() == 0) {
-                    Object data = this.banner.getAdapter().getData(i);
+                    Object data = this.banner.getAdapter().getData(position);
                     if (data instanceof FeatureTypeItemBean) {
                         String baseUrl = TmdbUrls.cachedLanguage;
                         String cover = ((FeatureTypeItemBean) data).getCover();
@@ -78,7 +78,7 @@ public final class BannerPageListener implements OnPageChangeListener {
                         StreamHomeFragment.postStreamEvent(cover);
                     }
                     if (AppState.isAdReady()) {
-                        OpenImageLauncher.launch(new PageLoadTask(i, null));
+                        OpenImageLauncher.launch(new PageLoadTask(position, null));
                     }
                 }
             }

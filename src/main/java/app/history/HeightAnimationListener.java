@@ -23,11 +23,11 @@ public final class HeightAnimationListener implements ValueAnimator.AnimatorUpda
     @Override
     public final void  onAnimationUpdate( ValueAnimator animator) {
         Preconditions.checkNotNullParameter(animator, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        int h = (Integer) animator.getAnimatedValue();
+        int height = (Integer) animator.getAnimatedValue();
         FilterBinding binding = fragment.binding;
         Preconditions.checkNotNull(binding);
         ViewGroup.LayoutParams params = ((ContentBinding) binding).animatedView.getLayoutParams();
-        params.height = h;
+        params.height = height;
         binding = fragment.binding;
         Preconditions.checkNotNull(binding);
         ((ContentBinding) binding).animatedView.requestLayout();

@@ -122,12 +122,12 @@ public final class MediaDetailFragment extends BindingFragment {
                 OooO0o_2.Oooo0O0(new byte[]{},
                 new byte[]{}));
         TmdbRequests.enqueueRequest(creditsUrl, new MovieResponseHandler(4, clickHandler));
-        String str = isShow
+        String placement = isShow
                 ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})
                 : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         ArrayList arrayList4 = new ArrayList<>();
         ActionDispatcher actionDispatcher = new ActionDispatcher(this, 3);
-        StreamItemAdapter streamItemAdapter = new StreamItemAdapter(arrayList4, 0, 0, str, actionDispatcher);
+        StreamItemAdapter streamItemAdapter = new StreamItemAdapter(arrayList4, 0, 0, placement, actionDispatcher);
         streamItemAdapter.setHasStableIds(true);
         FilterBinding filterBinding6 = binding;
         Preconditions.checkNotNull(filterBinding6);
@@ -144,8 +144,8 @@ public final class MediaDetailFragment extends BindingFragment {
         SpacingDecoration spacingDecoration = new SpacingDecoration(gridSpacing, columnCount);
         bindingFour8.recommendationsList.addItemDecoration(spacingDecoration);
         requireContext();
-        int i3 = AppContextHolder.columnCount;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), i3);
+        int spanCount = AppContextHolder.columnCount;
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), spanCount);
         FilterBinding filterBinding9 = binding;
         Preconditions.checkNotNull(filterBinding9);
         ((BindingFour) filterBinding9).recommendationsList.setLayoutManager(gridLayoutManager);

@@ -16,18 +16,18 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
-        MainTabFragment.applyTabTheme(host, i);
+    public final void onPageSelected(int position) {
+        MainTabFragment.applyTabTheme(host, position);
         if (AppState.isStreamMode()) {
-            switch (i) {
+            switch (position) {
                 case 0:
                     AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(
                             new byte[]{},
@@ -62,7 +62,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                     return;
             }
         } else {
-            switch (i) {
+            switch (position) {
                 case 0:
                     AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(
                             new byte[]{},

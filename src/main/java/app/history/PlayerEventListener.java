@@ -100,12 +100,12 @@ public final class PlayerEventListener implements Player.Listener {
         fragment.watchHistory.setDuration(longValue);
         HashMap hashMap = new HashMap();
         String text = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        long j = fragment.startTime;
+        long startTime = fragment.startTime;
         DecimalFormat decimalFormat = new DecimalFormat("0.0");
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.CHINA);
         decimalFormatSymbols.setDecimalSeparator('.');
         decimalFormat.setDecimalFormatSymbols(decimalFormatSymbols);
-        String format = decimalFormat.format((System.currentTimeMillis() - j) / 1000.0);
+        String format = decimalFormat.format((System.currentTimeMillis() - startTime) / 1000.0);
         Preconditions.checkNotNullExpressionValue(format, "format(...)");
         hashMap.put(text, format);
         ArrayList list = AdRevenueReporter.eventQueue;

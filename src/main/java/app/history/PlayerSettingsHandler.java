@@ -105,8 +105,8 @@ public final class PlayerSettingsHandler implements Function1 {
                 DialogBinding dialogBinding = (DialogBinding) filterBinding2;
                 FilterBinding filterBinding3 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(filterBinding3);
-                boolean z = !((DialogBinding) filterBinding3).videoPlayer.getShowSubtitle();
-                dialogBinding.videoPlayer.setShowSubtitle(z);
+                boolean show = !((DialogBinding) filterBinding3).videoPlayer.getShowSubtitle();
+                dialogBinding.videoPlayer.setShowSubtitle(show);
                 FilterBinding filterBinding4 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(filterBinding4);
                 subtitlePlayerFragment.updateSubtitleIcon(((DialogBinding) filterBinding4).videoPlayer.getShowSubtitle());

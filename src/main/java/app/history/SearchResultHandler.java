@@ -258,10 +258,10 @@ public final class SearchResultHandler implements Function2 {
                             throw new IllegalArgumentException("Collection has more than one element.");
                         }
                     }
-                    String str = (String) single;
-                    int index2 = StringsKt.indexOf(sequence, str, startIndex, false);
+                    String needle = (String) single;
+                    int index2 = StringsKt.indexOf(sequence, needle, startIndex, false);
                     if (index2 >= 0) {
-                        match = new ActionEvent(Integer.valueOf(index2), str);
+                        match = new ActionEvent(Integer.valueOf(index2), needle);
                     }
                 } else {
                     int start = startIndex < 0 ? 0 : startIndex;
@@ -272,17 +272,17 @@ public final class SearchResultHandler implements Function2 {
                         int position = start;
                         if ((step > 0 && position <= last) || (step < 0 && last <= position)) {
                             while (true) {
-                                String str3 = null;
+                                String found = null;
                                 Iterator it2 = strings.iterator();
                                 while (it2.hasNext()) {
-                                    String str2 = (String) it2.next();
-                                    if (StringsKt.regionMatches(str2, 0, (String) sequence, position, str2.length(), ignoreCase)) {
-                                        str3 = str2;
+                                    String candidate = (String) it2.next();
+                                    if (StringsKt.regionMatches(candidate, 0, (String) sequence, position, candidate.length(), ignoreCase)) {
+                                        found = candidate;
                                         break;
                                     }
                                 }
-                                if (str3 != null) {
-                                    match = new ActionEvent(Integer.valueOf(position), str3);
+                                if (found != null) {
+                                    match = new ActionEvent(Integer.valueOf(position), found);
                                     break;
                                 }
                                 if (position == last) {
@@ -295,17 +295,17 @@ public final class SearchResultHandler implements Function2 {
                         int position = start;
                         if ((step > 0 && position <= last) || (step < 0 && last <= position)) {
                             while (true) {
-                                String str5 = null;
+                                String found = null;
                                 Iterator it3 = strings.iterator();
                                 while (it3.hasNext()) {
-                                    String str4 = (String) it3.next();
-                                    if (StringsKt.regionMatchesImpl(str4, 0, sequence, position, str4.length(), ignoreCase)) {
-                                        str5 = str4;
+                                    String candidate = (String) it3.next();
+                                    if (StringsKt.regionMatchesImpl(candidate, 0, sequence, position, candidate.length(), ignoreCase)) {
+                                        found = candidate;
                                         break;
                                     }
                                 }
-                                if (str5 != null) {
-                                    match = new ActionEvent(Integer.valueOf(position), str5);
+                                if (found != null) {
+                                    match = new ActionEvent(Integer.valueOf(position), found);
                                     break;
                                 }
                                 if (position == last) {

@@ -566,9 +566,9 @@ public class StreamHomeFragment extends BindingFragment {
                     cacheResponse = new HttpResponse(true, jsonstring, "");
                 }
                 if (cacheResponse != null) {
-                    String str = cacheResponse.getContent();
-                    if (str != null) {
-                        final Object fromJson = new Gson().fromJson(str, new StreamJsonHelper$getFeatureList$$inlined$toBean$1().getType());
+                    String content = cacheResponse.getContent();
+                    if (content != null) {
+                        final Object fromJson = new Gson().fromJson(content, new StreamJsonHelper$getFeatureList$$inlined$toBean$1().getType());
                         response = (MovieResponse) fromJson;
                     }
                 }
