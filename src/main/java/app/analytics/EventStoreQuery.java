@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.facebook.appevents.OooO0O0_2;
+import com.facebook.appevents.CursorHasRow;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public final class EventStoreQuery implements MenuHost {
                     return Boolean.FALSE;
                 }
                 // LIMIT 1 stops at the first match, since only existence matters.
-                return (Boolean) EventStore.readCursor(eventStore.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{findContextId.toString()}), new OooO0O0_2(28));
+                return (Boolean) EventStore.readCursor(eventStore.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{findContextId.toString()}), new CursorHasRow(28));
             default:
                 SQLiteDatabase db2 = (SQLiteDatabase) obj;
                 // Events of the key's own kind are read first, so they take priority when the

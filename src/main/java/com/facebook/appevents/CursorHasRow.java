@@ -5,10 +5,10 @@ import android.database.Cursor;
 import app.analytics.TransactionFunction;
 
 /** A datatransport cursor reader chosen by kind (merged lambda filed under this package): whether the cursor has a row. */
-public final class OooO0O0_2 implements TransactionFunction {
+public final class CursorHasRow implements TransactionFunction {
     public final int kind;
 
-    public OooO0O0_2(int kind) {
+    public CursorHasRow(int kind) {
         this.kind = kind;
     }
 
