@@ -106,17 +106,17 @@ public abstract class AdRevenueReporter {
             
             DecimalFormat decimalFormat = new DecimalFormat(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), DecimalFormatSymbols.getInstance(Locale.CHINA));
             decimalFormat.setRoundingMode(RoundingMode.FLOOR);
-            String s = decimalFormat.format(value.getValueMicros() / 1000000.0);
-            double valueMicros = Double.parseDouble(s);
+            String formatted = decimalFormat.format(value.getValueMicros() / 1000000.0);
+            double valueUsd = Double.parseDouble(formatted);
             
             // 发送单次广告收入
             
             AppEventsLogger.Companion companion = AppEventsLogger.Companion;
             AppEventsLogger newLogger = companion.newLogger(AppContextHolder.appContextHolder.getContext());
-            newLogger.logEvent( OooO0o_2.Oooo0O0(new byte[0], new byte[0]), valueMicros, params);
+            newLogger.logEvent( OooO0o_2.Oooo0O0(new byte[0], new byte[0]), valueUsd, params);
             // 如果变阈值更大，就发送购买广告收入
-            if (valueMicros > 0.001) {
-                BigDecimal valueInDecimal = BigDecimal.valueOf(valueMicros);
+            if (valueUsd > 0.001) {
+                BigDecimal valueInDecimal = BigDecimal.valueOf(valueUsd);
                 // 创建 Currency 对象（广告收入的币种）
                 Currency currency = Currency.getInstance(value.getCurrencyCode());
                 companion.newLogger(AppContextHolder.appContextHolder.getContext()).logPurchase(valueInDecimal, currency, params);
@@ -125,7 +125,7 @@ public abstract class AdRevenueReporter {
                 MMKV mmkv = GridPager.getKvStore();
                 double totalFb = mmkv.containsKey( OooO0o_2.Oooo0O0(new byte[0], new byte[0])) ?
                         GridPager.getKvStore().decodeDouble( OooO0o_2.Oooo0O0(new byte[0], new byte[0])) : 0.0;
-                totalFb += valueMicros;
+                totalFb += valueUsd;
                 MMKV totalStore = GridPager.getKvStore();
                 if (totalStore != null) {
                     totalStore.encode( OooO0o_2.Oooo0O0(new byte[0], new byte[0]), totalFb);

@@ -13,11 +13,11 @@ public final class BrowserExtStream {
     public final String stream;
     public final Map<String, String> header;
 
-    public BrowserExtStream(int lineId, String str, Map<String, String> header) {
+    public BrowserExtStream(int lineId, String stream, Map<String, String> header) {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         Preconditions.checkNotNull(header, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         this.lineId = lineId;
-        this.stream = str;
+        this.stream = stream;
         this.header = header;
     }
 

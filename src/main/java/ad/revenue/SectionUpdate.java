@@ -12,11 +12,11 @@ public final class SectionUpdate {
     public final StreamSection section;
     public final List featureList;
 
-    public SectionUpdate(StreamSection createSection, List list) {
+    public SectionUpdate(StreamSection section, List featureList) {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        Preconditions.checkNotNull(list, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        this.section = createSection;
-        this.featureList = list;
+        Preconditions.checkNotNull(featureList, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        this.section = section;
+        this.featureList = featureList;
     }
 
     public final boolean equals(Object obj) {

@@ -9,9 +9,9 @@ import checks.Preconditions;
 public final class StreamGallery {
     public final String cover;
 
-    public StreamGallery(String str) {
-        Preconditions.checkNotNull(str, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        this.cover = str;
+    public StreamGallery(String cover) {
+        Preconditions.checkNotNull(cover, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        this.cover = cover;
     }
 
     public final boolean equals(Object obj) {
