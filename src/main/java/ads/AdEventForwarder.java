@@ -14,59 +14,59 @@ public final class AdEventForwarder extends AdCallback {
     public final int kind;
     public final String placement;
 
-    public AdEventForwarder(String str, int i) {
-        this.kind = i;
-        this.placement = str;
+    public AdEventForwarder(String placement, int kind) {
+        this.kind = kind;
+        this.placement = placement;
     }
 
     @Override
-    public final void onAdClicked(String str) {
-        int i = this.kind;
-        String str2 = this.placement;
-        switch (i) {
+    public final void onAdClicked(String adUnitId) {
+        int kind = this.kind;
+        String placement = this.placement;
+        switch (kind) {
             case 0:
                 ArrayList arrayList = AdRevenueReporter.listeners;
-                AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), str2);
+                AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), placement);
                 return;
             default:
                 ArrayList arrayList2 = AdRevenueReporter.listeners;
-                AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), str2);
+                AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), placement);
                 return;
         }
     }
 
     @Override
-    public final void onAdCompleted(String str) {
-        int i = this.kind;
-        String str2 = this.placement;
-        switch (i) {
+    public final void onAdCompleted(String adUnitId) {
+        int kind = this.kind;
+        String placement = this.placement;
+        switch (kind) {
             case 0:
                 ArrayList arrayList = AdRevenueReporter.listeners;
-                AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), str2);
-                AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), str2);
+                AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), placement);
+                AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), placement);
                 return;
             default:
                 ArrayList arrayList2 = AdRevenueReporter.listeners;
-                AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), str2);
+                AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), placement);
                 return;
         }
     }
 
     @Override
     public final void onAdPaid(AdValue adValue) {
-        int i = this.kind;
-        String str = this.placement;
-        switch (i) {
+        int kind = this.kind;
+        String placement = this.placement;
+        switch (kind) {
             case 0:
                 ArrayList arrayList = AdRevenueReporter.listeners;
                 String eventName = com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 Preconditions.checkNotNull(adValue);
-                AdRevenueReporter.reportAdRevenue(eventName, str, adValue);
+                AdRevenueReporter.reportAdRevenue(eventName, placement, adValue);
                 return;
             default:
                 Preconditions.checkNotNullParameter(adValue, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 ArrayList arrayList2 = AdRevenueReporter.listeners;
-                AdRevenueReporter.reportAdRevenue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), str, adValue);
+                AdRevenueReporter.reportAdRevenue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), placement, adValue);
                 return;
         }
     }

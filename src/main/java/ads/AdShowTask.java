@@ -23,28 +23,28 @@ public final class AdShowTask implements Runnable {
     public final long delayMillis;
     public final ShowListener listener;
 
-    public AdShowTask(long delayMillis, Activity activity, ShowListener listener, String str, String str2, boolean z) {
-        this.content = str;
+    public AdShowTask(long delayMillis, Activity activity, ShowListener listener, String content, String placement, boolean allowSkip) {
+        this.content = content;
         this.activity = activity;
-        this.placement = str2;
-        this.allowSkip = z;
+        this.placement = placement;
+        this.allowSkip = allowSkip;
         this.delayMillis = delayMillis;
         this.listener = listener;
     }
 
     @Override
     public final void run() {
-        String[] strArr = {this.content.replace(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), "")};
-        String str = strArr[0];
-        if (str.contains(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}))) {
-            if (str.contains(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}))) {
-                str = com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        String[] content = {this.content.replace(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), "")};
+        String kind = content[0];
+        if (kind.contains(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}))) {
+            if (kind.contains(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}))) {
+                kind = com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             } else {
-                str = com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+                kind = com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             }
         }
         AdController adController = AdController.INSTANCE;
-        AdEventRelay adEventRelay = new AdEventRelay(this, strArr, str, 1);
+        AdEventRelay adEventRelay = new AdEventRelay(this, content, kind, 1);
         if (adController.interstitialPool != null) {
             int platform2 = RemoteConfig.getPlatform2();
             if (adController.interstitialPool instanceof InterstitialAdPool) {
@@ -56,18 +56,18 @@ public final class AdShowTask implements Runnable {
             adController.initPool();
         }
         boolean hasAd = adController.interstitialPool.hasAd();
-        String str2 = this.placement;
+        String placement = this.placement;
         Activity activity = this.activity;
         if (!hasAd) {
-            adController.interstitialPool.loadAd(activity, str2, null);
+            adController.interstitialPool.loadAd(activity, placement, null);
         }
         // Report instead of showing when no ad is ready, or when skipping is allowed and rewards are off.
         if ((!hasAd || !this.allowSkip || adController.isRewardEnabled()) ? !hasAd : true) {
-            adEventRelay.onAdImpression(str2, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            adEventRelay.onAdImpression(placement, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         } else {
-            long j = this.delayMillis;
-            if (j > 0) {
-                AdRewardTask adRewardTask = new AdRewardTask(adController, activity, str2, adEventRelay);
+            long delayMillis = this.delayMillis;
+            if (delayMillis > 0) {
+                AdRewardTask adRewardTask = new AdRewardTask(adController, activity, placement, adEventRelay);
                 Dialog dialog = AdDialogHolder.currentDialog;
                 if (dialog != null) {
                     if (dialog.isShowing()) {
@@ -75,10 +75,10 @@ public final class AdShowTask implements Runnable {
                     }
                     AdDialogHolder.currentDialog = null;
                 }
-                activity.runOnUiThread(new DialogShowRunnable(j, activity, adRewardTask));
+                activity.runOnUiThread(new DialogShowRunnable(delayMillis, activity, adRewardTask));
                 return;
             }
-            adController.interstitialPool.showAd(activity, str2, new AdShowCallback(adController, adEventRelay));
+            adController.interstitialPool.showAd(activity, placement, new AdShowCallback(adController, adEventRelay));
         }
     }
 }

@@ -25,12 +25,12 @@ public final class BannerAdListener extends AdListener {
     public final AdCallback callback;
     public final String placement;
 
-    public BannerAdListener(AdView adView, AdRequest adRequest, FrameLayout frameLayout, String str) {
+    public BannerAdListener(AdView adView, AdRequest adRequest, FrameLayout container, String placement) {
         this.adView = adView;
         this.adRequest = adRequest;
-        this.container = frameLayout;
+        this.container = container;
         this.callback = null;
-        this.placement = str;
+        this.placement = placement;
     }
 
     @Override

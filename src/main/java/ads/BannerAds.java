@@ -30,25 +30,25 @@ public abstract class BannerAds {
         new LinkedBlockingQueue<>();
     }
 
-    public static void loadBanner(FragmentActivity appCompatActivity, String str, FrameLayout frameLayout, boolean z) {
+    public static void loadBanner(FragmentActivity activity, String placement, FrameLayout container, boolean large) {
         // Decoded values are not used here.
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        AdView adView = new AdView(appCompatActivity);
+        AdView adView = new AdView(activity);
         adView.setAdUnitId(RemoteConfig.adUnits.getBannerId());
         AdSize adSize;
-        if (z) {
+        if (large) {
             adSize = AdSize.LARGE_BANNER;
         } else {
-            float width = (float) frameLayout.getWidth();
+            float width = (float) container.getWidth();
             if (width == 0.0f) {
                 AppContext appContext = AppContextHolder.appContextHolder;
                 width = (float) ScreenUtils.getScreenWidth(appContext.getContext());
             }
             AppContext appContext2 = AppContextHolder.appContextHolder;
-            float f = appContext2.getContext().getResources().getDisplayMetrics().density;
-            adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(appCompatActivity, (int) (width / f));
+            float density = appContext2.getContext().getResources().getDisplayMetrics().density;
+            adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (width / density));
             Preconditions.checkNotNullExpressionValue(adSize, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         }
         Preconditions.checkNotNull(adSize);
@@ -58,8 +58,8 @@ public abstract class BannerAds {
         builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
         AdRequest build = builder.build();
         Preconditions.checkNotNullExpressionValue(build, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        adView.setAdListener(new BannerAdListener(adView, build, frameLayout, str));
+        adView.setAdListener(new BannerAdListener(adView, build, container, placement));
         adView.loadAd(build);
-        adView.setOnPaidEventListener(new BannerPaidListener(str, adView));
+        adView.setOnPaidEventListener(new BannerPaidListener(placement, adView));
     }
 }

@@ -28,10 +28,10 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         this.secondary = mediationInterstitialListener;
     }
 
-    public FullScreenCallback(String str, AdCallback adCallback) {
+    public FullScreenCallback(String placement, AdCallback adCallback) {
         this.mode = 0;
         this.primary = adCallback;
-        this.secondary = str;
+        this.secondary = placement;
     }
 
     @Override

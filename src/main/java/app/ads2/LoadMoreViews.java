@@ -15,9 +15,9 @@ import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 public final class LoadMoreViews extends BaseLoadMoreView {
     public final int type;
 
-    public LoadMoreViews(int n) {
+    public LoadMoreViews(int type) {
         super();
-        type = n;
+        this.type = type;
     }
 
     /** The load-more footer: BRVAH's own layout, which holds the views looked up below. */
