@@ -19,20 +19,20 @@ public final class AdEventListener extends AdListener {
     public final String placementId;
     public final Context context;
 
-    public AdEventListener(Context c, String pid, AdCallback cb) {
+    public AdEventListener(Context context, String placementId, AdCallback callback) {
         super();
         this.mode = 0;
-        this.placementId = pid;
-        this.callback = cb;
-        this.context = c;
+        this.placementId = placementId;
+        this.callback = callback;
+        this.context = context;
     }
 
-    public AdEventListener(Activity c, String pid, AdCallback cb) {
+    public AdEventListener(Activity context, String placementId, AdCallback callback) {
         super();
         this.mode = 1;
-        this.callback = cb;
-        this.placementId = pid;
-        this.context = c;
+        this.callback = callback;
+        this.placementId = placementId;
+        this.context = context;
     }
 
     public void onAdClicked() {
@@ -59,7 +59,7 @@ public final class AdEventListener extends AdListener {
         switch (this.mode) {
             case 0:
                 AdCallback lastCallback = StreamNativeAdLoader.lastCallback;
-              int attempts = StreamNativeAdLoader.nextRequestId(this.placementId);
+              int attempts = StreamNativeAdLoader.incrementRequestCount(this.placementId);
               if (attempts > 5) {
                 if (this.callback != null) {
                   this.callback.onError("", adError.getMessage());

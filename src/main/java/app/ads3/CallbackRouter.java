@@ -94,10 +94,10 @@ public final class CallbackRouter implements OnPaidEventListener, LifecycleClien
     public final Object first;
     public final Object second;
 
-    public CallbackRouter(int i, Object obj, Object obj2) {
-        this.tag = i;
-        this.first = obj;
-        this.second = obj2;
+    public CallbackRouter(int tag, Object first, Object second) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // results.ResultHandler

@@ -26,22 +26,22 @@ public final class InlineNativeAdListener implements ATNativeNetworkListener {
     public final String placementId;
     public final AdCallback callback;
 
-    public InlineNativeAdListener(ATNative adLoader, StreamNativeAdView adView, int position, Context c, String pid, AdCallback cb) {
+    public InlineNativeAdListener(ATNative adLoader, StreamNativeAdView adView, int position, Context context, String placementId, AdCallback callback) {
       super();
       this.nativeAdLoader = adLoader;
         this.adView = adView;
         this.position = position;
-        this.context = c;
-        this.placementId = pid;
-        this.callback = cb;
+        this.context = context;
+        this.placementId = placementId;
+        this.callback = callback;
     }
 
-    public void onNativeAdLoadFail(AdError it) {
+    public void onNativeAdLoadFail(AdError error) {
         AdCallback lastCallback = NativeAdManager.pendingCallback;
         int attempts = NativeAdManager.incrementRetryCount(this.placementId);
       if (attempts > 10) {
             if (this.callback != null) {
-                this.callback.onError("", it.getFullErrorInfo());
+                this.callback.onError("", error.getFullErrorInfo());
             }
             NativeAdManager.retryCounts.remove(this.placementId);
             return;
@@ -56,12 +56,12 @@ public final class InlineNativeAdListener implements ATNativeNetworkListener {
       if (this.adView != null) {
             StreamNativeAdView safeView = this.adView;
             AdCallback adCallback = this.callback;
-            int size = this.position;
-            String pid = this.placementId;
+            int position = this.position;
+            String placementId = this.placementId;
             if (fetchedAd != null) {
               safeView.setVisibility(0);
-                fetchedAd.setNativeEventListener(new NativeClickListener(pid, adCallback));
-                safeView.show(fetchedAd, size);
+                fetchedAd.setNativeEventListener(new NativeClickListener(placementId, adCallback));
+                safeView.show(fetchedAd, position);
                 // Request the next native ad once this one is on screen
                 Context appContext = AppContextHolder.appContextHolder.getContext();
                 String sessionId = SessionIds.getNativeAdId();

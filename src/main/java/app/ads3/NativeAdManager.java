@@ -46,11 +46,11 @@ public final class NativeAdManager {
   public static void showNativeAd(final int position, final Context context, final String placementId, final AdCallback callback, final StreamNativeAdView adView) {
     ATNative atNative = new ATNative(context, placementId, null);
     atNative.setAdListener(new InlineNativeAdListener(atNative, adView, position, context, placementId, callback));
-    float metrics = context.getResources().getDisplayMetrics().density;
+    float density = context.getResources().getDisplayMetrics().density;
     HashMap params = new HashMap();
-    int sideMargin = (int) (15 * metrics + 0.5f);
+    int sideMargin = (int) (15 * density + 0.5f);
     params.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), Integer.valueOf(Device.getScreenWidth() - sideMargin));
-    params.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), Integer.valueOf((int) ((60 * metrics) + 0.5f)));
+    params.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), Integer.valueOf((int) ((60 * density) + 0.5f)));
     atNative.setLocalExtra(params);
     atNative.makeAdRequest();
   }

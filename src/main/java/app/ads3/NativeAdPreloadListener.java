@@ -22,12 +22,12 @@ public final class NativeAdPreloadListener implements ATNativeNetworkListener {
     public final Context context;
     public final AdCallback callback;
 
-    public NativeAdPreloadListener(ATNative adLoader, String pid, Context c, AdCallback cb) {
+    public NativeAdPreloadListener(ATNative adLoader, String placementId, Context context, AdCallback callback) {
       super();
       this.nativeAdLoader = adLoader;
-        this.placementId = pid;
-        this.context = c;
-        this.callback = cb;
+        this.placementId = placementId;
+        this.context = context;
+        this.callback = callback;
     }
 
     public void onNativeAdLoadFail(AdError error) {

@@ -14,21 +14,21 @@ import org.raldelio.base.ad.template.StreamNativeAdView;
 
 public final class RetryAdListener extends AdListener {
 
-	public final int attempt;
+	public final int requestId;
 	public final boolean reloadOnFail;
 	public final AdCallback callback;
 	public final Context context;
 	public final StreamNativeAdView adView;
 	public final String adUnitId;
 
-	public RetryAdListener(int i, Context context, String str, AdCallback adCallback, StreamNativeAdView streamNativeAdView, boolean z) {
+	public RetryAdListener(int requestId, Context context, String adUnitId, AdCallback callback, StreamNativeAdView adView, boolean reloadOnFail) {
 
-		this.callback = adCallback;
-		this.adUnitId = str;
-		this.adView = streamNativeAdView;
-		this.attempt = i;
+		this.callback = callback;
+		this.adUnitId = adUnitId;
+		this.adView = adView;
+		this.requestId = requestId;
 		this.context = context;
-		this.reloadOnFail = z;
+		this.reloadOnFail = reloadOnFail;
 	}
 
 	@Override // com.google.android.gms.ads.AdListener
@@ -52,21 +52,21 @@ public final class RetryAdListener extends AdListener {
 	@Override // com.google.android.gms.ads.AdListener
 	public final void onAdFailedToLoad(LoadAdError loadAdError) {
 		Preconditions.checkNotNullParameter(loadAdError, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-		String str = this.adUnitId;
+		String adUnitId = this.adUnitId;
 		super.onAdFailedToLoad(loadAdError);
 		if (!StreamNativeAdLoader.adQueue.isEmpty()) {
-			StreamNativeAdLoader.showPendingAd(this.attempt, this.callback, this.adView);
+			StreamNativeAdLoader.showPendingAd(this.requestId, this.callback, this.adView);
 		}
-		int nextRequestId = StreamNativeAdLoader.nextRequestId(str);
-		if (nextRequestId <= 5) {
+		int attempts = StreamNativeAdLoader.incrementRequestCount(adUnitId);
+		if (attempts <= 5) {
 			// Retry with a delay that grows with the number of attempts.
-			new Handler().postDelayed(new AdReloadTask(this.attempt, this.context, this.adUnitId, this.callback, this.adView, this.reloadOnFail), nextRequestId * 1500L);
+			new Handler().postDelayed(new AdReloadTask(this.requestId, this.context, this.adUnitId, this.callback, this.adView, this.reloadOnFail), attempts * 1500L);
 			return;
 		}
 		AdCallback adCallback = this.callback;
 		if (adCallback != null) {
 			adCallback.onError("", loadAdError.getMessage());
 		}
-		StreamNativeAdLoader.requestCounts.remove(str);
+		StreamNativeAdLoader.requestCounts.remove(adUnitId);
 	}
 }

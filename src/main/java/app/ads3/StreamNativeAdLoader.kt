@@ -28,7 +28,7 @@ object StreamNativeAdLoader {
 
     // Returns the stored count for the ad unit (1 on first use) and stores it incremented.
     @JvmStatic
-    fun nextRequestId(adUnitId: String): Int {
+    fun incrementRequestCount(adUnitId: String): Int {
         val count = if (requestCounts.containsKey(adUnitId)) {
             val objectCount = requestCounts[adUnitId]
             val current = (objectCount!! as Number).toInt()
