@@ -122,11 +122,11 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
         byte[] bytes = str.getBytes(Charsets.UTF_8);
         Preconditions.checkExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ByteString byteString = new ByteString(bytes);
-        byteString.utf8 = s(str);
+        byteString.utf8 = utf8Text(str);
         return byteString;
     }
 
-    private static String s(String str) {
+    private static String utf8Text(String str) {
         return str;
     }
 
@@ -140,14 +140,14 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
             for (mid = (low + high) / 2; mid > -1 && bytes[mid] != 10; mid--) {
             }
             mid++;
-            int i3 = 1;
+            int offset = 1;
             int end;
             while (true) {
-                end = mid + i3;
+                end = mid + offset;
                 if (bytes[end] == 10) {
                     break;
                 }
-                i3++;
+                offset++;
             }
             int ruleLength = end - mid;
             int currentLabel = labelIndex;
@@ -218,111 +218,111 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
         return !StringsKt.endsWith(path.name(), ".class", true);
     }
 
-    // Writes the trie for the options in arrayList[i2, i3), starting at byte index i, into buffer.
-    public static void buildOptionsTrie(long j, Buffer buffer, int i, ArrayList arrayList, int i2, int i3, ArrayList arrayList2) {
-        if (!(i2 < i3)) {
+    // Writes the trie for the options in byteStrings[fromIndex, toIndex), starting at byte index byteStringOffset, into node.
+    public static void buildOptionsTrie(long nodeOffset, Buffer node, int byteStringOffset, ArrayList byteStrings, int fromIndex, int toIndex, ArrayList indexes) {
+        if (!(fromIndex < toIndex)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
 
-        for (int i4 = i2; i4 < i3; i4++) {
-            if (!(((ByteString) arrayList.get(i4)).size() >= i)) {
+        for (int i = fromIndex; i < toIndex; i++) {
+            if (!(((ByteString) byteStrings.get(i)).size() >= byteStringOffset)) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
         }
 
-        ByteString byteString = (ByteString) arrayList.get(i2);
-        ByteString byteString2 = (ByteString) arrayList.get(i3 - 1);
-        int i5 = -1;
-        if (i == byteString.size()) {
-            i5 = ((Number) arrayList2.get(i2)).intValue();
-            int i6 = i2 + 1;
-            byteString = (ByteString) arrayList.get(i6);
-            i2 = i6;
+        ByteString from = (ByteString) byteStrings.get(fromIndex);
+        ByteString to = (ByteString) byteStrings.get(toIndex - 1);
+        int prefixIndex = -1;
+        if (byteStringOffset == from.size()) {
+            prefixIndex = ((Number) indexes.get(fromIndex)).intValue();
+            int nextIndex = fromIndex + 1;
+            from = (ByteString) byteStrings.get(nextIndex);
+            fromIndex = nextIndex;
         }
 
-        if (byteString.getByte(i) != byteString2.getByte(i)) {
-            int i7 = 1;
-            for (int i8 = i2 + 1; i8 < i3; i8++) {
-                if (((ByteString) arrayList.get(i8 - 1)).getByte(i) != ((ByteString) arrayList.get(i8)).getByte(i)) {
-                    i7++;
+        if (from.getByte(byteStringOffset) != to.getByte(byteStringOffset)) {
+            int selectChoiceCount = 1;
+            for (int i = fromIndex + 1; i < toIndex; i++) {
+                if (((ByteString) byteStrings.get(i - 1)).getByte(byteStringOffset) != ((ByteString) byteStrings.get(i)).getByte(byteStringOffset)) {
+                    selectChoiceCount++;
                 }
             }
 
-            long size = j + (i7 * 2) + 2 + (buffer.size / 4);
-            buffer.writeInt(i7);
-            buffer.writeInt(i5);
+            long childNodesOffset = nodeOffset + (selectChoiceCount * 2) + 2 + (node.size / 4);
+            node.writeInt(selectChoiceCount);
+            node.writeInt(prefixIndex);
 
-            int i9 = i2;
-            while (i9 < i3) {
-                byte b = ((ByteString) arrayList.get(i9)).getByte(i);
-                if (i9 == i2 || b != ((ByteString) arrayList.get(i9 - 1)).getByte(i)) {
-                    buffer.writeInt(b & 0xFF);
+            int i = fromIndex;
+            while (i < toIndex) {
+                byte rangeByte = ((ByteString) byteStrings.get(i)).getByte(byteStringOffset);
+                if (i == fromIndex || rangeByte != ((ByteString) byteStrings.get(i - 1)).getByte(byteStringOffset)) {
+                    node.writeInt(rangeByte & 0xFF);
                 }
-                i9++;
+                i++;
             }
 
-            Buffer buffer2 = new Buffer();
+            Buffer childNodes = new Buffer();
 
-            int i10 = i2;
-            while (i10 < i3) {
-                byte b2 = ((ByteString) arrayList.get(i10)).getByte(i);
-                int i11 = i10 + 1;
-                int i12 = i11;
+            int rangeStart = fromIndex;
+            while (rangeStart < toIndex) {
+                byte rangeByte = ((ByteString) byteStrings.get(rangeStart)).getByte(byteStringOffset);
+                int nextIndex = rangeStart + 1;
+                int rangeEnd = nextIndex;
 
                 while (true) {
-                    if (i12 >= i3) {
-                        i12 = i3;
+                    if (rangeEnd >= toIndex) {
+                        rangeEnd = toIndex;
                         break;
                     }
 
-                    if (b2 != ((ByteString) arrayList.get(i12)).getByte(i)) {
+                    if (rangeByte != ((ByteString) byteStrings.get(rangeEnd)).getByte(byteStringOffset)) {
                         break;
                     }
 
-                    i12++;
+                    rangeEnd++;
                 }
 
-                if (i11 == i12 && i + 1 == ((ByteString) arrayList.get(i10)).size()) {
-                    buffer.writeInt(((Number) arrayList2.get(i10)).intValue());
-                    i10 = i11;
+                if (nextIndex == rangeEnd && byteStringOffset + 1 == ((ByteString) byteStrings.get(rangeStart)).size()) {
+                    node.writeInt(((Number) indexes.get(rangeStart)).intValue());
+                    rangeStart = nextIndex;
                 } else {
-                    buffer.writeInt((int) ((-1L) * ((buffer2.size / 4) + size)));
-                    buildOptionsTrie(size, buffer2, i + 1, arrayList, i10, i12, arrayList2);
-                    i10 = i12;
+                    node.writeInt((int) ((-1L) * ((childNodes.size / 4) + childNodesOffset)));
+                    buildOptionsTrie(childNodesOffset, childNodes, byteStringOffset + 1, byteStrings, rangeStart, rangeEnd, indexes);
+                    rangeStart = rangeEnd;
                 }
             }
 
-            buffer.writeAll(buffer2);
+            node.writeAll(childNodes);
         } else {
-            int size2 = byteString.size();
-            int size3 = byteString2.size();
-            int min = Math.min(size2, size3);
-            int i13 = i;
+            int fromSize = from.size();
+            int toSize = to.size();
+            int minSize = Math.min(fromSize, toSize);
+            int scanIndex = byteStringOffset;
 
-            int i14;
-            for (i14 = 0; i13 < min && byteString.getByte(i13) == byteString2.getByte(i13); i14++) {
-                i13++;
+            int scanByteCount;
+            for (scanByteCount = 0; scanIndex < minSize && from.getByte(scanIndex) == to.getByte(scanIndex); scanByteCount++) {
+                scanIndex++;
             }
 
-            long j2 = j + (buffer.size / 4) + 2 + i14 + 1L;
-            buffer.writeInt(-i14);
-            buffer.writeInt(i5);
+            long childNodesOffset = nodeOffset + (node.size / 4) + 2 + scanByteCount + 1L;
+            node.writeInt(-scanByteCount);
+            node.writeInt(prefixIndex);
 
-            for (int i15 = i; i15 < i + i14; i15++) {
-                buffer.writeInt(byteString.getByte(i15) & 0xFF);
+            for (int i = byteStringOffset; i < byteStringOffset + scanByteCount; i++) {
+                node.writeInt(from.getByte(i) & 0xFF);
             }
 
-            if (i2 + 1 == i3) {
-                if (!(i + i14 == ((ByteString) arrayList.get(i2)).size())) {
+            if (fromIndex + 1 == toIndex) {
+                if (!(byteStringOffset + scanByteCount == ((ByteString) byteStrings.get(fromIndex)).size())) {
                     throw new IllegalStateException("Check failed.".toString());
                 }
 
-                buffer.writeInt(((Number) arrayList2.get(i2)).intValue());
+                node.writeInt(((Number) indexes.get(fromIndex)).intValue());
             } else {
-                Buffer buffer3 = new Buffer();
-                buffer.writeInt((int) ((-1L) * ((buffer3.size / 4) + j2)));
-                buildOptionsTrie(j2, buffer3, i + i14, arrayList, i2, i3, arrayList2);
-                buffer.writeAll(buffer3);
+                Buffer childNodes = new Buffer();
+                node.writeInt((int) ((-1L) * ((childNodes.size / 4) + childNodesOffset)));
+                buildOptionsTrie(childNodesOffset, childNodes, byteStringOffset + scanByteCount, byteStrings, fromIndex, toIndex, indexes);
+                node.writeAll(childNodes);
             }
         }
     }
@@ -359,90 +359,90 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
     }
 
     public static ByteString decodeBase64(String str) {
-        int i;
-        int i2;
+        int bits;
+        int pos;
         Preconditions.checkParameter(str, "<this>");
         byte[] bArr = Base64Table.ALPHABET;
-        int iLength = str.length();
+        int limit = str.length();
         while (true) {
-            if (iLength <= 0) {
-                iLength = 0;
+            if (limit <= 0) {
+                limit = 0;
                 break;
             }
 
-            char cCharAt = str.charAt(iLength - 1);
-            if (cCharAt != '=' && cCharAt != '\n' && cCharAt != '\r' && cCharAt != ' ' && cCharAt != '\t') {
+            char c = str.charAt(limit - 1);
+            if (c != '=' && c != '\n' && c != '\r' && c != ' ' && c != '\t') {
                 break;
             }
 
-            iLength--;
+            limit--;
         }
 
-        int i3 = (int) (((long) iLength) * 6 / 8);
-        byte[] bArr2 = new byte[i3];
-        int i4 = 0;
-        int i5 = 0;
-        int outIndex = 0;
-        for (i2 = 0; i2 < iLength; i2++) {
-            char cCharAt2 = str.charAt(i2);
-            boolean z = 65 <= cCharAt2 && cCharAt2 < '[';
-            if (z) {
-                i = cCharAt2 - 'A';
+        int outSize = (int) (((long) limit) * 6 / 8);
+        byte[] out = new byte[outSize];
+        int word = 0;
+        int inCount = 0;
+        int outCount = 0;
+        for (pos = 0; pos < limit; pos++) {
+            char c = str.charAt(pos);
+            boolean isUpper = 65 <= c && c < '[';
+            if (isUpper) {
+                bits = c - 'A';
             } else {
-                boolean z2 = 97 <= cCharAt2 && cCharAt2 < '{';
-                if (z2) {
-                    i = cCharAt2 - 'G';
+                boolean isLower = 97 <= c && c < '{';
+                if (isLower) {
+                    bits = c - 'G';
                 } else {
-                    boolean z3 = 48 <= cCharAt2 && cCharAt2 < ':';
-                    if (z3) {
-                        i = cCharAt2 + 4;
-                    } else if (cCharAt2 == '+' || cCharAt2 == '-') {
-                        i = 62;
-                    } else if (cCharAt2 != '/' && cCharAt2 != '_') {
-                        boolean z4 = cCharAt2 == '\n' || cCharAt2 == '\r' || cCharAt2 == ' ' || cCharAt2 == '\t';
-                        if (!z4) {
+                    boolean isDigit = 48 <= c && c < ':';
+                    if (isDigit) {
+                        bits = c + 4;
+                    } else if (c == '+' || c == '-') {
+                        bits = 62;
+                    } else if (c != '/' && c != '_') {
+                        boolean isWhitespace = c == '\n' || c == '\r' || c == ' ' || c == '\t';
+                        if (!isWhitespace) {
                             return null;
                         }
                         continue;
                     } else {
-                        i = 63;
+                        bits = 63;
                     }
                 }
             }
 
-            i4 = (i4 << 6) | i;
-            i5++;
-            if (i5 % 4 == 0) {
-                int i6 = outIndex + 1;
-                bArr2[outIndex] = (byte) (i4 >> 16);
+            word = (word << 6) | bits;
+            inCount++;
+            if (inCount % 4 == 0) {
+                int i6 = outCount + 1;
+                out[outCount] = (byte) (word >> 16);
                 int i7 = i6 + 1;
-                bArr2[i6] = (byte) (i4 >> 8);
-                bArr2[i7] = (byte) i4;
-                outIndex = i7 + 1;
+                out[i6] = (byte) (word >> 8);
+                out[i7] = (byte) word;
+                outCount = i7 + 1;
             }
         }
-        int i8 = i5 % 4;
-        if (i8 == 1) {
+        int leftover = inCount % 4;
+        if (leftover == 1) {
             return null;
         }
 
-        if (i8 == 2) {
-            bArr2[outIndex] = (byte) (((i4 << 12) >> 16) & 255);
-            outIndex++;
-        } else if (i8 == 3) {
-            int i9 = i4 << 6;
-            int i10 = outIndex + 1;
-            bArr2[outIndex] = (byte) ((i9 >> 16) & 255);
-            bArr2[i10] = (byte) ((i9 >> 8) & 255);
-            outIndex = i10 + 1;
+        if (leftover == 2) {
+            out[outCount] = (byte) (((word << 12) >> 16) & 255);
+            outCount++;
+        } else if (leftover == 3) {
+            int shiftedWord = word << 6;
+            int i10 = outCount + 1;
+            out[outCount] = (byte) ((shiftedWord >> 16) & 255);
+            out[i10] = (byte) ((shiftedWord >> 8) & 255);
+            outCount = i10 + 1;
         }
 
-        if (outIndex != i3) {
-            bArr2 = Arrays.copyOf(bArr2, outIndex);
-            Preconditions.checkExpressionValue(bArr2, "copyOf(this, newSize)");
+        if (outCount != outSize) {
+            out = Arrays.copyOf(out, outCount);
+            Preconditions.checkExpressionValue(out, "copyOf(this, newSize)");
         }
 
-        return new ByteString(bArr2);
+        return new ByteString(out);
     }
 
     public static ByteString decodeHex(String str) {
@@ -487,30 +487,30 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
         return toPath(string, false);
     }
 
-    public static ResponseBody buildOptions(ByteString... byteStringArr) {
-        if (byteStringArr.length == 0) {
+    public static ResponseBody buildOptions(ByteString... byteStrings) {
+        if (byteStrings.length == 0) {
             return new ResponseBody(new ByteString[0], new int[]{0, -1});
         }
 
-        OptionList optionList = new OptionList(byteStringArr, false);
-        ArrayList arrayList = new ArrayList(optionList);
+        OptionList optionList = new OptionList(byteStrings, false);
+        ArrayList list = new ArrayList(optionList);
 
-        if (arrayList.size() > 1) {
-            Collections.sort(arrayList);
+        if (list.size() > 1) {
+            Collections.sort(list);
         }
 
-        ArrayList arrayList2 = new ArrayList(byteStringArr.length);
-        for (ByteString byteString : byteStringArr) {
-            arrayList2.add(-1);
+        ArrayList placeholders = new ArrayList(byteStrings.length);
+        for (ByteString byteString : byteStrings) {
+            placeholders.add(-1);
         }
 
-        Integer[] integers = (Integer[]) arrayList2.toArray(new Integer[0]);
-        ArrayList arrayList3 = ViewUtils.asMutableList(Arrays.copyOf(integers, integers.length));
-        int i = 0;
-        for (ByteString byteString2 : byteStringArr) {
-            int i2 = i + 1;
-            int size = arrayList.size();
-            int size1 = arrayList.size();
+        Integer[] integers = (Integer[]) placeholders.toArray(new Integer[0]);
+        ArrayList indexes = ViewUtils.asMutableList(Arrays.copyOf(integers, integers.length));
+        int callerIndex = 0;
+        for (ByteString byteString : byteStrings) {
+            int nextCallerIndex = callerIndex + 1;
+            int size = list.size();
+            int size1 = list.size();
             if (size < 0) {
                 String message = strings.PoolingViewRecycler.concat("fromIndex (0) is greater than toIndex (",
                         size, ").");
@@ -530,7 +530,7 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
                     break;
                 }
                 index = low + high >>> 1;
-                int comparison = ViewUtils.compareValues((Comparable) arrayList.get(index), byteString2);
+                int comparison = ViewUtils.compareValues((Comparable) list.get(index), byteString);
                 if (comparison < 0) {
                     low = index + 1;
                     continue;
@@ -540,58 +540,58 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
                 }
                 high = index - 1;
             }
-            arrayList3.set(index, Integer.valueOf(i));
+            indexes.set(index, Integer.valueOf(callerIndex));
 
-            i = i2;
+            callerIndex = nextCallerIndex;
         }
 
-        if (!(((ByteString) arrayList.get(0)).size() > 0)) {
+        if (!(((ByteString) list.get(0)).size() > 0)) {
             throw new IllegalArgumentException("the empty byte string is not a supported option".toString());
         }
 
-        int i3 = 0;
-        while (i3 < arrayList.size()) {
-            ByteString byteString3 = (ByteString) arrayList.get(i3);
-            int i4 = i3 + 1;
-            int i5 = i4;
-            while (i5 < arrayList.size()) {
-                ByteString byteString4 = (ByteString) arrayList.get(i5);
-                Preconditions.checkParameter(byteString3, "prefix");
-                boolean zRangeEquals = byteString4.rangeEquals(0, byteString3, byteString3.size());
-                if (!zRangeEquals) {
+        int prefixIndex = 0;
+        while (prefixIndex < list.size()) {
+            ByteString prefix = (ByteString) list.get(prefixIndex);
+            int nextPrefixIndex = prefixIndex + 1;
+            int candidateIndex = nextPrefixIndex;
+            while (candidateIndex < list.size()) {
+                ByteString candidate = (ByteString) list.get(candidateIndex);
+                Preconditions.checkParameter(prefix, "prefix");
+                boolean startsWithPrefix = candidate.rangeEquals(0, prefix, prefix.size());
+                if (!startsWithPrefix) {
                     break;
                 }
 
-                if (!(byteString4.size() != byteString3.size())) {
-                    throw new IllegalArgumentException(("duplicate option: " + byteString4).toString());
+                if (!(candidate.size() != prefix.size())) {
+                    throw new IllegalArgumentException(("duplicate option: " + candidate).toString());
                 }
 
-                if (((Number) arrayList3.get(i5)).intValue() > ((Number) arrayList3.get(i3)).intValue()) {
-                    arrayList.remove(i5);
-                    arrayList3.remove(i5);
+                if (((Number) indexes.get(candidateIndex)).intValue() > ((Number) indexes.get(prefixIndex)).intValue()) {
+                    list.remove(candidateIndex);
+                    indexes.remove(candidateIndex);
                     continue;
                 }
 
-                i5++;
+                candidateIndex++;
             }
 
-            i3 = i4;
+            prefixIndex = nextPrefixIndex;
         }
 
         Buffer buffer = new Buffer();
-        buildOptionsTrie(0L, buffer, 0, arrayList, 0, arrayList.size(), arrayList3);
+        buildOptionsTrie(0L, buffer, 0, list, 0, list.size(), indexes);
 
-        int[] iArr = new int[(int) (buffer.size / 4)];
-        int i6 = 0;
+        int[] trie = new int[(int) (buffer.size / 4)];
+        int trieIndex = 0;
         while (!buffer.exhausted()) {
-            iArr[i6] = buffer.readInt();
-            i6++;
+            trie[trieIndex] = buffer.readInt();
+            trieIndex++;
         }
 
-        Object[] objArrCopyOf = Arrays.copyOf(byteStringArr, byteStringArr.length);
+        Object[] objArrCopyOf = Arrays.copyOf(byteStrings, byteStrings.length);
         Preconditions.checkExpressionValue(objArrCopyOf, "copyOf(this, size)");
 
-        return new ResponseBody((ByteString[]) objArrCopyOf, iArr);
+        return new ResponseBody((ByteString[]) objArrCopyOf, trie);
     }
 
     public static ByteString ofBytes(byte[] bArr) {
