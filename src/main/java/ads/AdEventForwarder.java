@@ -2,8 +2,6 @@ package ads;
 
 import com.google.android.gms.ads.AdValue;
 
-import java.util.ArrayList;
-
 import ad.revenue.AdRevenueReporter;
 
 import checks.Preconditions;
@@ -21,15 +19,11 @@ public final class AdEventForwarder extends AdCallback {
 
     @Override
     public final void onAdClicked(String adUnitId) {
-        int kind = this.kind;
-        String placement = this.placement;
         switch (kind) {
             case 0:
-                ArrayList arrayList = AdRevenueReporter.listeners;
                 AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), placement);
                 return;
             default:
-                ArrayList arrayList2 = AdRevenueReporter.listeners;
                 AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), placement);
                 return;
         }
@@ -37,16 +31,12 @@ public final class AdEventForwarder extends AdCallback {
 
     @Override
     public final void onAdCompleted(String adUnitId) {
-        int kind = this.kind;
-        String placement = this.placement;
         switch (kind) {
             case 0:
-                ArrayList arrayList = AdRevenueReporter.listeners;
                 AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), placement);
                 AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), placement);
                 return;
             default:
-                ArrayList arrayList2 = AdRevenueReporter.listeners;
                 AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), placement);
                 return;
         }
@@ -54,18 +44,14 @@ public final class AdEventForwarder extends AdCallback {
 
     @Override
     public final void onAdPaid(AdValue adValue) {
-        int kind = this.kind;
-        String placement = this.placement;
         switch (kind) {
             case 0:
-                ArrayList arrayList = AdRevenueReporter.listeners;
                 String eventName = com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 Preconditions.checkNotNull(adValue);
                 AdRevenueReporter.reportAdRevenue(eventName, placement, adValue);
                 return;
             default:
                 Preconditions.checkNotNullParameter(adValue, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                ArrayList arrayList2 = AdRevenueReporter.listeners;
                 AdRevenueReporter.reportAdRevenue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), placement, adValue);
                 return;
         }

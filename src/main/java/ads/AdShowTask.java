@@ -56,8 +56,6 @@ public final class AdShowTask implements Runnable {
             adController.initPool();
         }
         boolean hasAd = adController.interstitialPool.hasAd();
-        String placement = this.placement;
-        Activity activity = this.activity;
         if (!hasAd) {
             adController.interstitialPool.loadAd(activity, placement, null);
         }
@@ -65,7 +63,6 @@ public final class AdShowTask implements Runnable {
         if ((!hasAd || !this.allowSkip || adController.isRewardEnabled()) ? !hasAd : true) {
             adEventRelay.onAdImpression(placement, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         } else {
-            long delayMillis = this.delayMillis;
             if (delayMillis > 0) {
                 AdRewardTask adRewardTask = new AdRewardTask(adController, activity, placement, adEventRelay);
                 Dialog dialog = AdDialogHolder.currentDialog;

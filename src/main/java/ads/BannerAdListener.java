@@ -10,8 +10,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import java.util.ArrayList;
-
 import ad.revenue.AdRevenueReporter;
 
 import checks.Preconditions;
@@ -36,7 +34,6 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        ArrayList arrayList = AdRevenueReporter.listeners;
         AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), this.placement);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
@@ -54,7 +51,6 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdImpression() {
         super.onAdImpression();
-        ArrayList arrayList = AdRevenueReporter.listeners;
         AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), this.placement);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {

@@ -20,7 +20,6 @@ public final class DismissAdListener implements DialogInterface.OnDismissListene
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        ScreenAdMonitor screenAdMonitor = ScreenAdMonitor.INSTANCE;
         monitor.getClass();
 
         com.bumptech.glide.OooO0o_2.o000OOo(0L, activity,

@@ -5,8 +5,6 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
-import java.util.ArrayList;
-
 import ad.revenue.AdRevenueReporter;
 
 import checks.Preconditions;
@@ -83,7 +81,6 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 if (adCallback != null) {
                     adCallback.onAdImpression((String) this.secondary, adError.zzb().toString());
                 }
-                ArrayList arrayList = AdRevenueReporter.listeners;
                 String eventName = com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 String adError2 = adError.zzb().toString();
                 Preconditions.checkNotNullExpressionValue(adError2, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));

@@ -58,7 +58,6 @@ public final class AdEventListener extends AdListener {
         super.onAdFailedToLoad(adError);
         switch (this.mode) {
             case 0:
-                AdCallback lastCallback = StreamNativeAdLoader.lastCallback;
               int attempts = StreamNativeAdLoader.incrementRequestCount(this.placementId);
               if (attempts > 5) {
                 if (this.callback != null) {

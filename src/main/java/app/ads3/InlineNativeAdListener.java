@@ -37,7 +37,6 @@ public final class InlineNativeAdListener implements ATNativeNetworkListener {
     }
 
     public void onNativeAdLoadFail(AdError error) {
-        AdCallback lastCallback = NativeAdManager.pendingCallback;
         int attempts = NativeAdManager.incrementRetryCount(this.placementId);
       if (attempts > 10) {
             if (this.callback != null) {
@@ -50,18 +49,13 @@ public final class InlineNativeAdListener implements ATNativeNetworkListener {
     }
 
     public void onNativeAdLoaded() {
-        AdCallback lastCallback = NativeAdManager.pendingCallback;
         NativeAdManager.retryCounts.clear();
         NativeAd fetchedAd = this.nativeAdLoader.getNativeAd();
       if (this.adView != null) {
-            StreamNativeAdView safeView = this.adView;
-            AdCallback adCallback = this.callback;
-            int position = this.position;
-            String placementId = this.placementId;
             if (fetchedAd != null) {
-              safeView.setVisibility(0);
-                fetchedAd.setNativeEventListener(new NativeClickListener(placementId, adCallback));
-                safeView.show(fetchedAd, position);
+              adView.setVisibility(0);
+                fetchedAd.setNativeEventListener(new NativeClickListener(placementId, callback));
+                adView.show(fetchedAd, position);
                 // Request the next native ad once this one is on screen
                 Context appContext = AppContextHolder.appContextHolder.getContext();
                 String sessionId = SessionIds.getNativeAdId();

@@ -31,7 +31,6 @@ public final class NativeAdPreloadListener implements ATNativeNetworkListener {
     }
 
     public void onNativeAdLoadFail(AdError error) {
-        AdCallback lastCallback = NativeAdManager.pendingCallback;
         int attempts = NativeAdManager.incrementRetryCount(this.placementId);
       if (attempts > 10) {
             if (this.callback != null) {

@@ -118,7 +118,6 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
 
     public static ByteString encodeUtf8(String str) {
         Preconditions.checkParameter(str, "<this>");
-        Object empty = ByteString.EMPTY;
         byte[] bytes = str.getBytes(Charsets.UTF_8);
         Preconditions.checkExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ByteString byteString = new ByteString(bytes);
@@ -474,14 +473,12 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
 
     public static ResourcePath toPath(String str, boolean normalize) {
         Preconditions.checkParameter(str, "<this>");
-        ByteString slash = PathResolver.SLASH;
         Buffer buffer = new Buffer();
         buffer.writeUtf8(str);
         return PathResolver.toPath(buffer, normalize);
     }
 
     public static ResourcePath fileToPath(File file) {
-        String separator = ResourcePath.SEPARATOR;
         String string = file.toString();
         Preconditions.checkExpressionValue(string, "toString(...)");
         return toPath(string, false);
@@ -595,7 +592,6 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
     }
 
     public static ByteString ofBytes(byte[] bArr) {
-        ByteString empty = ByteString.EMPTY;
         int length = bArr.length;
         ViewUtils.checkOffsetAndCount(bArr.length, 0, length);
         return new ByteString(BaseFragment.copyOfRange(0, length + 0, bArr));
@@ -745,18 +741,16 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
     @Override
     public void onAdClicked(ATNativeAdView view, ATAdInfo info) {
         AdCallback callback = NativeAdManager.pendingCallback;
-        AdCallback callback2 = NativeAdManager.pendingCallback;
-        if (callback2 != null) {
-            callback2.onAdClicked("");
+        if (callback != null) {
+            callback.onAdClicked("");
         }
     }
 
     @Override
     public void onAdImpressed(ATNativeAdView view, ATAdInfo info) {
         AdCallback callback = NativeAdManager.pendingCallback;
-        AdCallback callback2 = NativeAdManager.pendingCallback;
-        if (callback2 != null) {
-            callback2.onAdCompleted("");
+        if (callback != null) {
+            callback.onAdCompleted("");
         }
         Context context = AppContextHolder.appContextHolder.getContext();
         String sessionId = SessionIds.getNativeAdId();
@@ -784,7 +778,6 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
     public void onAttributionSuccess(JSONObject properties) throws JSONException {
         Preconditions.checkParameter(properties, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 
-        ArrayList list = AdRevenueReporter.listeners;
         String eventName = com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String value = properties.getString(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         Preconditions.checkExpressionValue(value, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
