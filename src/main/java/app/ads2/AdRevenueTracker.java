@@ -62,7 +62,7 @@ public final class AdRevenueTracker {
             float sum = (float) (prefs.getFloat(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), 0f) + value);
             if (sum >= 0.01) {
                 Bundle adRevenueParams = new Bundle();
-                adRevenueParams.putDouble(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), (double)sum);
+                adRevenueParams.putDouble(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), sum);
                 adRevenueParams.putString(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 
                 firebaseAnalytics.logEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), adRevenueParams);

@@ -59,7 +59,7 @@ public final class InlineNativeAdListener implements ATNativeNetworkListener {
                 // Request the next native ad once this one is on screen
                 Context appContext = AppContextHolder.appContextHolder.getContext();
                 String sessionId = SessionIds.getNativeAdId();
-                NativeAdManager.loadNativeAd(appContext, sessionId, (AdCallback) null);
+                NativeAdManager.loadNativeAd(appContext, sessionId, null);
                 return;
             }
             NativeAdManager.showNativeAd(this.position, this.context, this.placementId, this.callback, this.adView);

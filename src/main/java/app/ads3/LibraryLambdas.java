@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 
 /**
  * Runs a served library's own private lambda body (or other private method) by its name, for merged
- * library code in CallbackRouter, FullScreenCallback and DispatchHandler whose R8 static has no public equivalent in the library.
+ * library code in CallbackRouter, FullScreenCallback and DispatchHandler whose private method has no public equivalent in the library.
  */
 public final class LibraryLambdas {
     private LibraryLambdas() {
