@@ -262,12 +262,12 @@ public final class CallbackRouter implements OnPaidEventListener, LifecycleClien
         }
     }
 
-    public final List create(int i, TrackGroup trackGroup, int[] iArr) {
+    public final List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupport) {
         switch (this.tag) {
             case 21:
-                return (List) LibraryLambdas.call(DefaultTrackSelector.class, null, "lambda$selectTextTrack$4", (DefaultTrackSelector.Parameters) this.first, (String) this.second, i, trackGroup, iArr);
+                return (List) LibraryLambdas.call(DefaultTrackSelector.class, null, "lambda$selectTextTrack$4", (DefaultTrackSelector.Parameters) this.first, (String) this.second, rendererIndex, trackGroup, formatSupport);
             default:
-                return (List) LibraryLambdas.call(DefaultTrackSelector.class, null, "lambda$selectVideoTrack$2", (DefaultTrackSelector.Parameters) this.first, (int[]) this.second, i, trackGroup, iArr);
+                return (List) LibraryLambdas.call(DefaultTrackSelector.class, null, "lambda$selectVideoTrack$2", (DefaultTrackSelector.Parameters) this.first, (int[]) this.second, rendererIndex, trackGroup, formatSupport);
         }
     }
 
@@ -320,9 +320,9 @@ public final class CallbackRouter implements OnPaidEventListener, LifecycleClien
                 Iterable ids = (Iterable) this.second;
                 EventStore eventStore = (EventStore) holder.eventStore;
                 if (ids.iterator().hasNext()) {
-                    String str = "DELETE FROM events WHERE _id in " + EventStore.toIdList(ids);
+                    String sql = "DELETE FROM events WHERE _id in " + EventStore.toIdList(ids);
                     SQLiteDatabase db = eventStore.getDatabase();
-                    db.compileStatement(str).execute();
+                    db.compileStatement(sql).execute();
                 }
                 break;
             }
@@ -330,11 +330,11 @@ public final class CallbackRouter implements OnPaidEventListener, LifecycleClien
                 EventsHolder holder = (EventsHolder) this.first;
                 Map rawEvents = (Map) this.second;
                 for (Map.Entry entry : (Set<Map.Entry>) rawEvents.entrySet()) {
-                    long intValue = ((Integer) entry.getValue()).intValue();
-                    PayloadType rawValue = PayloadType.INVALID_PAYLOD;
-                    String str2 = (String) entry.getKey();
-                    EventStore eventStore2 = (EventStore) holder.droppedEventStore;
-                    eventStore2.record(new EventRecord(intValue, str2, rawValue));
+                    long count = ((Integer) entry.getValue()).intValue();
+                    PayloadType reason = PayloadType.INVALID_PAYLOD;
+                    String logSource = (String) entry.getKey();
+                    EventStore eventStore = (EventStore) holder.droppedEventStore;
+                    eventStore.record(new EventRecord(count, logSource, reason));
                 }
                 break;
             }
