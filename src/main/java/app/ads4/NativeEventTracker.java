@@ -328,33 +328,33 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
 
     // Waits for the head node's next entry to time out; returns the timed-out node, HEAD when idle too long, or null.
     public static Mp4SampleSizeReader awaitTimedOutNode() throws InterruptedException {
-        Mp4SampleSizeReader mp4SampleSizeReader = Mp4SampleSizeReader.HEAD;
-        Objects.requireNonNull(mp4SampleSizeReader);
-        Mp4SampleSizeReader mp4SampleSizeReader2 = mp4SampleSizeReader.next;
-        if (mp4SampleSizeReader2 == null) {
-            long jNanoTime = System.nanoTime();
+        Mp4SampleSizeReader head = Mp4SampleSizeReader.HEAD;
+        Objects.requireNonNull(head);
+        Mp4SampleSizeReader node = head.next;
+        if (node == null) {
+            long startNanos = System.nanoTime();
             Mp4SampleSizeReader.condition.await(Mp4SampleSizeReader.timeoutMillis, TimeUnit.MILLISECONDS);
-            Mp4SampleSizeReader mp4SampleSizeReader3 = Mp4SampleSizeReader.HEAD;
-            Objects.requireNonNull(mp4SampleSizeReader3);
-            if (mp4SampleSizeReader3.next != null || System.nanoTime() - jNanoTime < Mp4SampleSizeReader.maxIdleNanos) {
+            Mp4SampleSizeReader currentHead = Mp4SampleSizeReader.HEAD;
+            Objects.requireNonNull(currentHead);
+            if (currentHead.next != null || System.nanoTime() - startNanos < Mp4SampleSizeReader.maxIdleNanos) {
                 return null;
             }
 
             return Mp4SampleSizeReader.HEAD;
         }
 
-        long jNanoTime2 = System.nanoTime();
-        long j = mp4SampleSizeReader2.deadlineNanos - jNanoTime2;
-        if (j > 0) {
-            Mp4SampleSizeReader.condition.await(j, TimeUnit.NANOSECONDS);
+        long now = System.nanoTime();
+        long waitNanos = node.deadlineNanos - now;
+        if (waitNanos > 0) {
+            Mp4SampleSizeReader.condition.await(waitNanos, TimeUnit.NANOSECONDS);
             return null;
         }
 
-        Mp4SampleSizeReader mp4SampleSizeReader4 = Mp4SampleSizeReader.HEAD;
-        Objects.requireNonNull(mp4SampleSizeReader4);
-        mp4SampleSizeReader4.next = mp4SampleSizeReader2.next;
-        mp4SampleSizeReader2.next = null;
-        return mp4SampleSizeReader2;
+        Mp4SampleSizeReader currentHead = Mp4SampleSizeReader.HEAD;
+        Objects.requireNonNull(currentHead);
+        currentHead.next = node.next;
+        node.next = null;
+        return node;
     }
 
     public static ByteString decodeBase64(String str) {
