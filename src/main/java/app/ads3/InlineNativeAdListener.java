@@ -26,22 +26,21 @@ public final class InlineNativeAdListener implements ATNativeNetworkListener {
     public final String placementId;
     public final AdCallback callback;
 
-    public InlineNativeAdListener(ATNative adLoader, StreamNativeAdView adView, int position, Context c, String pid, AdCallback cb) {
+    public InlineNativeAdListener(ATNative adLoader, StreamNativeAdView adView, int position, Context context, String placementId, AdCallback callback) {
       super();
       this.nativeAdLoader = adLoader;
         this.adView = adView;
         this.position = position;
-        this.context = c;
-        this.placementId = pid;
-        this.callback = cb;
+        this.context = context;
+        this.placementId = placementId;
+        this.callback = callback;
     }
 
-    public void onNativeAdLoadFail(AdError it) {
-        AdCallback lastCallback = NativeAdManager.pendingCallback;
+    public void onNativeAdLoadFail(AdError error) {
         int attempts = NativeAdManager.incrementRetryCount(this.placementId);
       if (attempts > 10) {
             if (this.callback != null) {
-                this.callback.onError("", it.getFullErrorInfo());
+                this.callback.onError("", error.getFullErrorInfo());
             }
             NativeAdManager.retryCounts.remove(this.placementId);
             return;
@@ -50,22 +49,17 @@ public final class InlineNativeAdListener implements ATNativeNetworkListener {
     }
 
     public void onNativeAdLoaded() {
-        AdCallback lastCallback = NativeAdManager.pendingCallback;
         NativeAdManager.retryCounts.clear();
         NativeAd fetchedAd = this.nativeAdLoader.getNativeAd();
       if (this.adView != null) {
-            StreamNativeAdView safeView = this.adView;
-            AdCallback adCallback = this.callback;
-            int size = this.position;
-            String pid = this.placementId;
             if (fetchedAd != null) {
-              safeView.setVisibility(0);
-                fetchedAd.setNativeEventListener(new NativeClickListener(pid, adCallback));
-                safeView.show(fetchedAd, size);
+              adView.setVisibility(0);
+                fetchedAd.setNativeEventListener(new NativeClickListener(placementId, callback));
+                adView.show(fetchedAd, position);
                 // Request the next native ad once this one is on screen
                 Context appContext = AppContextHolder.appContextHolder.getContext();
                 String sessionId = SessionIds.getNativeAdId();
-                NativeAdManager.loadNativeAd(appContext, sessionId, (AdCallback) null);
+                NativeAdManager.loadNativeAd(appContext, sessionId, null);
                 return;
             }
             NativeAdManager.showNativeAd(this.position, this.context, this.placementId, this.callback, this.adView);

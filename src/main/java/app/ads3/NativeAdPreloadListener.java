@@ -22,16 +22,15 @@ public final class NativeAdPreloadListener implements ATNativeNetworkListener {
     public final Context context;
     public final AdCallback callback;
 
-    public NativeAdPreloadListener(ATNative adLoader, String pid, Context c, AdCallback cb) {
+    public NativeAdPreloadListener(ATNative adLoader, String placementId, Context context, AdCallback callback) {
       super();
       this.nativeAdLoader = adLoader;
-        this.placementId = pid;
-        this.context = c;
-        this.callback = cb;
+        this.placementId = placementId;
+        this.context = context;
+        this.callback = callback;
     }
 
     public void onNativeAdLoadFail(AdError error) {
-        AdCallback lastCallback = NativeAdManager.pendingCallback;
         int attempts = NativeAdManager.incrementRetryCount(this.placementId);
       if (attempts > 10) {
             if (this.callback != null) {
