@@ -59,7 +59,7 @@ import events.HostLookup;
 
 import menu.MenuHost;
 
-import continuation.Continuation2;
+import continuation.ContinuationRole;
 
 import bytes.Base64Table;
 import bytes.Buffer;
@@ -98,7 +98,7 @@ import tracking.Tracker;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class NativeEventTracker implements LogSink, OptionSource, HostLookup, FontLoader, EventSink, Continuation2, Tracker, OnAttributionListener, ATNativeEventListener {
+public final class NativeEventTracker implements LogSink, OptionSource, HostLookup, FontLoader, EventSink, ContinuationRole, Tracker, OnAttributionListener, ATNativeEventListener {
 
     public static NativeEventTracker current;
 

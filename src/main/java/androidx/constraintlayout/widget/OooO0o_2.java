@@ -1,9 +1,9 @@
 package androidx.constraintlayout.widget;
 
 import layout.LayoutWidget;
-import measure.Continuation2;
+import measure.Measure;
 
 // Mirrors ConstraintLayout's Measurer (BasicMeasure.Measurer): measures one widget into the given Measure.
 public interface OooO0o_2 {
-    void measure(LayoutWidget widget, Continuation2 measure);
+    void measure(LayoutWidget widget, Measure measure);
 }

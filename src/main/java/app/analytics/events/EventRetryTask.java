@@ -27,7 +27,7 @@ import app.transport.TransportService;
 
 import transport.EventRecord;
 
-import app.time.Clock2;
+import app.time.Clock;
 
 import app.analytics.EventStore;
 
@@ -122,7 +122,7 @@ public final class EventRetryTask implements ContextualListener, Scheduler, Resu
 
         // The next retry time is the clock time plus the delay, for example 1000 plus 30000 gives
         // 31000.
-        long time = ((Clock2) context.clock).getTime() + nextRetryTime;
+        long time = ((Clock) context.clock).getTime() + nextRetryTime;
 
         store.inTransaction(new EventUpdateTask(time, record));
 

@@ -9,7 +9,7 @@ import layout.SizeBehaviour;
 import layout.WidgetAnchor;
 import layout.WidgetContainer;
 
-import measure.Continuation2;
+import measure.Measure;
 
 import colors.ClickListenerWrapper;
 
@@ -93,7 +93,7 @@ public abstract class GridPager {
     public static volatile PrimaryCache cacheOne;
     public static volatile SecondaryCache cacheTwo;
     public static boolean initialized;
-    public static final Continuation2 sharedBuffer = new Continuation2();
+    public static final Measure sharedBuffer = new Measure();
     public static final ObjectPool pool = new ObjectPool(15);
     public static final OptionsDialog optionsDialog = new OptionsDialog(1);
     public static final StateSymbol STATE_NONE = new StateSymbol("NONE");
@@ -709,7 +709,7 @@ public abstract class GridPager {
             return;
         }
         if (!(widget instanceof WidgetContainer) && widget.isMeasureRequested() && GridPager.isUnresolvedWidget(widget)) {
-            WidgetContainer.measureChild(widget, measurer, new Continuation2());
+            WidgetContainer.measureChild(widget, measurer, new Measure());
         }
 
         WidgetAnchor topAnchor = widget.getAnchor(AnchorSide.TOP);
@@ -725,7 +725,7 @@ public abstract class GridPager {
                 int nextDepth = depth + 1;
                 boolean canMeasure = GridPager.isUnresolvedWidget(child);
                 if (child.isMeasureRequested() && canMeasure) {
-                    WidgetContainer.measureChild(child, measurer, new Continuation2());
+                    WidgetContainer.measureChild(child, measurer, new Measure());
                 }
                 WidgetAnchor childTop = child.topAnchor;
                 WidgetAnchor childBottom = child.bottomAnchor;
@@ -771,7 +771,7 @@ public abstract class GridPager {
                 int nextDepth = depth + 1;
                 boolean canMeasure = GridPager.isUnresolvedWidget(child);
                 if (child.isMeasureRequested() && canMeasure) {
-                    WidgetContainer.measureChild(child, measurer, new Continuation2());
+                    WidgetContainer.measureChild(child, measurer, new Measure());
                 }
                 WidgetAnchor childTop = child.topAnchor;
                 WidgetAnchor childBottom = child.bottomAnchor;
@@ -815,7 +815,7 @@ public abstract class GridPager {
                 int nextDepth = depth + 1;
                 boolean canMeasure = GridPager.isUnresolvedWidget(child);
                 if (child.isMeasureRequested() && canMeasure) {
-                    WidgetContainer.measureChild(child, measurer, new Continuation2());
+                    WidgetContainer.measureChild(child, measurer, new Measure());
                 }
                 if (child.dimensionBehaviours[1] == matchConstraint && !canMeasure || child.isMeasureRequested()) {
                     continue;
@@ -845,7 +845,7 @@ public abstract class GridPager {
             return;
         }
         if (!(widget instanceof WidgetContainer) && widget.isMeasureRequested() && GridPager.isUnresolvedWidget(widget)) {
-            WidgetContainer.measureChild(widget, measurer, new Continuation2());
+            WidgetContainer.measureChild(widget, measurer, new Measure());
         }
         WidgetAnchor leftAnchor = widget.getAnchor(AnchorSide.LEFT);
         WidgetAnchor rightAnchor = widget.getAnchor(AnchorSide.RIGHT);
@@ -859,7 +859,7 @@ public abstract class GridPager {
                 int d = depth + 1;
                 boolean canMeasure = GridPager.isUnresolvedWidget(child);
                 if (child.isMeasureRequested() && canMeasure) {
-                    WidgetContainer.measureChild(child, measurer, new Continuation2());
+                    WidgetContainer.measureChild(child, measurer, new Measure());
                 }
                 WidgetAnchor childLeft = child.leftAnchor;
                 WidgetAnchor childRight = child.rightAnchor;
@@ -897,7 +897,7 @@ public abstract class GridPager {
                 int d = depth + 1;
                 boolean canMeasure = GridPager.isUnresolvedWidget(child);
                 if (child.isMeasureRequested() && canMeasure) {
-                    WidgetContainer.measureChild(child, measurer, new Continuation2());
+                    WidgetContainer.measureChild(child, measurer, new Measure());
                 }
                 WidgetAnchor childLeft = child.leftAnchor;
                 WidgetAnchor childRight = child.rightAnchor;

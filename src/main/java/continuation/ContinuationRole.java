@@ -1,5 +1,5 @@
 package continuation;
 
 /** A role NativeEventTracker declares; it has no members of its own. */
-public interface Continuation2 {
+public interface ContinuationRole {
 }

@@ -3,7 +3,7 @@ package measure;
 import layout.SizeBehaviour;
 
 // Mirrors ConstraintLayout core's BasicMeasure.Measure: what is asked of a measurer and what it answers.
-public class Continuation2 {
+public class Measure {
     public SizeBehaviour horizontalBehavior;
     public SizeBehaviour verticalBehavior;
     public int horizontalDimension;
