@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.FilterBinding;
 
-/** Holds a list screen's frame and its grid (the people tab reads these two of BindingOne's views). */
+/** Holds a list screen's frame and its grid (the people tab reads these two of FragmentGridListBinding's views). */
 public class FragmentCastListBinding implements FilterBinding {
     public final View rootView;
     public final FrameLayout container;

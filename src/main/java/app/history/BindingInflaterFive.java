@@ -3,16 +3,16 @@ package app.history;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.ui.databinding.BindingFour;
+import app.ui.databinding.FragmentOverviewBinding;
 
 import functions.BindingInflater;
 
-/** BindingFour.inflate as the binding factory of a BindingFragment. */
-public final class BindingInflaterFive implements BindingInflater<BindingFour> {
+/** FragmentOverviewBinding.inflate as the binding factory of a BindingFragment. */
+public final class BindingInflaterFive implements BindingInflater<FragmentOverviewBinding> {
     public static final BindingInflaterFive INSTANCE = new BindingInflaterFive();
 
     @Override
-    public BindingFour invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
-        return BindingFour.inflate(inflater, parent, attachToParent);
+    public FragmentOverviewBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+        return FragmentOverviewBinding.inflate(inflater, parent, attachToParent);
     }
 }

@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 
 import androidx.branches.R;
 
-import app.ui.databinding.BindingOne;
+import app.ui.databinding.FragmentGridListBinding;
 import kotlin.jvm.functions.Function3;
 
-/** Inflates the provider list's layout, fragment_provider_list, as a BindingOne. */
-public final class BindingInflaterOne implements Function3<LayoutInflater, ViewGroup, Boolean, BindingOne> {
+/** Inflates the provider list's layout, fragment_provider_list, as a FragmentGridListBinding. */
+public final class BindingInflaterOne implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentGridListBinding> {
     public static final BindingInflaterOne INSTANCE = new BindingInflaterOne();
 
     @Override
-    public BindingOne invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
-        BindingOne binding = BindingOne.bind(inflater.inflate(R.layout.fragment_provider_list, parent, false));
+    public FragmentGridListBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+        FragmentGridListBinding binding = FragmentGridListBinding.bind(inflater.inflate(R.layout.fragment_provider_list, parent, false));
         if (attachToParent) {
             parent.addView(binding.getRoot());
         }

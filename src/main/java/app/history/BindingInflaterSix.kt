@@ -2,18 +2,18 @@ package app.history
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.ui.databinding.BindingNine
+import app.ui.databinding.PlayerAdsBinding
 import functions.BindingInflater
 
 /** Inflater of PlayerFragment's binding (fragment_player). */
-object BindingInflaterSix : BindingInflater<BindingNine> {
+object BindingInflaterSix : BindingInflater<PlayerAdsBinding> {
 
     override fun invoke(
         p1: LayoutInflater,
         p2: ViewGroup?,
         p3: Boolean
-    ): BindingNine {
+    ): PlayerAdsBinding {
 
-        return BindingNine.inflate(p1, p2, p3)
+        return PlayerAdsBinding.inflate(p1, p2, p3)
     }
 }

@@ -3,15 +3,15 @@ package app.history;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.ui.databinding.BindingOne;
+import app.ui.databinding.FragmentGridListBinding;
 import kotlin.jvm.functions.Function3;
 
-/** Inflates the drama tab's BindingOne (fragment_grid_list). */
-public final class BindingInflaterThree implements Function3<LayoutInflater, ViewGroup, Boolean, BindingOne> {
+/** Inflates the drama tab's FragmentGridListBinding (fragment_grid_list). */
+public final class BindingInflaterThree implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentGridListBinding> {
     public static final BindingInflaterThree INSTANCE = new BindingInflaterThree();
 
     @Override
-    public BindingOne invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
-        return BindingOne.inflate(inflater, parent, attachToParent);
+    public FragmentGridListBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+        return FragmentGridListBinding.inflate(inflater, parent, attachToParent);
     }
 }

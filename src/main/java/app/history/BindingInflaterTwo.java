@@ -3,18 +3,18 @@ package app.history;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.ui.databinding.BindingTwo;
+import app.ui.databinding.ReviewsTabBinding;
 
 import databinding.FragmentReviewsBinding;
 
 import functions.BindingInflater;
 
-/** The reviews tab binding (FragmentReviewsBinding, a BindingTwo) as the binding factory of a BindingFragment. */
-public final class BindingInflaterTwo implements BindingInflater<BindingTwo> {
+/** The reviews tab binding (FragmentReviewsBinding, a ReviewsTabBinding) as the binding factory of a BindingFragment. */
+public final class BindingInflaterTwo implements BindingInflater<ReviewsTabBinding> {
     public static final BindingInflaterTwo INSTANCE = new BindingInflaterTwo();
 
     @Override
-    public BindingTwo invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+    public ReviewsTabBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
         return FragmentReviewsBinding.inflate(inflater, parent, attachToParent);
     }
 }

@@ -12,7 +12,7 @@ import state.AppState;
 import app.stream.StreamSource;
 import app.stream.adapter.StreamItemAdapter;
 import app.subtitle.SubtitleOwner;
-import app.ui.databinding.BindingOne;
+import app.ui.databinding.FragmentGridListBinding;
 import kotlin.collections.CollectionsKt;
 import checks.Preconditions;
 import util.ViewUtils;
@@ -55,17 +55,17 @@ public class GridListFragment extends BindingFragment {
         adapter.setHasStableIds(true);
 
         Preconditions.checkNotNull(binding);
-        ((BindingOne) binding).recyclerView.setHasFixedSize(true);
+        ((FragmentGridListBinding) binding).recyclerView.setHasFixedSize(true);
         Preconditions.checkNotNull(binding);
-        ((BindingOne) binding).recyclerView.addItemDecoration(new SpacingDecoration(OooO0o_2.Oooo0o(3),
+        ((FragmentGridListBinding) binding).recyclerView.addItemDecoration(new SpacingDecoration(OooO0o_2.Oooo0o(3),
                 AppContextHolder.columnCount));
         GridLayoutManager manager = new GridLayoutManager(getContext(),
                 AppContextHolder.columnCount);
         Preconditions.checkNotNull(binding);
-        ((BindingOne) binding).recyclerView.setLayoutManager(manager);
+        ((FragmentGridListBinding) binding).recyclerView.setLayoutManager(manager);
         manager.setSpanSizeLookup(new GridSpanLookup(this, 1));
         Preconditions.checkNotNull(binding);
-        ((BindingOne) binding).recyclerView.setAdapter(adapter);
+        ((FragmentGridListBinding) binding).recyclerView.setAdapter(adapter);
 
         if (adapter != null) {
             adapter.setEmptyView(R.layout.view_list_loading_emptyview);
@@ -162,7 +162,7 @@ public class GridListFragment extends BindingFragment {
             String v = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             AdRevenueReporter.report(v);
             Preconditions.checkNotNull(binding);
-            ViewUtils.show(((BindingOne) binding).container);
+            ViewUtils.show(((FragmentGridListBinding) binding).container);
 
             setupRecyclerView();
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package app.history;
 
-import app.ui.databinding.BindingOne;
+import app.ui.databinding.FragmentGridListBinding;
 
 import app.ads.events.PaidEventListener;
 
@@ -89,11 +89,11 @@ public final class GridListFragment2 extends BindingFragment {
             Preconditions.checkNotNullExpressionValue(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 
             Preconditions.checkNotNull(binding);
-            RecyclerView recycler = ((BindingOne) binding).recyclerView;
+            RecyclerView recycler = ((FragmentGridListBinding) binding).recyclerView;
             Preconditions.checkNotNullExpressionValue(recycler, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 
             Preconditions.checkNotNull(binding);
-            ImageView option = ((BindingOne) binding).optionView;
+            ImageView option = ((FragmentGridListBinding) binding).optionView;
             Preconditions.checkNotNullExpressionValue(option, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 
             GridPager.bindScrollAndClick(context, recycler, option);
@@ -101,19 +101,19 @@ public final class GridListFragment2 extends BindingFragment {
             setupRecyclerView();
 
             Preconditions.checkNotNull(binding);
-            FrameLayout banner = ((BindingOne) binding).bannerLayout;
+            FrameLayout banner = ((FragmentGridListBinding) binding).bannerLayout;
             Preconditions.checkNotNullExpressionValue(banner, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             ViewUtils.hideAdBanner(banner);
 
             Preconditions.checkNotNull(binding);
-            View reload = ((BindingOne) binding).reloadView;
+            View reload = ((FragmentGridListBinding) binding).reloadView;
             Preconditions.checkNotNullExpressionValue(reload, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 
             DispatchLambda callback = new DispatchLambda(this, 2);
             reload.setOnClickListener(new ClickListenerWrapper(callback, reload));
 
             Preconditions.checkNotNull(binding);
-            ((BindingOne) binding).titleView.setText(config.companyName);
+            ((FragmentGridListBinding) binding).titleView.setText(config.companyName);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -129,9 +129,9 @@ public final class GridListFragment2 extends BindingFragment {
         adapter.setHasStableIds(true);
 
         Preconditions.checkNotNull(this.binding);
-        ((BindingOne) this.binding).recyclerView.setHasFixedSize(true);
+        ((FragmentGridListBinding) this.binding).recyclerView.setHasFixedSize(true);
         Preconditions.checkNotNull(this.binding);
-        BindingOne gridBinding = (BindingOne) this.binding;
+        FragmentGridListBinding gridBinding = (FragmentGridListBinding) this.binding;
         gridBinding.recyclerView.addItemDecoration(
             new SpacingDecoration(
                 OooO0o_2.Oooo0o(3),
@@ -142,7 +142,7 @@ public final class GridListFragment2 extends BindingFragment {
         GridLayoutManager layoutManager =
             new GridLayoutManager(getContext(), AppContextHolder.columnCount);
         Preconditions.checkNotNull(this.binding);
-        ((BindingOne) this.binding).recyclerView.setLayoutManager(layoutManager);
+        ((FragmentGridListBinding) this.binding).recyclerView.setLayoutManager(layoutManager);
 
         layoutManager.setSpanSizeLookup(new GridSpanLookup(
             GridListFragment2.this,
@@ -150,7 +150,7 @@ public final class GridListFragment2 extends BindingFragment {
         ));
 
         Preconditions.checkNotNull(this.binding);
-        ((BindingOne) this.binding).recyclerView.setAdapter(adapter);
+        ((FragmentGridListBinding) this.binding).recyclerView.setAdapter(adapter);
 
         adapter.setEmptyView(R.layout.view_list_loading_emptyview);
         adapter.setList(new ArrayList<>());

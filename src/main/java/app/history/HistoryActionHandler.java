@@ -14,7 +14,7 @@ import io.objectbox.query.QueryBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.databinding.BindingSix;
+import app.ui.databinding.FragmentHistoryBinding;
 
 import app.stream.adapter.WatchHistoryAdapter;
 
@@ -53,8 +53,8 @@ public final class HistoryActionHandler implements Function1 {
             case 0: {
                 if (!this.fragment.editMode) {
                     this.fragment.setEditMode(true);
-                    ((BindingSix) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_checkbox_normal);
-                    LinearLayout layout = ((BindingSix) this.fragment.binding).actionContainer;
+                    ((FragmentHistoryBinding) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_checkbox_normal);
+                    LinearLayout layout = ((FragmentHistoryBinding) this.fragment.binding).actionContainer;
                     ViewUtils.show(layout);
                 } else {
                     WatchHistoryAdapter adapter = this.fragment.adapter;
@@ -63,9 +63,9 @@ public final class HistoryActionHandler implements Function1 {
                     }
                     Preconditions.checkNotNull(valueOf);
                     if (valueOf.intValue() > 0) {
-                        ((BindingSix) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_checkbox_normal);
+                        ((FragmentHistoryBinding) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_checkbox_normal);
                     } else {
-                        ((BindingSix) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_checkbox_selected);
+                        ((FragmentHistoryBinding) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_checkbox_selected);
                     }
                     WatchHistoryAdapter adapter1 = this.fragment.adapter;
                     if (adapter1 != null) {
@@ -86,8 +86,8 @@ public final class HistoryActionHandler implements Function1 {
             case 1: {
                 AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 this.fragment.setEditMode(false);
-                ((BindingSix) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_more);
-                LinearLayout layout = ((BindingSix) this.fragment.binding).actionContainer;
+                ((FragmentHistoryBinding) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_more);
+                LinearLayout layout = ((FragmentHistoryBinding) this.fragment.binding).actionContainer;
                 ViewUtils.hide(layout);
                 return Unit.INSTANCE;
             }
@@ -135,8 +135,8 @@ public final class HistoryActionHandler implements Function1 {
                     }
                 }
                 this.fragment.setEditMode(false);
-                ((BindingSix) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_more);
-                LinearLayout layout = ((BindingSix) this.fragment.binding).actionContainer;
+                ((FragmentHistoryBinding) this.fragment.binding).actionIcon.setImageResource(R.drawable.ic_more);
+                LinearLayout layout = ((FragmentHistoryBinding) this.fragment.binding).actionContainer;
                 Preconditions.checkNotNullExpressionValue(layout, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 ViewUtils.hide(layout);
                 return Unit.INSTANCE;

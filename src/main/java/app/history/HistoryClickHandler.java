@@ -1,6 +1,6 @@
 package app.history;
 
-import app.ui.databinding.BindingEight;
+import app.ui.databinding.FragmentDetailPlainBinding;
 
 import app.navigation.ActivityNavigator;
 
@@ -117,7 +117,7 @@ public final class HistoryClickHandler implements Function1 {
                             arrayList.add(new BannerImage(highQuality));
                         }
                         Preconditions.checkNotNull(watchHistoryFragment.binding);
-                        BindingEight bindingEight = (BindingEight) watchHistoryFragment.binding;
+                        FragmentDetailPlainBinding bindingEight = (FragmentDetailPlainBinding) watchHistoryFragment.binding;
                         String bannerName = OooO0o_2.Oooo0O0(
                                 new byte[]{},
                                 new byte[]{});
@@ -125,7 +125,7 @@ public final class HistoryClickHandler implements Function1 {
                         Preconditions.checkNotNullExpressionValue(banner4, bannerName);
                         ImageBannerAdapter imageBannerAdapter2 = new ImageBannerAdapter(arrayList, banner4, mainScreen);
                         Preconditions.checkNotNull(watchHistoryFragment.binding);
-                        BindingEight bindingEight2 = (BindingEight) watchHistoryFragment.binding;
+                        FragmentDetailPlainBinding bindingEight2 = (FragmentDetailPlainBinding) watchHistoryFragment.binding;
                         bindingEight2.banner.setAdapter(imageBannerAdapter2);
                         return voidResult;
                     }

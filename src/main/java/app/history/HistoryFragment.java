@@ -11,7 +11,7 @@ import androidx.lifecycle.stream.bean.WatchHistory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.databinding.BindingSix;
+import app.ui.databinding.FragmentHistoryBinding;
 
 import com.bumptech.glide.OooO0o_2;
 import com.google.gson.Gson;
@@ -47,11 +47,11 @@ public final class HistoryFragment extends BindingFragment {
 
         if (AppState.isStreamMode()) {
             Preconditions.checkNotNull(binding);
-            BindingSix bindingSix = (BindingSix) binding;
+            FragmentHistoryBinding bindingSix = (FragmentHistoryBinding) binding;
             bindingSix.title.setText(getString(org.raldelio.base.R.string.str_history));
         } else {
             Preconditions.checkNotNull(binding);
-            BindingSix bindingSix = (BindingSix) binding;
+            FragmentHistoryBinding bindingSix = (FragmentHistoryBinding) binding;
             bindingSix.title.setText(getString(org.raldelio.base.R.string.str_watchlist));
         }
 
@@ -66,11 +66,11 @@ public final class HistoryFragment extends BindingFragment {
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
         Preconditions.checkNotNull(binding);
-        BindingSix bindingSix2 = (BindingSix) binding;
+        FragmentHistoryBinding bindingSix2 = (FragmentHistoryBinding) binding;
         bindingSix2.recyclerView.setLayoutManager(linearLayoutManager);
 
         Preconditions.checkNotNull(binding);
-        BindingSix bindingSix3 = (BindingSix) binding;
+        FragmentHistoryBinding bindingSix3 = (FragmentHistoryBinding) binding;
         bindingSix3.recyclerView.setAdapter(adapter);
 
         adapter.setEmptyLayout(R.layout.view_history_list_empty);
@@ -79,7 +79,7 @@ public final class HistoryFragment extends BindingFragment {
         loadHistory();
 
         Preconditions.checkNotNull(binding);
-        BindingSix bindingSix4 = (BindingSix) binding;
+        FragmentHistoryBinding bindingSix4 = (FragmentHistoryBinding) binding;
         String backAnchor = OooO0o_2.Oooo0O0(new byte[]{},
                 new byte[]{});
         HistoryActionHandler historyActionHandler = new HistoryActionHandler(this, 0);
@@ -88,7 +88,7 @@ public final class HistoryFragment extends BindingFragment {
         bindingSix4.backButton.setOnClickListener(new ClickListenerWrapper(historyActionHandler, bindingSix4.backButton));
 
         Preconditions.checkNotNull(binding);
-        BindingSix bindingSix5 = (BindingSix) binding;
+        FragmentHistoryBinding bindingSix5 = (FragmentHistoryBinding) binding;
         String sortAnchor = OooO0o_2.Oooo0O0(new byte[]{},
                 new byte[]{});
         HistoryActionHandler historyActionHandler2 = new HistoryActionHandler(this, 1);
@@ -97,7 +97,7 @@ public final class HistoryFragment extends BindingFragment {
         bindingSix5.sortButton.setOnClickListener(new ClickListenerWrapper(historyActionHandler2, bindingSix5.sortButton));
 
         Preconditions.checkNotNull(binding);
-        BindingSix bindingSix6 = (BindingSix) binding;
+        FragmentHistoryBinding bindingSix6 = (FragmentHistoryBinding) binding;
         String filterAnchor = OooO0o_2.Oooo0O0(new byte[]{},
                 new byte[]{});
         HistoryActionHandler historyActionHandler3 = new HistoryActionHandler(this, 2);

@@ -8,7 +8,7 @@ import app.referrer.RemoteConfig;
 
 import app.stream.adapter.StreamCardAdapter;
 
-import app.ui.databinding.BindingOne;
+import app.ui.databinding.FragmentGridListBinding;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -47,7 +47,7 @@ public class ItemListFragment extends BindingFragment {
             AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             FilterBinding currentBinding = binding;
             Preconditions.checkNotNull(currentBinding);
-            FrameLayout layout = ((BindingOne) currentBinding).contentFrame;
+            FrameLayout layout = ((FragmentGridListBinding) currentBinding).contentFrame;
             Preconditions.checkNotNullExpressionValue(layout, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             ViewUtils.show(layout);
             setupRecyclerView();
@@ -68,11 +68,11 @@ public class ItemListFragment extends BindingFragment {
 
         FilterBinding fixedSizeBinding = binding;
         Preconditions.checkNotNull(fixedSizeBinding);
-        ((BindingOne) fixedSizeBinding).recyclerView.setHasFixedSize(true);
+        ((FragmentGridListBinding) fixedSizeBinding).recyclerView.setHasFixedSize(true);
 
         FilterBinding decorationBinding = binding;
         Preconditions.checkNotNull(decorationBinding);
-        BindingOne bindingOne = (BindingOne) decorationBinding;
+        FragmentGridListBinding bindingOne = (FragmentGridListBinding) decorationBinding;
         int spacing = OooO0o_2.Oooo0o(3);
         SpacingDecoration spacingDecoration = new SpacingDecoration(spacing, 2);
         bindingOne.recyclerView.addItemDecoration(spacingDecoration);
@@ -81,12 +81,12 @@ public class ItemListFragment extends BindingFragment {
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         FilterBinding managerBinding = binding;
         Preconditions.checkNotNull(managerBinding);
-        ((BindingOne) managerBinding).recyclerView.setLayoutManager(layoutManager);
+        ((FragmentGridListBinding) managerBinding).recyclerView.setLayoutManager(layoutManager);
         layoutManager.setSpanSizeLookup(new GridSpanLookup(this, 0));
 
         FilterBinding adapterBinding = binding;
         Preconditions.checkNotNull(adapterBinding);
-        ((BindingOne) adapterBinding).recyclerView.setAdapter(adapter);
+        ((FragmentGridListBinding) adapterBinding).recyclerView.setAdapter(adapter);
 
         ContentView loadingView = adapter;
         if (loadingView != null) {

@@ -41,7 +41,7 @@ import app.main.BindingFragment;
 
 import app.referrer.RemoteConfig;
 
-import app.ui.databinding.BindingFour;
+import app.ui.databinding.FragmentOverviewBinding;
 
 import appcontext.AppContextHolder;
 
@@ -73,7 +73,7 @@ public final class MediaDetailFragment extends BindingFragment {
                 : OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         FilterBinding filterBinding = binding;
         Preconditions.checkNotNull(filterBinding);
-        BindingFour bindingFour = (BindingFour) filterBinding;
+        FragmentOverviewBinding bindingFour = (FragmentOverviewBinding) filterBinding;
         WatchHistory watchHistory = this.watchHistory;
         String overview = watchHistory.getOverview();
         String nullTitles = overview == null
@@ -85,7 +85,7 @@ public final class MediaDetailFragment extends BindingFragment {
         ContentView streamCardAdapter = new StreamCardAdapter(cardTag, cardWidth, 1, arrayList3);
         FilterBinding filterBinding2 = binding;
         Preconditions.checkNotNull(filterBinding2);
-        BindingFour bindingFour2 = (BindingFour) filterBinding2;
+        FragmentOverviewBinding bindingFour2 = (FragmentOverviewBinding) filterBinding2;
         int edgeSpacing = OooO0o_2.Oooo0o(6);
         LinearSpacingDecoration edgeSpacingDecoration = new LinearSpacingDecoration(edgeSpacing);
         bindingFour2.creditsList.addItemDecoration(edgeSpacingDecoration);
@@ -94,13 +94,13 @@ public final class MediaDetailFragment extends BindingFragment {
         linearLayoutManager.setOrientation(0);
         FilterBinding filterBinding3 = binding;
         Preconditions.checkNotNull(filterBinding3);
-        ((BindingFour) filterBinding3).creditsList.setLayoutManager(linearLayoutManager);
+        ((FragmentOverviewBinding) filterBinding3).creditsList.setLayoutManager(linearLayoutManager);
         FilterBinding filterBinding4 = binding;
         Preconditions.checkNotNull(filterBinding4);
-        ((BindingFour) filterBinding4).creditsList.setAdapter(streamCardAdapter);
+        ((FragmentOverviewBinding) filterBinding4).creditsList.setAdapter(streamCardAdapter);
         FilterBinding filterBinding5 = binding;
         Preconditions.checkNotNull(filterBinding5);
-        ((BindingFour) filterBinding5).creditsList.setNestedScrollingEnabled(false);
+        ((FragmentOverviewBinding) filterBinding5).creditsList.setNestedScrollingEnabled(false);
         streamCardAdapter.setEmptyLayout(R.layout.view_list_loading_horizontal_emptyview);
         ArrayList pending = TmdbRequests.requestLog;
         int mediaId = (int) watchHistory.getDbId();
@@ -131,13 +131,13 @@ public final class MediaDetailFragment extends BindingFragment {
         streamItemAdapter.setHasStableIds(true);
         FilterBinding filterBinding6 = binding;
         Preconditions.checkNotNull(filterBinding6);
-        ((BindingFour) filterBinding6).recommendationsList.setHasFixedSize(true);
+        ((FragmentOverviewBinding) filterBinding6).recommendationsList.setHasFixedSize(true);
         FilterBinding filterBinding7 = binding;
         Preconditions.checkNotNull(filterBinding7);
-        ((BindingFour) filterBinding7).recommendationsList.setNestedScrollingEnabled(false);
+        ((FragmentOverviewBinding) filterBinding7).recommendationsList.setNestedScrollingEnabled(false);
         FilterBinding filterBinding8 = binding;
         Preconditions.checkNotNull(filterBinding8);
-        BindingFour bindingFour8 = (BindingFour) filterBinding8;
+        FragmentOverviewBinding bindingFour8 = (FragmentOverviewBinding) filterBinding8;
         int gridSpacing = OooO0o_2.Oooo0o(3);
         AppContextHolder.Companion.getClass();
         int columnCount = AppContextHolder.columnCount;
@@ -148,11 +148,11 @@ public final class MediaDetailFragment extends BindingFragment {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), i3);
         FilterBinding filterBinding9 = binding;
         Preconditions.checkNotNull(filterBinding9);
-        ((BindingFour) filterBinding9).recommendationsList.setLayoutManager(gridLayoutManager);
+        ((FragmentOverviewBinding) filterBinding9).recommendationsList.setLayoutManager(gridLayoutManager);
         gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(streamItemAdapter, 0));
         FilterBinding filterBinding10 = binding;
         Preconditions.checkNotNull(filterBinding10);
-        ((BindingFour) filterBinding10).recommendationsList.setAdapter(streamItemAdapter);
+        ((FragmentOverviewBinding) filterBinding10).recommendationsList.setAdapter(streamItemAdapter);
         streamItemAdapter.setEmptyLayout(R.layout.view_list_loading_emptyview);
         streamItemAdapter.setItems(new ArrayList<>());
         Long dbId = watchHistory.getDbId();

@@ -1,6 +1,6 @@
 package app.history;
 
-import app.ui.databinding.BindingFive;
+import app.ui.databinding.FragmentMediaGridBinding;
 
 import androidx.branches.R;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -62,13 +62,13 @@ public final class MediaGridFragment extends BindingFragment {
         streamItemAdapter.setHasStableIds(true);
         FilterBinding filterBinding = binding;
         Preconditions.checkNotNull(filterBinding);
-        ((BindingFive) filterBinding).recyclerView.setHasFixedSize(true);
+        ((FragmentMediaGridBinding) filterBinding).recyclerView.setHasFixedSize(true);
         FilterBinding filterBinding1 = binding;
         Preconditions.checkNotNull(filterBinding1);
-        ((BindingFive) filterBinding1).recyclerView.setNestedScrollingEnabled(false);
+        ((FragmentMediaGridBinding) filterBinding1).recyclerView.setNestedScrollingEnabled(false);
         FilterBinding filterBinding2 = binding;
         Preconditions.checkNotNull(filterBinding2);
-        BindingFive bindingFive = (BindingFive) filterBinding2;
+        FragmentMediaGridBinding bindingFive = (FragmentMediaGridBinding) filterBinding2;
         int spacing = OooO0o_2.Oooo0o(3);
         AppContextHolder.Companion.getClass();
         int spanCount = AppContextHolder.columnCount;
@@ -79,10 +79,10 @@ public final class MediaGridFragment extends BindingFragment {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), gridColumns);
         FilterBinding filterBinding3 = binding;
         Preconditions.checkNotNull(filterBinding3);
-        ((BindingFive) filterBinding3).recyclerView.setLayoutManager(gridLayoutManager);
+        ((FragmentMediaGridBinding) filterBinding3).recyclerView.setLayoutManager(gridLayoutManager);
         gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(streamItemAdapter, 1));
         FilterBinding filterBinding4 = binding;
         Preconditions.checkNotNull(filterBinding4);
-        ((BindingFive) filterBinding4).recyclerView.setAdapter(streamItemAdapter);
+        ((FragmentMediaGridBinding) filterBinding4).recyclerView.setAdapter(streamItemAdapter);
     }
 }

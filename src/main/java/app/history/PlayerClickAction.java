@@ -38,7 +38,7 @@ import app.ads2.DelayedTask;
 
 import app.ads3.CallbackRouter;
 
-import app.ui.databinding.BindingNine;
+import app.ui.databinding.PlayerAdsBinding;
 
 import dialogs.LifecycleClient;
 
@@ -93,13 +93,13 @@ public final class PlayerClickAction implements Function1 {
                     }
                     FilterBinding filterBinding = p.binding;
                     Preconditions.checkNotNull(filterBinding);
-                    ((BindingNine) filterBinding).playerView.getLayoutParams().height = -1;
+                    ((PlayerAdsBinding) filterBinding).playerView.getLayoutParams().height = -1;
                     FilterBinding filterBinding2 = p.binding;
                     Preconditions.checkNotNull(filterBinding2);
-                    ((BindingNine) filterBinding2).playerView.getLayoutParams().width = -1;
+                    ((PlayerAdsBinding) filterBinding2).playerView.getLayoutParams().width = -1;
                     FilterBinding filterBinding3 = p.binding;
                     Preconditions.checkNotNull(filterBinding3);
-                    ((BindingNine) filterBinding3).playerView.requestLayout();
+                    ((PlayerAdsBinding) filterBinding3).playerView.requestLayout();
                     ArrayList list = AdRevenueReporter.eventQueue;
                     AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     AppEventsLogger logger = AppEventsLogger.Companion.newLogger(AppContextHolder.appContextHolder.getContext());
@@ -111,17 +111,17 @@ public final class PlayerClickAction implements Function1 {
                     AppState.adsPaused = false;
                     FilterBinding filterBinding4 = p.binding;
                     Preconditions.checkNotNull(filterBinding4);
-                    FrameLayout adFrame = ((BindingNine) filterBinding4).adFrame;
+                    FrameLayout adFrame = ((PlayerAdsBinding) filterBinding4).adFrame;
                     Preconditions.checkNotNullExpressionValue(adFrame, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     ViewUtils.hide(adFrame);
                     FilterBinding filterBinding5 = p.binding;
                     Preconditions.checkNotNull(filterBinding5);
-                    FrameLayout topContainer = ((BindingNine) filterBinding5).topContainer;
+                    FrameLayout topContainer = ((PlayerAdsBinding) filterBinding5).topContainer;
                     Preconditions.checkNotNullExpressionValue(topContainer, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     ViewUtils.show(topContainer);
                     FilterBinding filterBinding6 = p.binding;
                     Preconditions.checkNotNull(filterBinding6);
-                    FrameLayout bottomContainer = ((BindingNine) filterBinding6).bottomContainer;
+                    FrameLayout bottomContainer = ((PlayerAdsBinding) filterBinding6).bottomContainer;
                     Preconditions.checkNotNullExpressionValue(bottomContainer, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     ViewUtils.show(bottomContainer);
                     int bannerState = BannerAds.DEFAULT_MODE;
@@ -130,7 +130,7 @@ public final class PlayerClickAction implements Function1 {
                     String placement = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                     FilterBinding filterBinding7 = p.binding;
                     Preconditions.checkNotNull(filterBinding7);
-                    FrameLayout frameLayout = ((BindingNine) filterBinding7).adFrame;
+                    FrameLayout frameLayout = ((PlayerAdsBinding) filterBinding7).adFrame;
                     Preconditions.checkNotNullExpressionValue(frameLayout, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     BannerAds.loadBanner(requireActivity2, placement, frameLayout, false);
                     p.autoHideTimer.active = true;

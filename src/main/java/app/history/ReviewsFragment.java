@@ -30,7 +30,7 @@ import util.ViewUtils;
 
 import app.main.BindingFragment;
 
-import app.ui.databinding.BindingTwo;
+import app.ui.databinding.ReviewsTabBinding;
 
 import app.stream.adapter.ReviewAdapter;
 import app.stream.adapter.ClickHandler;
@@ -60,16 +60,16 @@ public final class ReviewsFragment extends BindingFragment {
         ContentView reviewAdapter = new ReviewAdapter(text, arrayList2);
         FilterBinding filterBinding = this.binding;
         Preconditions.requireNotNull(filterBinding);
-        BindingTwo bindingTwo = (BindingTwo) filterBinding;
+        ReviewsTabBinding bindingTwo = (ReviewsTabBinding) filterBinding;
         bindingTwo.recyclerView.setAdapter(reviewAdapter);
         FilterBinding filterBinding2 = this.binding;
         Preconditions.requireNotNull(filterBinding2);
-        BindingTwo bindingTwo2 = (BindingTwo) filterBinding2;
+        ReviewsTabBinding bindingTwo2 = (ReviewsTabBinding) filterBinding2;
         requireContext();
         bindingTwo2.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         FilterBinding filterBinding3 = this.binding;
         Preconditions.requireNotNull(filterBinding3);
-        ((BindingTwo) filterBinding3).recyclerView.setNestedScrollingEnabled(false);
+        ((ReviewsTabBinding) filterBinding3).recyclerView.setNestedScrollingEnabled(false);
         View inflate = LayoutInflater.from(requireContext()).inflate(R.layout.view_history_list_empty, null, false);
         TextView textView = (TextView) inflate.findViewById(R.id.tv_empty);
         WatchHistory watchHistory = this.watchHistory;
@@ -84,7 +84,7 @@ public final class ReviewsFragment extends BindingFragment {
         reviewAdapter.setItems(new ArrayList<>());
         FilterBinding filterBinding4 = this.binding;
         Preconditions.requireNotNull(filterBinding4);
-        BindingTwo bindingTwo3 = (BindingTwo) filterBinding4;
+        ReviewsTabBinding bindingTwo3 = (ReviewsTabBinding) filterBinding4;
         String text2 = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         TextView textView2 = bindingTwo3.headerText;
         Preconditions.checkString(textView2, text2);

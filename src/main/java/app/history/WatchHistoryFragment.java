@@ -1,6 +1,6 @@
 package app.history;
 
-import app.ui.databinding.BindingEight;
+import app.ui.databinding.FragmentDetailPlainBinding;
 
 import app.navigation.ActivityNavigator;
 
@@ -58,7 +58,7 @@ public final class WatchHistoryFragment extends BindingFragment {
         EventBus.getDefault().register(this);
         WatchHistory history2 = this.history;
         history2.getDbId();
-        BindingEight binding = (BindingEight) this.binding;
+        FragmentDetailPlainBinding binding = (FragmentDetailPlainBinding) this.binding;
         Preconditions.checkNotNull(binding);
         String tag = OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
         ActivityNavigator.loadNativeAd(1003, binding.container, tag, null, 0);
@@ -75,39 +75,39 @@ public final class WatchHistoryFragment extends BindingFragment {
         titles.add(reviewsTitle);
         fragments.add(reviews);
         TitledPagerAdapter adapter = new TitledPagerAdapter(getChildFragmentManager(), fragments, titles);
-        BindingEight bindingEight = (BindingEight) this.binding;
+        FragmentDetailPlainBinding bindingEight = (FragmentDetailPlainBinding) this.binding;
         Preconditions.checkNotNull(bindingEight);
         bindingEight.viewPager.setAdapter(adapter);
-        BindingEight bindingEight2 = (BindingEight) this.binding;
+        FragmentDetailPlainBinding bindingEight2 = (FragmentDetailPlainBinding) this.binding;
         Preconditions.checkNotNull(bindingEight2);
-        BindingEight pagerBinding = (BindingEight) this.binding;
+        FragmentDetailPlainBinding pagerBinding = (FragmentDetailPlainBinding) this.binding;
         Preconditions.checkNotNull(pagerBinding);
         WrapContentHeightViewPager pager = pagerBinding.viewPager;
         bindingEight2.tabLayout.setViewPager(pager);
-        BindingEight bindingEight3 = (BindingEight) this.binding;
+        FragmentDetailPlainBinding bindingEight3 = (FragmentDetailPlainBinding) this.binding;
         Preconditions.checkNotNull(bindingEight3);
         bindingEight3.viewPager.addOnPageChangeListener(new HistoryPageChangeListener());
-        BindingEight bindingEight4 = (BindingEight) this.binding;
+        FragmentDetailPlainBinding bindingEight4 = (FragmentDetailPlainBinding) this.binding;
         Preconditions.checkNotNull(bindingEight4);
         bindingEight4.banner.addBannerLifecycleObserver(this).isAutoLoop(true).setLoopTime(5000L).setUserInputEnabled(true).setIndicator(new CircleIndicator(getContext()));
         ArrayList callbacks = TmdbRequests.requestLog;
         TmdbRequests.fetchImages(false, (int) history2.getDbId(), 1, 1, new HistoryClickHandler(this, 2));
-        BindingEight bindingEight5 = (BindingEight) this.binding;
+        FragmentDetailPlainBinding bindingEight5 = (FragmentDetailPlainBinding) this.binding;
         Preconditions.checkNotNull(bindingEight5);
         bindingEight5.titleView.setText(history2.getTitle());
-        BindingEight bindingEight6 = (BindingEight) this.binding;
+        FragmentDetailPlainBinding bindingEight6 = (FragmentDetailPlainBinding) this.binding;
         Preconditions.checkNotNull(bindingEight6);
         String imageName = OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
         ImageView imageView = bindingEight6.imageButton;
         Preconditions.checkNotNullExpressionValue(imageView, imageName);
         ViewUtils.show(imageView);
-        BindingEight bindingEight7 = (BindingEight) this.binding;
+        FragmentDetailPlainBinding bindingEight7 = (FragmentDetailPlainBinding) this.binding;
         Preconditions.checkNotNull(bindingEight7);
         String viewName = OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
         View view = bindingEight7.imageButton;
         Preconditions.checkNotNullExpressionValue(view, viewName);
         view.setOnClickListener(new ClickListenerWrapper(new HistoryClickHandler(this, 0), view));
-        BindingEight bindingEight8 = (BindingEight) this.binding;
+        FragmentDetailPlainBinding bindingEight8 = (FragmentDetailPlainBinding) this.binding;
         Preconditions.checkNotNull(bindingEight8);
         String buttonName = OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
         View view2 = bindingEight8.watchlistButton;
@@ -122,24 +122,24 @@ public final class WatchHistoryFragment extends BindingFragment {
     // Shows whether the title is already in the watchlist.
     public final void updateWatchlistButton() {
         if (!app.session.SessionIds.isInWatchlist(this.history)) {
-            BindingEight bindingEight = (BindingEight) this.binding;
+            FragmentDetailPlainBinding bindingEight = (FragmentDetailPlainBinding) this.binding;
             Preconditions.checkNotNull(bindingEight);
             bindingEight.watchlistButton.setBackgroundResource(R.drawable.bg_wishlist_normal);
-            BindingEight bindingEight2 = (BindingEight) this.binding;
+            FragmentDetailPlainBinding bindingEight2 = (FragmentDetailPlainBinding) this.binding;
             Preconditions.checkNotNull(bindingEight2);
             bindingEight2.watchlistText.setText(org.raldelio.base.R.string.str_add_watchlist);
-            BindingEight bindingEight3 = (BindingEight) this.binding;
+            FragmentDetailPlainBinding bindingEight3 = (FragmentDetailPlainBinding) this.binding;
             Preconditions.checkNotNull(bindingEight3);
             bindingEight3.watchlistText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.btn_watchlist_add, 0, 0, 0);
             return;
         }
-        BindingEight bindingEight4 = (BindingEight) this.binding;
+        FragmentDetailPlainBinding bindingEight4 = (FragmentDetailPlainBinding) this.binding;
         Preconditions.checkNotNull(bindingEight4);
         bindingEight4.watchlistButton.setBackgroundResource(R.drawable.bg_wishlist_added);
-        BindingEight bindingEight5 = (BindingEight) this.binding;
+        FragmentDetailPlainBinding bindingEight5 = (FragmentDetailPlainBinding) this.binding;
         Preconditions.checkNotNull(bindingEight5);
         bindingEight5.watchlistText.setText(org.raldelio.base.R.string.str_added_watchlist);
-        BindingEight bindingEight6 = (BindingEight) this.binding;
+        FragmentDetailPlainBinding bindingEight6 = (FragmentDetailPlainBinding) this.binding;
         Preconditions.checkNotNull(bindingEight6);
         bindingEight6.watchlistText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.btn_watchlist_finish, 0, 0, 0);
     }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowWebView;
 import app.history.HistoryFragment;
 import app.session.SessionIds;
 import app.session.TestStore;
-import app.ui.databinding.BindingSix;
+import app.ui.databinding.FragmentHistoryBinding;
 import app.ui.databinding.FragmentSettingBinding;
 import base.BaseFragment;
 import navigation.FragmentHost;
@@ -76,7 +76,7 @@ public class HistorySettingsWebTest {
         host.showFragment(history);
         assertEquals(2, history.adapter.getData().size());
 
-        BindingSix binding = (BindingSix) history.binding;
+        FragmentHistoryBinding binding = (FragmentHistoryBinding) history.binding;
         binding.backButton.performClick(); // edit mode
         binding.backButton.performClick(); // select all
         assertEquals(2, history.adapter.selectedItems.size());

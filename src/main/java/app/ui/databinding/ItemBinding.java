@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.branches.R;
 
-/** The anime tab's binding: fragment_grid_list, read as a BindingOne. */
-public final class ItemBinding extends BindingOne {
+/** The anime tab's binding: fragment_grid_list, read as a FragmentGridListBinding. */
+public final class ItemBinding extends FragmentGridListBinding {
     private ItemBinding(View root) {
         super(root);
     }

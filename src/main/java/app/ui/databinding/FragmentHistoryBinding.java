@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.FilterBinding;
 
 /** Holds the views of fragment_history (the history and watchlist screen). */
-public final class BindingSix implements FilterBinding {
+public final class FragmentHistoryBinding implements FilterBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -33,7 +33,7 @@ public final class BindingSix implements FilterBinding {
 
     public final LinearLayout actionContainer;
 
-    private BindingSix(@NonNull LinearLayout rootView) {
+    private FragmentHistoryBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
         this.title = rootView.findViewById(R.id.title);
         this.recyclerView = rootView.findViewById(R.id.recyclerView);
@@ -51,12 +51,12 @@ public final class BindingSix implements FilterBinding {
     }
 
     @NonNull
-    public static BindingSix inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_history, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return new BindingSix((LinearLayout) root);
+        return new FragmentHistoryBinding((LinearLayout) root);
     }
 }

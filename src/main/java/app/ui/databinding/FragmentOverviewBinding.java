@@ -17,7 +17,7 @@ import util.ViewUtils;
 /**
  * Holds the views of fragment_overview (overview tab): text, credits and recommendations.
  */
-public final class BindingFour implements FilterBinding {
+public final class FragmentOverviewBinding implements FilterBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -30,7 +30,7 @@ public final class BindingFour implements FilterBinding {
     @NonNull
     public final RecyclerView recommendationsList;
 
-    public BindingFour(@NonNull LinearLayout rootView, @NonNull TextView overviewText, @NonNull RecyclerView creditsList, @NonNull RecyclerView recommendationsList) {
+    public FragmentOverviewBinding(@NonNull LinearLayout rootView, @NonNull TextView overviewText, @NonNull RecyclerView creditsList, @NonNull RecyclerView recommendationsList) {
         this.rootView = rootView;
         this.overviewText = overviewText;
         this.creditsList = creditsList;
@@ -44,7 +44,7 @@ public final class BindingFour implements FilterBinding {
     }
 
     @NonNull
-    public static BindingFour inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FragmentOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_overview, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -67,7 +67,7 @@ public final class BindingFour implements FilterBinding {
             if (recommendationsList == null) {
                 break missingId;
             }
-            return new BindingFour((LinearLayout) root, overviewText, creditsList, recommendationsList);
+            return new FragmentOverviewBinding((LinearLayout) root, overviewText, creditsList, recommendationsList);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

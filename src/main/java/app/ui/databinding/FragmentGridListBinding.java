@@ -16,14 +16,14 @@ import databinding.FragmentCastListBinding;
  * its frames) or, through {@link #bind}, fragment_provider_list (one provider's titles, with a title
  * bar, a banner slot and a back-to-top button). Views a layout lacks are null.
  */
-public class BindingOne extends FragmentCastListBinding {
+public class FragmentGridListBinding extends FragmentCastListBinding {
     public final FrameLayout contentFrame;
     public final ImageView optionView;
     public final FrameLayout bannerLayout;
     public final View reloadView;
     public final TextView titleView;
 
-    protected BindingOne(View root) {
+    protected FragmentGridListBinding(View root) {
         super(root);
         this.contentFrame = root.findViewById(R.id.contentFrame);
         this.optionView = root.findViewById(R.id.optionView);
@@ -32,11 +32,11 @@ public class BindingOne extends FragmentCastListBinding {
         this.titleView = root.findViewById(R.id.titleView);
     }
 
-    public static BindingOne bind(View root) {
-        return new BindingOne(root);
+    public static FragmentGridListBinding bind(View root) {
+        return new FragmentGridListBinding(root);
     }
 
-    public static BindingOne inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentGridListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return bind(inflate(R.layout.fragment_grid_list, inflater, parent, attachToParent));
     }
 

@@ -21,7 +21,7 @@ import util.ViewUtils;
 /**
  * Holds the views of fragment_detail_plain (movie detail, plain layout): backdrops, watchlist button and the overview/reviews tabs.
  */
-public final class BindingEight implements FilterBinding {
+public final class FragmentDetailPlainBinding implements FilterBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -49,7 +49,7 @@ public final class BindingEight implements FilterBinding {
     @NonNull
     public final TextView watchlistText;
 
-    public BindingEight(@NonNull LinearLayout rootView, @NonNull Banner banner, @NonNull FrameLayout container, @NonNull ImageView imageButton, @NonNull SlidingTabLayout tabLayout, @NonNull TextView titleView, @NonNull WrapContentHeightViewPager viewPager, @NonNull FrameLayout watchlistButton, @NonNull TextView watchlistText) {
+    public FragmentDetailPlainBinding(@NonNull LinearLayout rootView, @NonNull Banner banner, @NonNull FrameLayout container, @NonNull ImageView imageButton, @NonNull SlidingTabLayout tabLayout, @NonNull TextView titleView, @NonNull WrapContentHeightViewPager viewPager, @NonNull FrameLayout watchlistButton, @NonNull TextView watchlistText) {
         this.rootView = rootView;
         this.banner = banner;
         this.container = container;
@@ -68,7 +68,7 @@ public final class BindingEight implements FilterBinding {
     }
 
     @NonNull
-    public static BindingEight inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FragmentDetailPlainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_detail_plain, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -116,7 +116,7 @@ public final class BindingEight implements FilterBinding {
             if (watchlistText == null) {
                 break missingId;
             }
-            return new BindingEight((LinearLayout) root, banner, container, imageButton, tabLayout, titleView, viewPager, watchlistButton, watchlistText);
+            return new FragmentDetailPlainBinding((LinearLayout) root, banner, container, imageButton, tabLayout, titleView, viewPager, watchlistButton, watchlistText);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

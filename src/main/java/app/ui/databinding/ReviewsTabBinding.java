@@ -17,7 +17,7 @@ import util.ViewUtils;
 /**
  * Holds the views of fragment_reviews (reviews tab): a header and the review list.
  */
-public class BindingTwo implements FilterBinding {
+public class ReviewsTabBinding implements FilterBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public class BindingTwo implements FilterBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public BindingTwo(@NonNull LinearLayout rootView, @NonNull TextView headerText, @NonNull RecyclerView recyclerView) {
+    public ReviewsTabBinding(@NonNull LinearLayout rootView, @NonNull TextView headerText, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.headerText = headerText;
         this.recyclerView = recyclerView;
@@ -40,7 +40,7 @@ public class BindingTwo implements FilterBinding {
     }
 
     @NonNull
-    public static BindingTwo inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ReviewsTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_reviews, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -58,7 +58,7 @@ public class BindingTwo implements FilterBinding {
             if (recyclerView == null) {
                 break missingId;
             }
-            return new BindingTwo((LinearLayout) root, headerText, recyclerView);
+            return new ReviewsTabBinding((LinearLayout) root, headerText, recyclerView);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

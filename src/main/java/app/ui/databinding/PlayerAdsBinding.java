@@ -11,13 +11,13 @@ import databinding.FragmentPlayerBinding;
  * fragment_player's binding under the second name the code uses for it (it is a FragmentPlayerBinding), with
  * the names that code reads: the web-page cover (frameLayout) and the three ad containers.
  */
-public final class BindingNine extends FragmentPlayerBinding {
+public final class PlayerAdsBinding extends FragmentPlayerBinding {
     public final FrameLayout frameLayout;
     public final FrameLayout topContainer;
     public final FrameLayout adFrame;
     public final FrameLayout bottomContainer;
 
-    private BindingNine(View root) {
+    private PlayerAdsBinding(View root) {
         super(root);
         this.frameLayout = backdropContainer;
         this.topContainer = adTopContainer;
@@ -25,7 +25,7 @@ public final class BindingNine extends FragmentPlayerBinding {
         this.bottomContainer = adBottomContainer;
     }
 
-    public static BindingNine inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new BindingNine(inflateRoot(inflater, parent, attachToParent));
+    public static PlayerAdsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new PlayerAdsBinding(inflateRoot(inflater, parent, attachToParent));
     }
 }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.FilterBinding;
 
 /** Holds fragment_media_grid: a person's movies or shows as a grid. */
-public final class BindingFive implements FilterBinding {
+public final class FragmentMediaGridBinding implements FilterBinding {
     public final RecyclerView recyclerView;
 
-    private BindingFive(RecyclerView root) {
+    private FragmentMediaGridBinding(RecyclerView root) {
         this.recyclerView = root;
     }
 
@@ -22,11 +22,11 @@ public final class BindingFive implements FilterBinding {
         return recyclerView;
     }
 
-    public static BindingFive inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentMediaGridBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_media_grid, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return new BindingFive((RecyclerView) root);
+        return new FragmentMediaGridBinding((RecyclerView) root);
     }
 }
