@@ -9,19 +9,19 @@ import android.widget.ProgressBar;
  */
 public abstract class BaseProgressIndicator extends ProgressBar {
     /** Longest hide delay, ms. */
-    public static final int OooOoo0 = 1000;
-    public int OooOOo0;
-    public boolean OooOOo;
-    public boolean OooOo0O;
-    public int OooOo0o;
-    public int OooOo00;
+    public static final int MAX_HIDE_DELAY = 1000;
+    public int storedProgress;
+    public boolean storedProgressAnimated;
+    public boolean isIndeterminateModeChangeRequested;
+    public int visibilityAfterHide;
+    public int minHideDelay;
 
     public BaseProgressIndicator(Context context) {
         super(context);
     }
 
     /** Sets the progress, animated when asked. */
-    public void OooO0O0(int progress, boolean animated) {
+    public void setProgressCompat(int progress, boolean animated) {
         setProgress(progress, animated);
     }
 }

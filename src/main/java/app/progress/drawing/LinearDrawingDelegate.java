@@ -17,55 +17,46 @@ public final class LinearDrawingDelegate extends DrawingDelegate {
     }
 
     @Override
-    public final void adjustCanvas(Canvas canvas, float f) {
+    public final void adjustCanvas(Canvas canvas, float fraction) {
         IndicatorSpec indicatorSpec = (IndicatorSpec) this.spec;
-        float f2 = ((float) indicatorSpec.indicatorSize) / 2.0f;
-        float f3 = ((float) indicatorSpec.indicatorInset) + f2;
-        canvas.translate(f3, f3);
+        float halfSize = ((float) indicatorSpec.indicatorSize) / 2.0f;
+        float outerRadius = ((float) indicatorSpec.indicatorInset) + halfSize;
+        canvas.translate(outerRadius, outerRadius);
         canvas.rotate(-90.0f);
-        float f4 = -f3;
-        canvas.clipRect(f4, f4, f3, f3);
+        canvas.clipRect(-outerRadius, -outerRadius, outerRadius, outerRadius);
         this.direction = indicatorSpec.reversedFlag == 0 ? 1 : -1;
-        this.strokeWidth = indicatorSpec.trackThickness * f;
-        this.cornerRadius = indicatorSpec.cornerRadius * f;
+        this.strokeWidth = indicatorSpec.trackThickness * fraction;
+        this.cornerRadius = indicatorSpec.cornerRadius * fraction;
         this.arcRadius = (((float) indicatorSpec.indicatorSize) - ((float) indicatorSpec.trackThickness)) / 2.0f;
         if ((this.drawable.isShowing() && indicatorSpec.showBehavior == 2) || (this.drawable.isHiding() && indicatorSpec.hideBehavior == 1)) {
-            this.arcRadius += (((float) indicatorSpec.trackThickness) * (1.0f - f)) / 2.0f;
+            this.arcRadius += (((float) indicatorSpec.trackThickness) * (1.0f - fraction)) / 2.0f;
         } else if ((this.drawable.isShowing() && indicatorSpec.showBehavior == 1) || (this.drawable.isHiding() && indicatorSpec.hideBehavior == 2)) {
-            this.arcRadius -= (((float) indicatorSpec.trackThickness) * (1.0f - f)) / 2.0f;
+            this.arcRadius -= (((float) indicatorSpec.trackThickness) * (1.0f - fraction)) / 2.0f;
         }
     }
 
     @Override
-    public final void drawIndicator(Canvas canvas, Paint paint, float f, float f2, int i) {
-        if (f != f2) {
+    public final void drawIndicator(Canvas canvas, Paint paint, float start, float end, int color) {
+        if (start != end) {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeCap(Paint.Cap.BUTT);
             paint.setAntiAlias(true);
-            paint.setColor(i);
+            paint.setColor(color);
             paint.setStrokeWidth(this.strokeWidth);
-            int i2 = this.direction;
-            float f3 = ((float) i2) * f * 360.0f;
+            float startDegree = ((float) direction) * start * 360.0f;
             // An end before the start wraps around once
-            float f4 = f2 >= f ? f2 : f2 + 1.0f;
-            float f5 = ((float) i2) * (f4 - f) * 360.0f;
-            float f6 = this.arcRadius;
-            canvas.drawArc(new RectF(-f6, -f6, f6, f6), f3, f5, false, paint);
-            if (this.cornerRadius > 0.0f && Math.abs(f5) < 360.0f) {
+            float wrappedEnd = end >= start ? end : end + 1.0f;
+            float arcDegree = ((float) direction) * (wrappedEnd - start) * 360.0f;
+            canvas.drawArc(new RectF(-arcRadius, -arcRadius, arcRadius, arcRadius), startDegree, arcDegree, false, paint);
+            if (this.cornerRadius > 0.0f && Math.abs(arcDegree) < 360.0f) {
                 paint.setStyle(Paint.Style.FILL);
-                float f7 = this.strokeWidth;
-                float f8 = this.cornerRadius;
                 canvas.save();
-                canvas.rotate(f3);
-                float f9 = this.arcRadius;
-                canvas.drawRoundRect(new RectF(f9 - (f7 / 2.0f), f8, f9 + (f7 / 2.0f), -f8), f8, f8, paint);
+                canvas.rotate(startDegree);
+                canvas.drawRoundRect(new RectF(arcRadius - (strokeWidth / 2.0f), cornerRadius, arcRadius + (strokeWidth / 2.0f), -cornerRadius), cornerRadius, cornerRadius, paint);
                 canvas.restore();
-                float f10 = this.strokeWidth;
-                float f11 = this.cornerRadius;
                 canvas.save();
-                canvas.rotate(f3 + f5);
-                float f12 = this.arcRadius;
-                canvas.drawRoundRect(new RectF(f12 - (f10 / 2.0f), f11, f12 + (f10 / 2.0f), -f11), f11, f11, paint);
+                canvas.rotate(startDegree + arcDegree);
+                canvas.drawRoundRect(new RectF(arcRadius - (strokeWidth / 2.0f), cornerRadius, arcRadius + (strokeWidth / 2.0f), -cornerRadius), cornerRadius, cornerRadius, paint);
                 canvas.restore();
             }
         }
@@ -79,19 +70,18 @@ public final class LinearDrawingDelegate extends DrawingDelegate {
         paint.setAntiAlias(true);
         paint.setColor(modulateAlpha);
         paint.setStrokeWidth(this.strokeWidth);
-        float f = this.arcRadius;
-        canvas.drawArc(new RectF(-f, -f, f, f), 0.0f, 360.0f, false, paint);
+        canvas.drawArc(new RectF(-arcRadius, -arcRadius, arcRadius, arcRadius), 0.0f, 360.0f, false, paint);
     }
 
     @Override
     public final int getPreferredWidth() {
-        AutoHideTimer autoHideTimer = this.spec;
-        return (((IndicatorSpec) autoHideTimer).indicatorInset * 2) + ((IndicatorSpec) autoHideTimer).indicatorSize;
+        IndicatorSpec indicatorSpec = (IndicatorSpec) this.spec;
+        return (indicatorSpec.indicatorInset * 2) + indicatorSpec.indicatorSize;
     }
 
     @Override
     public final int getPreferredHeight() {
-        AutoHideTimer autoHideTimer = this.spec;
-        return (((IndicatorSpec) autoHideTimer).indicatorInset * 2) + ((IndicatorSpec) autoHideTimer).indicatorSize;
+        IndicatorSpec indicatorSpec = (IndicatorSpec) this.spec;
+        return (indicatorSpec.indicatorInset * 2) + indicatorSpec.indicatorSize;
     }
 }

@@ -7,23 +7,21 @@ public final class ProgressStateRunnable extends BaseRunnable {
     public final int type;
     public final BaseProgressIndicator indicator;
 
-    public ProgressStateRunnable(BaseProgressIndicator baseProgressIndicator, int i) {
-        this.type = i;
-        this.indicator = baseProgressIndicator;
+    public ProgressStateRunnable(BaseProgressIndicator indicator, int type) {
+        this.type = type;
+        this.indicator = indicator;
     }
 
     @Override
     public final void run() {
-        int i = this.type;
-        BaseProgressIndicator baseProgressIndicator = this.indicator;
-        switch (i) {
+        switch (type) {
             case 0:
-                baseProgressIndicator.setIndeterminate(false);
-                baseProgressIndicator.OooO0O0(baseProgressIndicator.OooOOo0, baseProgressIndicator.OooOOo);
+                indicator.setIndeterminate(false);
+                indicator.setProgressCompat(indicator.storedProgress, indicator.storedProgressAnimated);
                 return;
             default:
-                if (!baseProgressIndicator.OooOo0O) {
-                    baseProgressIndicator.setVisibility(baseProgressIndicator.OooOo0o);
+                if (!indicator.isIndeterminateModeChangeRequested) {
+                    indicator.setVisibility(indicator.visibilityAfterHide);
                     return;
                 }
                 return;

@@ -1,35 +1,31 @@
 package app.progress.drawing;
 
 import android.os.SystemClock;
+import android.view.View;
 
 
 public final class VisibilityRunnable implements Runnable {
     public final int type;
     public final BaseProgressIndicator indicator;
 
-    public VisibilityRunnable(BaseProgressIndicator baseProgressIndicator, int i) {
-        this.type = i;
-        this.indicator = baseProgressIndicator;
+    public VisibilityRunnable(BaseProgressIndicator indicator, int type) {
+        this.type = type;
+        this.indicator = indicator;
     }
 
     @Override
     public final void run() {
-        int i = 0;
-        int i2 = this.type;
-        BaseProgressIndicator baseProgressIndicator = this.indicator;
-        switch (i2) {
+        switch (type) {
             case 0:
-                int i3 = BaseProgressIndicator.OooOoo0;
-                if (baseProgressIndicator.OooOo00 > 0) {
+                if (indicator.minHideDelay > 0) {
                     SystemClock.uptimeMillis();
                 }
-                baseProgressIndicator.setVisibility(0);
+                indicator.setVisibility(View.VISIBLE);
                 return;
             default:
-                int i4 = BaseProgressIndicator.OooOoo0;
-                ((AdTimingConfig) baseProgressIndicator.getCurrentDrawable()).hide(false, false, true);
-                if ((((baseProgressIndicator.getProgressDrawable() == null || !baseProgressIndicator.getProgressDrawable().isVisible()) && (baseProgressIndicator.getIndeterminateDrawable() == null || !baseProgressIndicator.getIndeterminateDrawable().isVisible())) ? 1 : i) != 0) {
-                    baseProgressIndicator.setVisibility(4);
+                ((AdTimingConfig) indicator.getCurrentDrawable()).hide(false, false, true);
+                if ((indicator.getProgressDrawable() == null || !indicator.getProgressDrawable().isVisible()) && (indicator.getIndeterminateDrawable() == null || !indicator.getIndeterminateDrawable().isVisible())) {
+                    indicator.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
