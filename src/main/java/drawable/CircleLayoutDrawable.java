@@ -11,10 +11,10 @@ public abstract class CircleLayoutDrawable extends CompositeDrawable {
 
     @Override
     public void drawChildren(Canvas canvas) {
-        Rect b = getBounds();
+        Rect bounds = getBounds();
         for (int i = 0; i < getChildCount(); i++) {
             int save = canvas.save();
-            canvas.rotate(i * 360f / getChildCount(), b.exactCenterX(), b.exactCenterY());
+            canvas.rotate(i * 360f / getChildCount(), bounds.exactCenterX(), bounds.exactCenterY());
             getChild(i).draw(canvas);
             canvas.restoreToCount(save);
         }

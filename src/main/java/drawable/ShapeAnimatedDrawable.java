@@ -17,13 +17,13 @@ public abstract class ShapeAnimatedDrawable extends AnimatedDrawable {
     }
 
     @Override
-    public void setDrawAlpha(int color) {
+    public void setColor(int color) {
         this.color = color;
         invalidateSelf();
     }
 
     @Override
-    public int getDrawAlpha() {
+    public int getColor() {
         return color;
     }
 
@@ -31,11 +31,11 @@ public abstract class ShapeAnimatedDrawable extends AnimatedDrawable {
     public void drawSelf(Canvas canvas) {
         int alpha = (color >>> 24) * getAlpha() / 255;
         paint.setColor((color & 0xFFFFFF) | (alpha << 24));
-        Rect b = getBounds();
+        Rect bounds = getBounds();
         if (shape == 0) {
-            canvas.drawCircle(b.exactCenterX(), b.exactCenterY(), Math.min(b.width(), b.height()) / 2f, paint);
+            canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), Math.min(bounds.width(), bounds.height()) / 2f, paint);
         } else {
-            canvas.drawRect(b, paint);
+            canvas.drawRect(bounds, paint);
         }
     }
 }

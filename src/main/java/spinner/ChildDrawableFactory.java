@@ -19,19 +19,19 @@ public final class ChildDrawableFactory extends CircleLayoutDrawable {
         return switch (variant) {
             case 0 -> {
                 AnimatedDrawable[] children = new PulseDrawable[12];
-                for (int StreamAdPage = 0; StreamAdPage < children.length; StreamAdPage++) {
+                for (int i = 0; i < children.length; i++) {
                     PulseDrawable pulse = new PulseDrawable(0);
-                    pulse.animationDelay = StreamAdPage * 100;
-                    children[StreamAdPage] = pulse;
+                    pulse.animationDelay = i * 100;
+                    children[i] = pulse;
                 }
                 yield children;
             }
             default -> {
                 AnimatedDrawable[] children = new PulseDrawable[12];
-                for (int StreamAdPage = 0; StreamAdPage < children.length; StreamAdPage++) {
+                for (int i = 0; i < children.length; i++) {
                     PulseDrawable pulse = new PulseDrawable((OooO00o_2) null);
-                    pulse.animationDelay = StreamAdPage * 100;
-                    children[StreamAdPage] = pulse;
+                    pulse.animationDelay = i * 100;
+                    children[i] = pulse;
                 }
                 yield children;
             }

@@ -90,9 +90,9 @@ public abstract class AnimatedDrawable extends Drawable implements ValueAnimator
 
     public abstract ValueAnimator createAnimator();
 
-    public abstract void setDrawAlpha(int alpha);
+    public abstract void setColor(int color);
 
-    public abstract int getDrawAlpha();
+    public abstract int getColor();
 
     public void setScale(float scale) {
         this.scale = scale;

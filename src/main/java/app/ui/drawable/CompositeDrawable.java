@@ -9,7 +9,7 @@ import util.ViewUtils;
 public abstract class CompositeDrawable extends AnimatedDrawable {
 
     public final AnimatedDrawable[] children;
-    public int alpha;
+    public int color;
 
     public CompositeDrawable() {
         children = createChildren();
@@ -83,17 +83,17 @@ public abstract class CompositeDrawable extends AnimatedDrawable {
     }
 
     @Override
-    public final void setDrawAlpha(int alpha) {
-        this.alpha = alpha;
+    public final void setColor(int color) {
+        this.color = color;
         for (int i = 0; i < getChildCount(); i++) {
             final AnimatedDrawable child = getChild(i);
-            child.setDrawAlpha(alpha);
+            child.setColor(color);
         }
     }
 
     @Override
-    public final int getDrawAlpha() {
-        return alpha;
+    public final int getColor() {
+        return color;
     }
 
     @Override
