@@ -47,12 +47,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Clicking the selected chip flips the order; clicking another chip selects it
             MovieFilterFragment fragment = (MovieFilterFragment) data;
         Chip chip = (Chip) target;
-        CategoryItem data2 = view.getTag() instanceof CategoryItem ? (CategoryItem) view.getTag() : null;
+        CategoryItem category = view.getTag() instanceof CategoryItem ? (CategoryItem) view.getTag() : null;
         String value;
         if (Preconditions.areEqual(chip, fragment.selectedChip)) {
             boolean descending = true ^ fragment.sortDescending;
             fragment.sortDescending = descending;
-            fragment.sortKey = descending ? (data2 == null || (value = data2.flagDesc) == null) ? "" : value : (data2 == null || (value = data2.iconUrl) == null) ? "" : value;
+            fragment.sortKey = descending ? (category == null || (value = category.flagDesc) == null) ? "" : value : (category == null || (value = category.iconUrl) == null) ? "" : value;
             fragment.setSortIcon(chip, descending);
             chip.setChecked(true);
         } else {
@@ -62,7 +62,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 previousChip.setChipIcon(null);
             }
             fragment.setSortIcon(chip, fragment.sortDescending);
-            fragment.sortKey = fragment.sortDescending ? (data2 == null || (value = data2.flagDesc) == null) ? "" : value : (data2 == null || (value = data2.iconUrl) == null) ? "" : value;
+            fragment.sortKey = fragment.sortDescending ? (category == null || (value = category.flagDesc) == null) ? "" : value : (category == null || (value = category.iconUrl) == null) ? "" : value;
             fragment.selectedChip = chip;
             Preconditions.checkNotNull(fragment.binding);
             int childCount = ((SortChipsBinding) fragment.binding).chipGroup.getChildCount();
@@ -70,9 +70,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Preconditions.checkNotNull(fragment.binding);
                 View child = ((SortChipsBinding) fragment.binding).chipGroup.getChildAt(i);
                 Preconditions.checkNotNullWithMessage(child, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                Chip chip2 = (Chip) child;
-                if (!Preconditions.areEqual(chip2, chip)) {
-                    chip2.setChecked(false);
+                Chip otherChip = (Chip) child;
+                if (!Preconditions.areEqual(otherChip, chip)) {
+                    otherChip.setChecked(false);
                 }
             }
             chip.setChecked(true);
@@ -84,16 +84,15 @@ public final class ClickDispatcher implements View.OnClickListener {
         case 2: {
             // Forwards the click to the item provider registered for the view type
             BaseViewHolder baseViewHolder = (BaseViewHolder) target;
-            ProviderAdapter localSection = (ProviderAdapter) data;
+            ProviderAdapter adapter = (ProviderAdapter) data;
             Preconditions.checkNotNullParameter(baseViewHolder, "$viewHolder");
-            Preconditions.checkNotNullParameter(localSection, "");
+            Preconditions.checkNotNullParameter(adapter, "");
             int position = baseViewHolder.getBindingAdapterPosition();
             if (position != -1) {
-                position -= localSection.hasHeaderLayout() ? 1 : 0;
-                ItemProvider provider = (ItemProvider) ((SparseArray) localSection.itemProviders.getValue()).get(baseViewHolder.getItemViewType());
-                int i = position;
+                position -= adapter.hasHeaderLayout() ? 1 : 0;
+                ItemProvider provider = (ItemProvider) ((SparseArray) adapter.itemProviders.getValue()).get(baseViewHolder.getItemViewType());
                 Preconditions.checkNotNullExpressionValue(view, "");
-                provider.onItemClick(baseViewHolder, view, localSection.data.get(i), i);
+                provider.onItemClick(baseViewHolder, view, adapter.data.get(position), position);
                 return;
             }
             return;

@@ -21,7 +21,7 @@ import messenger.MessengerRegistry
 import recycler.PoolingViewRecycler
 import session.SessionUpdateBlock
 import timer.ByteStrings
-import kotlin.coroutines.CoroutineContext as ItemView
+import kotlin.coroutines.CoroutineContext
 
 class DispatchHandler : Handler {
     // Selects which kind of target this handler serves.
@@ -38,7 +38,7 @@ class DispatchHandler : Handler {
         this.target = target
     }
 
-    constructor(backgroundDispatcher: ItemView) : super(Looper.getMainLooper()) {
+    constructor(backgroundDispatcher: CoroutineContext) : super(Looper.getMainLooper()) {
         this.type = 5
         this.target = backgroundDispatcher
     }
@@ -147,7 +147,7 @@ class DispatchHandler : Handler {
                 val data = message.data
                 val sessionData = data?.getString("SessionUpdateExtra") ?: ""
                 Log.d("SessionLifecycleClient", "Session update received.")
-                ViewUtils.launch(CoroutineScope(this.target as ItemView), null, 0, SessionUpdateBlock(sessionData, null), 3)
+                ViewUtils.launch(CoroutineScope(this.target as CoroutineContext), null, 0, SessionUpdateBlock(sessionData, null), 3)
             }
 
             else -> {

@@ -35,13 +35,13 @@ public final class OpenImageActivityBinding implements FilterBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public OpenImageActivityBinding(TouchCloseLayout touchCloseLayout2, ImageView downloadView2, FrameLayout touchViewLayout2, ImageView orientationView2, View backgroundView2, ViewPager2 viewPager2) {
-        this.touchCloseLayout = touchCloseLayout2;
-        this.downloadView = downloadView2;
-        this.touchViewLayout = touchViewLayout2;
-        this.orientationView = orientationView2;
-        this.backgroundView = backgroundView2;
-        this.viewPager = viewPager2;
+    public OpenImageActivityBinding(TouchCloseLayout touchCloseLayout, ImageView downloadView, FrameLayout touchViewLayout, ImageView orientationView, View backgroundView, ViewPager2 viewPager) {
+        this.touchCloseLayout = touchCloseLayout;
+        this.downloadView = downloadView;
+        this.touchViewLayout = touchViewLayout;
+        this.orientationView = orientationView;
+        this.backgroundView = backgroundView;
+        this.viewPager = viewPager;
     }
 
     @NonNull
@@ -56,32 +56,32 @@ public final class OpenImageActivityBinding implements FilterBinding {
     }
 
     @NonNull
-    public static OpenImageActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static OpenImageActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View view = layoutInflater.inflate(R.layout.open_image_activity_viewpager, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
-        int i = R.id.download;
-        ImageView imageView = (ImageView) ViewUtils.findChildViewById(i, view);
-        if (imageView != null) {
-            i = R.id.fl_touch_view;
-            FrameLayout frameLayout = (FrameLayout) ViewUtils.findChildViewById(i, view);
-            if (frameLayout != null) {
-                i = R.id.orientation;
-                ImageView imageView2 = (ImageView) ViewUtils.findChildViewById(i, view);
-                if (imageView2 != null) {
-                    i = R.id.v_bg;
-                    View bgView = ViewUtils.findChildViewById(i, view);
-                    if (bgView != null) {
-                        i = R.id.viewPager;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewUtils.findChildViewById(i, view);
-                        if (viewPager2 != null) {
-                            return new OpenImageActivityBinding((TouchCloseLayout) view, imageView, frameLayout, imageView2, bgView, viewPager2);
+        int id = R.id.download;
+        ImageView downloadView = (ImageView) ViewUtils.findChildViewById(id, view);
+        if (downloadView != null) {
+            id = R.id.fl_touch_view;
+            FrameLayout touchViewLayout = (FrameLayout) ViewUtils.findChildViewById(id, view);
+            if (touchViewLayout != null) {
+                id = R.id.orientation;
+                ImageView orientationView = (ImageView) ViewUtils.findChildViewById(id, view);
+                if (orientationView != null) {
+                    id = R.id.v_bg;
+                    View backgroundView = ViewUtils.findChildViewById(id, view);
+                    if (backgroundView != null) {
+                        id = R.id.viewPager;
+                        ViewPager2 viewPager = (ViewPager2) ViewUtils.findChildViewById(id, view);
+                        if (viewPager != null) {
+                            return new OpenImageActivityBinding((TouchCloseLayout) view, downloadView, touchViewLayout, orientationView, backgroundView, viewPager);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -29,11 +29,11 @@ public final class OpenImageFragmentBinding implements FilterBinding {
     @NonNull
     public final FrameLayout rootLayout;
 
-    public OpenImageFragmentBinding(@NonNull FrameLayout frameLayout, @NonNull PhotoView photoView2, @NonNull LoadingView loadingView2, @NonNull PhotoView photoView3) {
-        this.rootLayout = frameLayout;
-        this.coverImageView = photoView2;
-        this.loadingView = loadingView2;
-        this.photoView = photoView3;
+    public OpenImageFragmentBinding(@NonNull FrameLayout rootLayout, @NonNull PhotoView coverImageView, @NonNull LoadingView loadingView, @NonNull PhotoView photoView) {
+        this.rootLayout = rootLayout;
+        this.coverImageView = coverImageView;
+        this.loadingView = loadingView;
+        this.photoView = photoView;
     }
 
     @NonNull
@@ -48,24 +48,24 @@ public final class OpenImageFragmentBinding implements FilterBinding {
     }
 
     @NonNull
-    public static OpenImageFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static OpenImageFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View view = layoutInflater.inflate(R.layout.open_image_fragment_image, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
-        int i = R.id.iv_cover_fg;
-        PhotoView photoView = (PhotoView) ViewUtils.findChildViewById(i, view);
-        if (photoView != null) {
-            i = R.id.loading_view;
-            LoadingView loadingView = (LoadingView) ViewUtils.findChildViewById(i, view);
+        int id = R.id.iv_cover_fg;
+        PhotoView coverImageView = (PhotoView) ViewUtils.findChildViewById(id, view);
+        if (coverImageView != null) {
+            id = R.id.loading_view;
+            LoadingView loadingView = (LoadingView) ViewUtils.findChildViewById(id, view);
             if (loadingView != null) {
-                i = R.id.photo_view;
-                PhotoView photoView2 = (PhotoView) ViewUtils.findChildViewById(i, view);
-                if (photoView2 != null) {
-                    return new OpenImageFragmentBinding((FrameLayout) view, photoView, loadingView, photoView2);
+                id = R.id.photo_view;
+                PhotoView photoView = (PhotoView) ViewUtils.findChildViewById(id, view);
+                if (photoView != null) {
+                    return new OpenImageFragmentBinding((FrameLayout) view, coverImageView, loadingView, photoView);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
