@@ -77,10 +77,6 @@ public final class Preconditions {
         checkNotNullParameter(value, name);
     }
 
-    public static void log(Object value, String name) {
-        checkNotNullParameter(value, name);
-    }
-
     public static void checkParameterIsNotNull(Object value, String name) {
         checkNotNullParameter(value, name);
     }

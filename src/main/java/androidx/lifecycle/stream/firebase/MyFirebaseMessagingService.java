@@ -52,18 +52,18 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void OooO0Oo(String token) {
-        Preconditions.log(token, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(token, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void OooO0o(String msgId,
                        SendException exp) {
-        Preconditions.log(msgId, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(msgId, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void OooO0o0(String msgId) {
-        Preconditions.log(msgId, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(msgId, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
     }
 }
