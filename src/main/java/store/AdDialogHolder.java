@@ -39,7 +39,7 @@ public final class AdDialogHolder {
      * (sectionId 1: top rated, 3: trending, else the titles of that genre id); callback gets
      * (sectionId, success, titles) and, with cache, the list is kept for the next start.
      */
-    public static void loadSection$default(int sectionId, int page, boolean isTv, boolean cache, Function3 callback) {
+    public static void fetchSection(int sectionId, int page, boolean isTv, boolean cache, Function3 callback) {
         String genre = sectionId == 1 || sectionId == 3 ? "" : String.valueOf(sectionId);
         String sortBy = sectionId == 1 ? "vote_average.desc" : "popularity.desc";
         String url = TmdbRequests.discoverUrl(isTv, page, "", genre, "", sortBy);

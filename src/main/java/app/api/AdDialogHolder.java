@@ -9,6 +9,6 @@ public final class AdDialogHolder {
 
     /** Section 1 is the top rated, 3 the trending; any other number is a genre. The callback gets (section, success, items). */
     public static void loadPage(int section, int page, boolean isTv, boolean cache, Function3 callback) {
-        store.AdDialogHolder.loadSection$default(section, page, isTv, cache, callback);
+        store.AdDialogHolder.fetchSection(section, page, isTv, cache, callback);
     }
 }

@@ -335,7 +335,7 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                         boolean isKindTwo = kind == 2;
                         int sectionType = isKindTwo ? 2 : 1;
                         requestedKeys.add(sectionId + ":" + kind);
-                        AdDialogHolder.loadSection$default(sectionId, 1, isKindTwo, true, new SectionAddAction(this, sectionType));
+                        AdDialogHolder.fetchSection(sectionId, 1, isKindTwo, true, new SectionAddAction(this, sectionType));
                     }
                 } else {
                     super.bindHolder(holder, position);
