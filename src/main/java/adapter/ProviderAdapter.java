@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 
 /**
  * Alias of BRVAH's BaseProviderMultiAdapter under the name the code uses: its data list and its
- * providers by view type, as the merged click code reads them.
+ * providers by view type, as the click code reads them.
  */
 public abstract class ProviderAdapter<T> extends BaseProviderMultiAdapter<T> {
     public final List<T> data;

@@ -1,6 +1,6 @@
 package arrays;
 
-// Mirrors kotlin-stdlib's ArraysKt.copyInto for object arrays, its arguments in R8's order.
+// Mirrors kotlin-stdlib's ArraysKt.copyInto for object arrays, its arguments in the order its callers pass them.
 public final class ArrayUtils {
     private ArrayUtils() {
     }

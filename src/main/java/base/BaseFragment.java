@@ -93,12 +93,12 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    /** kotlin's ArraysKt.copyOfRange as the merged okio code calls it. */
+    /** kotlin's ArraysKt.copyOfRange as the okio code calls it. */
     public static byte[] copyOfRange(int fromIndex, int toIndex, byte[] array) {
         return java.util.Arrays.copyOfRange(array, fromIndex, toIndex);
     }
 
-    /** kotlin's ArraysKt.asList as the merged okhttp code calls it. */
+    /** kotlin's ArraysKt.asList as the okhttp code calls it. */
     public static <T> java.util.List<T> asList(T[] array) {
         return java.util.Arrays.asList(array);
     }

@@ -1,5 +1,5 @@
 package cache;
 
-// An R8-merged type not yet identified; only GridPager's unused field cacheOne names it.
+// A type with no members; only GridPager's unused field cacheOne names it.
 public final class PrimaryCache {
 }

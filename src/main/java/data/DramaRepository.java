@@ -1,5 +1,5 @@
 package data;
 
-// An R8-merged type not yet identified; only GridPager's uncalled createDramaPager names it.
+// A type with no members; only GridPager's uncalled createDramaPager names it.
 public interface DramaRepository {
 }

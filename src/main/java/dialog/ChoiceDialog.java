@@ -9,7 +9,7 @@ import sectiondata.SectionInfo;
 import sectiondata.SectionMeta;
 
 /**
- * A class R8 merged from several small generated classes, told apart by kind. Here only its parts
+ * One class for several small generated classes, told apart by kind. Here only its parts
  * in the entity registries of app.feature.meta (the cursor factory or id getter of an entity) and in
  * Gson's ConstructorConstructor (kind 0 makes a TreeMap, 1 an ArrayDeque).
  */

@@ -20,7 +20,7 @@ import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Listeners R8 merged into one class, told apart by {@code index}; each case belongs to the screen that
+ * Several listeners in one class, told apart by {@code index}; each case belongs to the screen that
  * builds it. 7: a subtitle picked in the subtitle dialog, handed on with its index in the dialog's list.
  * 11: a title in the history or watchlist opens its screen. 12, 14: the players' lock button turns the
  * screen's orientation handling off while locked.

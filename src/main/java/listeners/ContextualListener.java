@@ -1,6 +1,6 @@
 package listeners;
 
-/** Work run under the store's lock, as the merged lambdas also name it. */
+/** Work run under the store's lock, as the lambdas also name it. */
 public interface ContextualListener {
     Object execute();
 }

@@ -7,7 +7,7 @@ import com.shuyu.gsyvideoplayer.cache.ICacheManager;
 import com.shuyu.gsyvideoplayer.player.BasePlayerManager;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 
-/** GSYVideoPlayer's video manager base, as the merged media handler (DispatchHandler) names it: only the members it uses. */
+/** GSYVideoPlayer's video manager base, as the media handler (DispatchHandler) names it: only the members it uses. */
 public abstract class MediaManager implements MediaPlayer.OnCompletionListener, MediaPlayer.OnBufferingUpdateListener,
         MediaPlayer.OnPreparedListener, MediaPlayer.OnSeekCompleteListener, MediaPlayer.OnErrorListener,
         MediaPlayer.OnInfoListener, MediaPlayer.OnVideoSizeChangedListener, ICacheManager.ICacheAvailableListener {

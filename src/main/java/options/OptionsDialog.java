@@ -4,7 +4,7 @@ import sectiondata.SectionInfo;
 import sectiondata.SectionMeta;
 
 /**
- * A class R8 merged from several small generated classes, told apart by kind. Here only its part
+ * One class for several small generated classes, told apart by kind. Here only its part
  * in the entity registries of app.feature.meta: the cursor factory or id getter of an entity.
  */
 public final class OptionsDialog implements SectionMeta, SectionInfo {

@@ -3,7 +3,7 @@ package paging;
 import data.DramaRepository;
 import pools.ObjectPool;
 
-// An R8-merged class not yet identified (told apart by kind); only GridPager's uncalled createDramaPager builds it.
+// A holder told apart by kind; only GridPager's uncalled createDramaPager builds it.
 // Not events.EventSink, which is an interface (NativeEventTracker implements it).
 public final class EventSink {
     public final PageKey key;

@@ -1,6 +1,6 @@
 package paging;
 
-// An R8-merged class not yet identified; only GridPager's uncalled createDramaPager names it, with the selected item.
+// Only GridPager's uncalled createDramaPager names it, with the selected item.
 public final class PageKey {
     public final int selectedItem;
 

@@ -1,6 +1,6 @@
 package pools;
 
-// An R8-merged class not yet identified; GridPager keeps one of size 15 that only its uncalled createDramaPager uses.
+// A pool of a given size; GridPager keeps one of size 15 that only its uncalled createDramaPager uses.
 public final class ObjectPool {
     public final int size;
 

@@ -2,7 +2,7 @@ package recycler;
 
 import androidx.customview.poolingcontainer.PoolingContainerListener;
 
-/** Merged library helpers under one name, as their callers name them: only the members they use. */
+/** Library helpers under one name, as their callers name them: only the members they use. */
 public final class PoolingViewRecycler {
     private PoolingViewRecycler() {
     }
@@ -12,7 +12,7 @@ public final class PoolingViewRecycler {
         ((PoolingContainerListener) listener).onRelease();
     }
 
-    /** Runs a MessengerUtils subscriber: the merged call hands on no message for it, so nothing is run. */
+    /** Runs a MessengerUtils subscriber: the call hands on no message for it, so nothing is run. */
     public static void handleCallback(Object callback) {
     }
 }

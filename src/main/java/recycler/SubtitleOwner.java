@@ -3,8 +3,8 @@ package recycler;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * BRVAH's load-more module under the name the merged footer-click case (app.history.ClickHandler 5)
- * uses: state is the load-more status as R8 numbers it (ordinal + 1: 1 complete, 2 loading, 3 failed,
+ * BRVAH's load-more module under the name the footer-click case (app.history.ClickHandler 5)
+ * uses: state is the load-more status as its callers number it (ordinal + 1: 1 complete, 2 loading, 3 failed,
  * 4 ended); refresh() turns the footer to loading and asks for the next page.
  */
 public class SubtitleOwner extends app.subtitle.SubtitleOwner {

@@ -8,7 +8,7 @@ import java.lang.reflect.ParameterizedType;
 import java.util.EnumSet;
 
 /**
- * Gson's object constructors that R8 merged, told apart by kind: 3 calls the no-argument constructor,
+ * Gson's object constructors in one class, told apart by kind: 3 calls the no-argument constructor,
  * 4 makes an empty EnumSet of the type's element class.
  */
 public final class ReflectiveCreator implements ObjectConstructor {

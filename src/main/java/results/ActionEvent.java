@@ -1,6 +1,6 @@
 package results;
 
-/** A pair of values (Kotlin's Pair as the merged string-splitting code reads it: first, second). */
+/** A pair of values (Kotlin's Pair as the string-splitting code reads it: first, second). */
 public final class ActionEvent {
     public final Object first;
     public final Object second;

@@ -1,6 +1,6 @@
 package timer;
 
-/** A countdown timer, as the merged tick handler (DispatchHandler) names it: the stop time, the tick interval and the finish. */
+/** A countdown timer, as the tick handler (DispatchHandler) names it: the stop time, the tick interval and the finish. */
 public class ByteStrings {
     public long finishTime;
     public long interval;

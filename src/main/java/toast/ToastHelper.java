@@ -4,7 +4,7 @@ import com.google.gson.internal.ObjectConstructor;
 
 import java.util.TreeSet;
 
-/** Gson's object constructor for a SortedSet, as the merged ConstructorConstructor names it. */
+/** Gson's object constructor for a SortedSet, as the ConstructorConstructor code names it. */
 public final class ToastHelper implements ObjectConstructor {
     public ToastHelper(Object constructorConstructor) {
     }

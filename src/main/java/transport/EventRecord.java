@@ -2,7 +2,7 @@ package transport;
 
 import app.model.EventKind;
 
-/** A stored event's transport context: only its priority, which the merged store query reads. */
+/** A stored event's transport context: only its priority, which the store query reads. */
 public final class EventRecord {
     public EventKind kind;
 

@@ -1,7 +1,7 @@
 package util;
 
 /**
- * Where Gson's merged ConstructorConstructor looked up a registered instance creator: the merged code
+ * Where Gson's ConstructorConstructor looked up a registered instance creator: the code here
  * keeps only the look-up, so nothing is done with what it finds.
  */
 public final class PoolingViewRecycler {

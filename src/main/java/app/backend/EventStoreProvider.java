@@ -1,5 +1,5 @@
 package app.backend;
 
-/** Datatransport's BackendRegistry, as the merged scheduler names it (type only). */
+/** Datatransport's BackendRegistry, as the scheduler names it (type only). */
 public interface EventStoreProvider {
 }

@@ -2,7 +2,7 @@ package app.concurrent;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-/** Firebase's DelegatingScheduledExecutorService: only the scheduled executor the merged tasks use. */
+/** Firebase's DelegatingScheduledExecutorService: only the scheduled executor the tasks use. */
 public final class ExecutorHolder {
     public final ScheduledExecutorService scheduledExecutor;
 

@@ -1,5 +1,5 @@
 package app.database;
 
-/** Datatransport's Clock, as the merged scheduling factory names it (type only). */
+/** Datatransport's Clock, as the scheduling factory names it (type only). */
 public interface DatabaseContext {
 }

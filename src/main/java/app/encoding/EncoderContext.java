@@ -1,5 +1,5 @@
 package app.encoding;
 
-/** Firebase encoders' ObjectEncoderContext, as the merged datatransport code names it (type only). */
+/** Firebase encoders' ObjectEncoderContext, as the datatransport code names it (type only). */
 public interface EncoderContext {
 }

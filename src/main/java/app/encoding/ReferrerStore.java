@@ -1,6 +1,6 @@
 package app.encoding;
 
-/** Firebase encoders' FieldDescriptor, as the merged datatransport code names it: a field's name. */
+/** Firebase encoders' FieldDescriptor, as the datatransport code names it: a field's name. */
 public final class ReferrerStore {
     public final String name;
 

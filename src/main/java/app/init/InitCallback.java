@@ -1,5 +1,5 @@
 package app.init;
 
-/** A Firebase callback type the merged class names with no member of its own (type only). */
+/** A Firebase callback type the class names with no member of its own (type only). */
 public interface InitCallback {
 }

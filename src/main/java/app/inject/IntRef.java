@@ -2,6 +2,6 @@ package app.inject;
 
 import javax.inject.Provider;
 
-/** javax.inject's Provider, as the merged datatransport factories name the providers they hold. */
+/** javax.inject's Provider, as the datatransport factories name the providers they hold. */
 public interface IntRef extends Provider {
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import app.components.AnalyticsConnector;
 
-/** Crashlytics' report JSON transform as the merged parser names it: its encoder (none here) and the payload reader. */
+/** Crashlytics' report JSON transform as the parser names it: its encoder (none here) and the payload reader. */
 public final class JsonCodecs {
     public static AnalyticsConnector connector;
 

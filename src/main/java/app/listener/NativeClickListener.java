@@ -1,5 +1,5 @@
 package app.listener;
 
-/** Datatransport's SynchronizationGuard, as the merged scheduling code names it (type only). */
+/** Datatransport's SynchronizationGuard, as the scheduling code names it (type only). */
 public interface NativeClickListener {
 }

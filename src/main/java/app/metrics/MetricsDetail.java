@@ -1,5 +1,5 @@
 package app.metrics;
 
-/** Datatransport's client-health LogSourceMetrics, as the merged encoder registry names it (type only). */
+/** Datatransport's client-health LogSourceMetrics, as the encoder registry names it (type only). */
 public final class MetricsDetail {
 }

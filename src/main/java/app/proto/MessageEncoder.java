@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.codec.FallbackEncoder;
 
-/** Firebase's ProtobufEncoder, as the merged datatransport code builds it; nothing is encoded here, so the encoders are not kept. */
+/** Firebase's ProtobufEncoder, as the datatransport code builds it; nothing is encoded here, so the encoders are not kept. */
 public final class MessageEncoder {
     public MessageEncoder(Map objectEncoders, Map valueEncoders, FallbackEncoder fallbackEncoder, int kind) {
     }

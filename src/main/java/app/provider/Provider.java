@@ -3,6 +3,6 @@ package app.provider;
 import app.inject.IntRef;
 import di.scope.InstanceProvider;
 
-/** Dagger's Factory, as the merged datatransport factories name it: a provider that builds its value. */
+/** Dagger's Factory, as the datatransport factories name it: a provider that builds its value. */
 public interface Provider extends InstanceProvider, IntRef {
 }

@@ -3,7 +3,7 @@ package app.records;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A stored event as the merged store query handles it (datatransport's EventInternal): only its metadata. */
+/** A stored event as the store query handles it (datatransport's EventInternal): only its metadata. */
 public final class EventData {
     public final Map<String, String> metadata;
 

@@ -2,7 +2,7 @@ package app.results;
 
 import results.Result;
 
-/** Told when a deferred component becomes available (Firebase's Deferred.DeferredHandler), under the method names the merged handlers use: each implements one of them. */
+/** Told when a deferred component becomes available (Firebase's Deferred.DeferredHandler), under the method names the handlers use: each implements one of them. */
 public interface ResultHandler {
     default void onResult(Result result) {
     }

@@ -2,6 +2,6 @@ package app.runtime;
 
 import app.backend.EventStoreProvider;
 
-/** Datatransport's BackendRegistry, as the merged component factory names it (type only). */
+/** Datatransport's BackendRegistry, as the component factory names it (type only). */
 public interface RuntimeContext extends EventStoreProvider {
 }

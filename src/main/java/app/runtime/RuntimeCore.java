@@ -1,5 +1,5 @@
 package app.runtime;
 
-/** Datatransport's TransportRuntime, whose name the merged scheduler's logger takes (name only). */
+/** Datatransport's TransportRuntime, whose name the scheduler's logger takes (name only). */
 public final class RuntimeCore {
 }

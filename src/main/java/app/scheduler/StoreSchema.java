@@ -1,5 +1,5 @@
 package app.scheduler;
 
-/** Datatransport's SchemaManager, as the merged component factory names it (type only). */
+/** Datatransport's SchemaManager, as the component factory names it (type only). */
 public final class StoreSchema {
 }

@@ -2,6 +2,6 @@ package app.scheduler;
 
 import app.analytics.Clock;
 
-/** Datatransport's EventStore interface, as the merged component factory names it (type only). */
+/** Datatransport's EventStore interface, as the component factory names it (type only). */
 public interface TaskStore extends Clock {
 }

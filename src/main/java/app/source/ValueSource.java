@@ -1,5 +1,5 @@
 package app.source;
 
-/** Datatransport's Clock, as the merged component factory names it (type only). */
+/** Datatransport's Clock, as the component factory names it (type only). */
 public interface ValueSource {
 }

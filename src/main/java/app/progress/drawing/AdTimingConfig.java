@@ -3,7 +3,7 @@ package app.progress.drawing;
 import android.graphics.drawable.Drawable;
 
 /**
- * The merged progress-indicator code's drawable that shows and hides itself; here without show/hide
+ * The progress-indicator code's drawable that shows and hides itself; here without show/hide
  * animations, so it is never in the middle of one.
  */
 public abstract class AdTimingConfig extends Drawable {

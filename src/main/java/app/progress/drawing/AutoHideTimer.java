@@ -8,7 +8,7 @@ import com.google.android.material.R;
 
 import theming.StreamResult;
 
-/** The merged progress-indicator code's common spec: track and indicator look, read from the view's attributes. */
+/** The progress-indicator code's common spec: track and indicator look, read from the view's attributes. */
 public abstract class AutoHideTimer {
     public int trackThickness;
     public int cornerRadius;

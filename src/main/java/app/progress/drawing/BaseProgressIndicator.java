@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ProgressBar;
 
 /**
- * The progress indicator whose state the merged callbacks read (the library keeps these private):
+ * The progress indicator whose state the callbacks read (the library keeps these private):
  * the stored progress to set once the indeterminate mode ends, the visibility to take after hiding.
  */
 public abstract class BaseProgressIndicator extends ProgressBar {

@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Property;
 
 /**
- * A loading-spinner drawable (the merged spinner library's sprite): scaled and rotated about its centre,
+ * A loading-spinner drawable (the spinner library's sprite): scaled and rotated about its centre,
  * animated by the animator createAnimator() builds, started after animationDelay ms.
  */
 public abstract class AnimatedDrawable extends Drawable implements ValueAnimator.AnimatorUpdateListener, Animatable, Drawable.Callback {
