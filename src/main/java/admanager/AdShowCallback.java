@@ -22,13 +22,13 @@ public final class AdShowCallback extends AdCallback {
     }
 
     @Override
-    public void onAdCompleted(String placement) {
-        relay.onAdCompleted(placement);
+    public void onAdImpression(String placement) {
+        relay.onAdImpression(placement);
     }
 
     @Override
-    public void onAdImpression(String placement, String reason) {
-        relay.onAdImpression(placement, reason);
+    public void onAdFailedToShow(String placement, String reason) {
+        relay.onAdFailedToShow(placement, reason);
     }
 
     @Override

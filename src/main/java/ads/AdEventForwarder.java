@@ -36,7 +36,7 @@ public final class AdEventForwarder extends AdCallback {
     }
 
     @Override
-    public final void onAdCompleted(String str) {
+    public final void onAdImpression(String str) {
         int i = this.kind;
         String str2 = this.placement;
         switch (i) {

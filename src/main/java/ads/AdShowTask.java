@@ -63,7 +63,7 @@ public final class AdShowTask implements Runnable {
         }
         // Report instead of showing when no ad is ready, or when skipping is allowed and rewards are off.
         if ((!hasAd || !this.allowSkip || adController.isRewardEnabled()) ? !hasAd : true) {
-            adEventRelay.onAdImpression(str2, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            adEventRelay.onAdFailedToShow(str2, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         } else {
             long j = this.delayMillis;
             if (j > 0) {

@@ -58,7 +58,7 @@ public final class BannerAdListener extends AdListener {
         AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), this.placement);
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
-            adCallback.onAdCompleted("");
+            adCallback.onAdImpression("");
         }
     }
 
@@ -73,7 +73,7 @@ public final class BannerAdListener extends AdListener {
                 frameLayout.addView(this.adView);
                 AdCallback adCallback = this.callback;
                 if (adCallback != null) {
-                    adCallback.onAdLoadStarted("");
+                    adCallback.onAdShown("");
                 }
             }
         }

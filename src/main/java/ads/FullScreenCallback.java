@@ -81,7 +81,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 super.onAdFailedToShowFullScreenContent(adError);
                 AdCallback adCallback = (AdCallback) this.primary;
                 if (adCallback != null) {
-                    adCallback.onAdImpression((String) this.secondary, adError.zzb().toString());
+                    adCallback.onAdFailedToShow((String) this.secondary, adError.zzb().toString());
                 }
                 ArrayList arrayList = AdRevenueReporter.listeners;
                 String eventName = com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
@@ -102,7 +102,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 super.onAdImpression();
                 AdCallback adCallback = (AdCallback) this.primary;
                 if (adCallback != null) {
-                    adCallback.onAdCompleted((String) this.secondary);
+                    adCallback.onAdImpression((String) this.secondary);
                 }
                 MenuHost.delayedTask.active = true;
                 return;

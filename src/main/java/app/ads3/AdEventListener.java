@@ -81,13 +81,13 @@ public final class AdEventListener extends AdListener {
             case 0:
                 AdCallback lastCallback = StreamNativeAdLoader.lastCallback;
                 if (lastCallback != null) {
-                    lastCallback.onAdCompleted("");
+                    lastCallback.onAdImpression("");
                     return;
                 }
                 return;
             default:
                 if (this.callback != null) {
-                    this.callback.onAdCompleted(this.placementId);
+                    this.callback.onAdImpression(this.placementId);
                     return;
                 }
                 return;

@@ -22,7 +22,7 @@ public final class AdEventRelay extends AdCallback implements AdLoadCallback {
     }
 
     @Override
-    public void onAdImpression(String placement, String reason) {
+    public void onAdFailedToShow(String placement, String reason) {
         finish();
     }
 

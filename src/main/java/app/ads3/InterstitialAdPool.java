@@ -71,7 +71,7 @@ public final class InterstitialAdPool {
         InterstitialAd ad = InterstitialLoader.interstitialAd;
         if (ad == null || activity == null) {
             if (callback != null) {
-                callback.onAdImpression(placement, "No ad loaded");
+                callback.onAdFailedToShow(placement, "No ad loaded");
             }
             return;
         }

@@ -19,7 +19,7 @@ public final class NativeClickListener implements ATNativeEventListener {
     @Override
     public void onAdImpressed(ATNativeAdView view, ATAdInfo info) {
         if (callback != null) {
-            callback.onAdCompleted(placementId);
+            callback.onAdImpression(placementId);
         }
     }
 

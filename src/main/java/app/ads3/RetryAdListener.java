@@ -36,7 +36,7 @@ public final class RetryAdListener extends AdListener {
 		super.onAdImpression();
 		AdCallback adCallback = this.callback;
 		if (adCallback != null) {
-			adCallback.onAdCompleted(this.adUnitId);
+			adCallback.onAdImpression(this.adUnitId);
 		}
 	}
 

@@ -756,7 +756,7 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
         AdCallback callback = NativeAdManager.pendingCallback;
         AdCallback callback2 = NativeAdManager.pendingCallback;
         if (callback2 != null) {
-            callback2.onAdCompleted("");
+            callback2.onAdImpression("");
         }
         Context context = AppContextHolder.appContextHolder.getContext();
         String sessionId = SessionIds.getNativeAdId();

@@ -13,16 +13,16 @@ public abstract class AdCallback {
     /** The ad failed to load. */
     public void onError(String adUnitId, String message) {}
 
-    /** A request went out and the ad was put on screen. */
-    public void onAdLoadStarted(String adUnitId) {}
+    /** The ad was put on screen. */
+    public void onAdShown(String adUnitId) {}
 
     public void onAdClicked(String adUnitId) {}
 
     /** The ad made an impression. */
-    public void onAdCompleted(String adUnitId) {}
+    public void onAdImpression(String adUnitId) {}
 
     /** The ad could not be shown; the reason follows. */
-    public void onAdImpression(String adUnitId, String reason) {}
+    public void onAdFailedToShow(String adUnitId, String reason) {}
 
     /** A full-screen ad was closed; kind tells which network closed it. */
     public void onAdClosed(String adUnitId, int kind) {}
