@@ -1,6 +1,7 @@
 package base;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -36,7 +37,7 @@ public abstract class BaseFragment extends Fragment {
      */
     public void onKeyPressed(int keyCode) {
         FragmentActivity activity = getActivity();
-        if (keyCode == 4 && activity instanceof FragmentHost) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && activity instanceof FragmentHost) {
             ((FragmentHost) activity).handleBackPress();
         }
     }

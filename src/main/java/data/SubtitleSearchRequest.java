@@ -34,18 +34,18 @@ public final class SubtitleSearchRequest extends SuspendLambda implements Functi
     }
 
     @Override
-    public Continuation create(Object obj, Continuation continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         return new SubtitleSearchRequest(url, callback, continuation);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return ((SubtitleSearchRequest) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object value, Object continuation) {
+        return ((SubtitleSearchRequest) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         boolean success = false;
         List<SubtitleV2> subtitles = new ArrayList<>();
         try (Response response = SubtitleStorage.client.newCall(new Request.Builder().url(url).build()).execute()) {

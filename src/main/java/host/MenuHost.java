@@ -22,18 +22,18 @@ public final class MenuHost extends SuspendLambda implements Function2<Object, O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MenuHost(continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MenuHost) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((MenuHost) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Preconditions.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        Preconditions.throwOnFailure(result);
         Setting setting = RemoteConfig.setting;
         if (setting != null) {
             delayedTask.startDelayed(setting.getTsInterInterval());

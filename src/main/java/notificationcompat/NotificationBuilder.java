@@ -55,7 +55,7 @@ public class NotificationBuilder {
 
     @SuppressWarnings("deprecation")
     public Notification build() {
-        Notification.Builder b = new Notification.Builder(context, channelId)
+        Notification.Builder builder = new Notification.Builder(context, channelId)
                 .setSmallIcon(notification.icon)
                 .setContentTitle(contentTitle)
                 .setContentText(contentText)
@@ -65,19 +65,19 @@ public class NotificationBuilder {
                 .setPriority(priority)
                 .setDefaults(notification.defaults);
         if (fullScreenIntent != null) {
-            b.setFullScreenIntent(fullScreenIntent, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0);
+            builder.setFullScreenIntent(fullScreenIntent, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0);
         }
         RemoteViews content = contentView != null ? contentView : notification.contentView;
         if (content != null) {
-            b.setCustomContentView(content);
+            builder.setCustomContentView(content);
         }
         if (bigContentView != null) {
-            b.setCustomBigContentView(bigContentView);
+            builder.setCustomBigContentView(bigContentView);
         }
         if (style != null) {
-            b.setStyle(new Notification.DecoratedCustomViewStyle());
+            builder.setStyle(new Notification.DecoratedCustomViewStyle());
         }
-        Notification built = b.build();
+        Notification built = builder.build();
         built.flags |= notification.flags;
         return built;
     }

@@ -14,18 +14,18 @@ import kotlin.jvm.internal.markers.KMutableList;
 public abstract class RingBufferList extends AbstractList implements List, KMutableList {
     @Override // java.util.AbstractList
     public final Object remove(int index) {
-        Object last;
+        Object removed;
         RingBuffer ringBuffer = (RingBuffer) this;
         IndexChecks.checkElementIndex(index, ringBuffer.size);
         if (index == CollectionsKt.getLastIndex(ringBuffer)) {
-            last = ringBuffer.removeLast();
+            removed = ringBuffer.removeLast();
         } else if (index == 0) {
-            last = ringBuffer.removeFirst();
+            removed = ringBuffer.removeFirst();
         } else {
             ringBuffer.normalize();
             int physicalIndex = ringBuffer.physicalIndex(ringBuffer.head + index);
             Object[] elements = ringBuffer.elements;
-            Object obj = elements[physicalIndex];
+            Object element = elements[physicalIndex];
             if (index < (ringBuffer.size >> 1)) {
                 // Shift the front part one slot towards the removed element.
                 if (physicalIndex >= ringBuffer.head) {
@@ -56,9 +56,9 @@ public abstract class RingBufferList extends AbstractList implements List, KMuta
                 ringBuffer.elements[lastPhysicalIndex] = null;
             }
             ringBuffer.size--;
-            last = obj;
+            removed = element;
         }
-        return last;
+        return removed;
     }
 
     @Override // java.util.AbstractCollection

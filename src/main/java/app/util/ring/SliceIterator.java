@@ -23,7 +23,7 @@ public final class SliceIterator implements Iterator, KIterator {
         this.source = iterator;
     }
 
-    public SliceIterator(ListWindow window, int i) {
+    public SliceIterator(ListWindow window, int unused) {
         this.kind = 2;
         this.remaining = window.count;
         this.source = window.source.iterator();
@@ -50,17 +50,17 @@ public final class SliceIterator implements Iterator, KIterator {
     @Override
     public final Object next() {
         Object next;
-        Object obj;
+        Object result;
         switch (this.kind) {
             case 0:
-                int i = this.remaining;
-                this.remaining = i + 1;
-                if (i < 0) {
+                int index = this.remaining;
+                this.remaining = index + 1;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Object value = this.source.next();
-                obj = new DatabaseContext(i, value);
+                result = new DatabaseContext(index, value);
                 break;
             case 1:
                 while (this.remaining > 0 && this.source.hasNext()) {
@@ -68,19 +68,19 @@ public final class SliceIterator implements Iterator, KIterator {
                     this.remaining--;
                 }
                 next = this.source.next();
-                obj = next;
+                result = next;
                 break;
             default:
-                int i2 = this.remaining;
-                if (i2 == 0) {
+                int left = this.remaining;
+                if (left == 0) {
                     throw new NoSuchElementException();
                 }
-                this.remaining = i2 - 1;
+                this.remaining = left - 1;
                 next = this.source.next();
-                obj = next;
+                result = next;
                 break;
         }
-        return obj;
+        return result;
     }
 
     @Override
