@@ -134,20 +134,10 @@ public final class ViewUtils {
         return kotlinx.coroutines.BuildersKt.launch(scope, ctx, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
-    /** Takes the cover off a player once its stream is there (the drama player's web-page cover). */
-    public static void prepare(View view) {
-        view.setVisibility(View.GONE);
-    }
-
     /** Shows a player's back button with the back arrow. */
     public static void styleAsBack(android.widget.ImageView view) {
         view.setImageResource(androidx.branches.R.drawable.bg_title_back);
         view.setVisibility(View.VISIBLE);
-    }
-
-    /** Hides a header until there is something to show in it (the reviews count). */
-    public static void applyStyle(android.widget.TextView view) {
-        hide(view);
     }
 
     /** A list screen's banner slot: the banner stand-in has no fill, so the slot stays hidden. */
@@ -165,10 +155,5 @@ public final class ViewUtils {
         if (icon.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             icon.setRotationY(180f);
         }
-    }
-
-    /** Takes a dismissed panel (the home tab's continue-watching card) off the screen. */
-    public static void reset(View view) {
-        view.setVisibility(View.GONE);
     }
 }

@@ -88,7 +88,7 @@ public final class ReviewsFragment extends BindingFragment {
         String text2 = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         TextView textView2 = bindingTwo3.headerText;
         Preconditions.checkString(textView2, text2);
-        ViewUtils.applyStyle(textView2);
+        ViewUtils.hide(textView2);
         ArrayList arrayList3 = TmdbRequests.requestLog;
         int dbId = (int) watchHistory.getDbId();
         ClickHandler clickHandler = new ClickHandler(3, this, reviewAdapter);

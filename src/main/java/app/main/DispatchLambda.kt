@@ -82,7 +82,7 @@ class DispatchLambda(
             val item = p as View
             val binding = inv.binding!! as StreamHomeBinding
             val frame = binding.container
-            ViewUtils.reset(frame)
+            ViewUtils.hide(frame)
             VoidResult
         }
         5 -> {

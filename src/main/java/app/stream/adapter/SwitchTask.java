@@ -154,7 +154,7 @@ public final class SwitchTask implements Function0 {
                 Preconditions.checkNotNull(obj3);
                 PlayerAdsBinding bindingNine = (PlayerAdsBinding) obj3;
                 Preconditions.checkNotNull(bindingNine.frameLayout, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                ViewUtils.prepare(bindingNine.frameLayout);
+                ViewUtils.hide(bindingNine.frameLayout);
                 String stream = browserExtStream.stream;
                 Context requireContext = playerFragment.requireContext();
                 playerFragment.exoPlayer = new ExoPlayer.Builder(requireContext).build();
