@@ -4,7 +4,6 @@ import java.util.Collection;
 import java.util.List;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -13,9 +12,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 /**
  * BRVAH's BaseQuickAdapter under another name the code uses: see adapter.ContentView. With the
  * further member names its callers use: updateSelection = setOnItemChildClick, animationEnabled =
- * animationEnable, append = addData, hasMore / hasHeader = hasHeaderLayout, emptyView / getRootView
- * = getHeaderLayout, contentView = getEmptyLayout, static addHeaderView = addHeaderView with its
- * defaults.
+ * animationEnable, append = addData, hasHeader = hasHeaderLayout, static addHeaderView =
+ * addHeaderView with its defaults.
  */
 public abstract class ContentView<T, VH extends BaseViewHolder> extends app.adapter.ContentView<T, VH> {
     public ContentView(int layoutResId, List<T> data) {
@@ -42,23 +40,7 @@ public abstract class ContentView<T, VH extends BaseViewHolder> extends app.adap
         addData(list);
     }
 
-    public final boolean hasMore() {
-        return hasHeaderLayout();
-    }
-
     public final boolean hasHeader() {
         return hasHeaderLayout();
-    }
-
-    public final LinearLayout emptyView() {
-        return getHeaderLayout();
-    }
-
-    public final View getRootView() {
-        return getHeaderLayout();
-    }
-
-    public final FrameLayout contentView() {
-        return getEmptyLayout();
     }
 }

@@ -56,7 +56,7 @@ public final class GalleryBannerBinder implements Function2 {
                     ContentView contentView = this.owner.sectionAdapter;
                     View view;
                     Banner banner;
-                    if (contentView != null && (view = contentView.getRootView()) != null) {
+                    if (contentView != null && (view = contentView.getHeaderLayout()) != null) {
                         banner = (Banner) view.findViewById(R.id.galleryBanner);
                     } else {
                         banner = null;

@@ -81,7 +81,7 @@ class MultiActionLambda(val caseIndex: Int, val capture1: Any?, val capture2: An
                         } else {
                             fragment.resultAdapter?.setEmptyLayout(R.layout.view_list_retry)
                             // Get the retry layout and handle click events
-                            fragment.resultAdapter?.contentView()?.run {
+                            fragment.resultAdapter?.emptyLayout?.run {
                                 findViewById<TextView>(R.id.retry)?.let { retry ->
                                     retry.setOnClickListener(
                                         ClickListenerWrapper(SearchFragmentLambda(fragment, 2), retry)

@@ -112,8 +112,8 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         resultAdapter?.loadMore?.autoLoadEnabled = false
         resultAdapter?.loadMore?.loadEnabled = false
         if (!AppState.isRestrictedMode) {
-            if (resultAdapter?.hasMore()!!) {
-                val dramaList: RecyclerView? = resultAdapter?.emptyView()?.findViewById(R.id.dramaList)
+            if (resultAdapter?.hasHeaderLayout()!!) {
+                val dramaList: RecyclerView? = resultAdapter?.headerLayout?.findViewById(R.id.dramaList)
                 dramaAdapter = StreamCardAdapter(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), 0, 0, arrayListOf<Any>())
                 dramaList?.addItemDecoration(LinearSpacingDecoration(OooO0o_2.Oooo0o(6)))
                 val lm = GridLayoutManager(context, 2)

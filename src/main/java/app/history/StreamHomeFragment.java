@@ -218,7 +218,7 @@ public class StreamHomeFragment extends BindingFragment {
         }
         final StreamItemAdapter sectionAdapter = this.sectionAdapter;
         RecyclerView recyclerView = null;
-        View container = sectionAdapter == null ? null : sectionAdapter.getRootView();
+        View container = sectionAdapter == null ? null : sectionAdapter.getHeaderLayout();
         if (container != null) {
             recyclerView = (RecyclerView) container.findViewById(R.id.companyList);
         }
@@ -251,7 +251,7 @@ public class StreamHomeFragment extends BindingFragment {
         };
         companyAdapter2.setItems(ViewUtils.toList(streamChoices));
         final StreamItemAdapter sectionAdapter2 = this.sectionAdapter;
-        final View root = sectionAdapter2 == null ? null : sectionAdapter2.getRootView();
+        final View root = sectionAdapter2 == null ? null : sectionAdapter2.getHeaderLayout();
         final Banner galleryBanner = root == null ? null : root.findViewById(R.id.galleryBanner);
         if (galleryBanner != null) {
             final Banner banner = (Banner) galleryBanner;
@@ -277,7 +277,7 @@ public class StreamHomeFragment extends BindingFragment {
                 }
                 final List list = (List) collection;
                 final StreamItemAdapter sectionAdapter3 = this.sectionAdapter;
-                final View root2 = sectionAdapter3 == null ? null : sectionAdapter3.getRootView();
+                final View root2 = sectionAdapter3 == null ? null : sectionAdapter3.getHeaderLayout();
                 final Banner galleryBanner2 = root2 == null ? null : (Banner) root2.findViewById(R.id.galleryBanner);
                 final GalleryBannerAdapter galleryBannerAdapter = new GalleryBannerAdapter(list, 1);
                 if (galleryBanner2 != null) {
@@ -297,10 +297,10 @@ public class StreamHomeFragment extends BindingFragment {
         }
 
         final StreamItemAdapter sectionAdapter4 = this.sectionAdapter;
-        View view4 = sectionAdapter4 == null ? null : sectionAdapter4.getRootView();
+        View view4 = sectionAdapter4 == null ? null : sectionAdapter4.getHeaderLayout();
         final View dramaParent = view4 == null ? null : view4.findViewById(R.id.dramaParent);
         final StreamItemAdapter sectionAdapter5 = this.sectionAdapter;
-        view4 = sectionAdapter5 == null ? null : sectionAdapter5.getRootView();
+        view4 = sectionAdapter5 == null ? null : sectionAdapter5.getHeaderLayout();
         final StreamNativeAdView adFrame = view4 == null ? null : (StreamNativeAdView) view4.findViewById(R.id.drama_ad_frame);
         if (AppState.isStreamMode() && dramaParent != null) {
             if (adFrame != null) {
@@ -308,7 +308,7 @@ public class StreamHomeFragment extends BindingFragment {
             }
             if (!AppState.isRestrictedMode()) {
                 final StreamItemAdapter sectionAdapter6 = this.sectionAdapter;
-                View view9 = sectionAdapter6 == null ? null : sectionAdapter6.getRootView();
+                View view9 = sectionAdapter6 == null ? null : sectionAdapter6.getHeaderLayout();
                 final RecyclerView dramaRecycler = view9 == null ? null : (RecyclerView) view9.findViewById(R.id.recycler_Drama);
                 final ArrayList listItems = new ArrayList();
                 String string = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
@@ -347,7 +347,7 @@ public class StreamHomeFragment extends BindingFragment {
                 }
 
                 final StreamItemAdapter sectionAdapter7 = this.sectionAdapter;
-                View view12 = sectionAdapter7 == null ? null : sectionAdapter7.getRootView();
+                View view12 = sectionAdapter7 == null ? null : sectionAdapter7.getHeaderLayout();
                 final Button dramaMore = view12 == null ? null : (Button) view12.findViewById(R.id.drama_more);
                 if (dramaMore != null) {
                     ViewActionCallback moreCallback = new ViewActionCallback(0);
@@ -630,7 +630,7 @@ public class StreamHomeFragment extends BindingFragment {
 
     public final void loadNativeAd() {
         final StreamItemAdapter recyclerAdapter = this.sectionAdapter;
-        final View view = recyclerAdapter == null ? null : recyclerAdapter.getRootView();
+        final View view = recyclerAdapter == null ? null : recyclerAdapter.getHeaderLayout();
         final StreamNativeAdView adView = view == null ? null : (StreamNativeAdView) view.findViewById(R.id.drama_ad_frame);
         if (adView != null) {
             final String adPlacement = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
