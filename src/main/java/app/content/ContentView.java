@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * BRVAH's BaseQuickAdapter under another name the code uses: see adapter.ContentView. With the
- * further member names its callers use: updateSelection = setOnItemChildClick, animationEnabled =
+ * further member names its callers use: performChildClick = setOnItemChildClick, animationEnabled =
  * animationEnable, append = addData, hasHeader = hasHeaderLayout, static addHeaderView =
  * addHeaderView with its defaults.
  */
@@ -24,7 +24,7 @@ public abstract class ContentView<T, VH extends BaseViewHolder> extends app.adap
         return adapter.addHeaderView(header, -1, LinearLayout.VERTICAL);
     }
 
-    public final void updateSelection(int position, View view) {
+    public final void performChildClick(int position, View view) {
         setOnItemChildClick(view, position);
     }
 

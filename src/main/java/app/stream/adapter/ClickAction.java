@@ -84,7 +84,7 @@ public final class ClickAction implements Function1 {
                         i = list.indexOf(watchHistory2);
                     }
                 }
-                watchHistoryAdapter3.updateSelection(i, imageView3);
+                watchHistoryAdapter3.performChildClick(i, imageView3);
                 return voidResult;
             default:
                 FeatureTypeItemBean featureTypeItemBean = (FeatureTypeItemBean) this.first;
