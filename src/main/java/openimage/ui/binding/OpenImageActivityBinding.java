@@ -62,19 +62,19 @@ public final class OpenImageActivityBinding implements FilterBinding {
             viewGroup.addView(view);
         }
         int id = R.id.download;
-        ImageView downloadView = (ImageView) ViewUtils.findChildViewById(id, view);
+        ImageView downloadView = ViewUtils.findChildViewById(id, view);
         if (downloadView != null) {
             id = R.id.fl_touch_view;
-            FrameLayout touchViewLayout = (FrameLayout) ViewUtils.findChildViewById(id, view);
+            FrameLayout touchViewLayout = ViewUtils.findChildViewById(id, view);
             if (touchViewLayout != null) {
                 id = R.id.orientation;
-                ImageView orientationView = (ImageView) ViewUtils.findChildViewById(id, view);
+                ImageView orientationView = ViewUtils.findChildViewById(id, view);
                 if (orientationView != null) {
                     id = R.id.v_bg;
                     View backgroundView = ViewUtils.findChildViewById(id, view);
                     if (backgroundView != null) {
                         id = R.id.viewPager;
-                        ViewPager2 viewPager = (ViewPager2) ViewUtils.findChildViewById(id, view);
+                        ViewPager2 viewPager = ViewUtils.findChildViewById(id, view);
                         if (viewPager != null) {
                             return new OpenImageActivityBinding((TouchCloseLayout) view, downloadView, touchViewLayout, orientationView, backgroundView, viewPager);
                         }

@@ -54,13 +54,13 @@ public final class OpenImageFragmentBinding implements FilterBinding {
             viewGroup.addView(view);
         }
         int id = R.id.iv_cover_fg;
-        PhotoView coverImageView = (PhotoView) ViewUtils.findChildViewById(id, view);
+        PhotoView coverImageView = ViewUtils.findChildViewById(id, view);
         if (coverImageView != null) {
             id = R.id.loading_view;
-            LoadingView loadingView = (LoadingView) ViewUtils.findChildViewById(id, view);
+            LoadingView loadingView = ViewUtils.findChildViewById(id, view);
             if (loadingView != null) {
                 id = R.id.photo_view;
-                PhotoView photoView = (PhotoView) ViewUtils.findChildViewById(id, view);
+                PhotoView photoView = ViewUtils.findChildViewById(id, view);
                 if (photoView != null) {
                     return new OpenImageFragmentBinding((FrameLayout) view, coverImageView, loadingView, photoView);
                 }
