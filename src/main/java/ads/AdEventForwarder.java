@@ -30,7 +30,7 @@ public final class AdEventForwarder extends AdCallback {
     }
 
     @Override
-    public final void onAdCompleted(String adUnitId) {
+    public final void onAdImpression(String adUnitId) {
         switch (kind) {
             case 0:
                 AdRevenueReporter.dispatchEventWithValue(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), placement);

@@ -61,7 +61,7 @@ public final class AdShowTask implements Runnable {
         }
         // Report instead of showing when no ad is ready, or when skipping is allowed and rewards are off.
         if ((!hasAd || !this.allowSkip || adController.isRewardEnabled()) ? !hasAd : true) {
-            adEventRelay.onAdImpression(placement, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            adEventRelay.onAdFailedToShow(placement, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         } else {
             if (delayMillis > 0) {
                 AdRewardTask adRewardTask = new AdRewardTask(adController, activity, placement, adEventRelay);

@@ -1,6 +1,7 @@
 package base;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -36,7 +37,7 @@ public abstract class BaseFragment extends Fragment {
      */
     public void onKeyPressed(int keyCode) {
         FragmentActivity activity = getActivity();
-        if (keyCode == 4 && activity instanceof FragmentHost) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && activity instanceof FragmentHost) {
             ((FragmentHost) activity).handleBackPress();
         }
     }
@@ -93,12 +94,12 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    /** kotlin's ArraysKt.copyOfRange as the merged okio code calls it. */
+    /** kotlin's ArraysKt.copyOfRange as the okio code calls it. */
     public static byte[] copyOfRange(int fromIndex, int toIndex, byte[] array) {
         return java.util.Arrays.copyOfRange(array, fromIndex, toIndex);
     }
 
-    /** kotlin's ArraysKt.asList as the merged okhttp code calls it. */
+    /** kotlin's ArraysKt.asList as the okhttp code calls it. */
     public static <T> java.util.List<T> asList(T[] array) {
         return java.util.Arrays.asList(array);
     }

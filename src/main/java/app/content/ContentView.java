@@ -4,7 +4,6 @@ import java.util.Collection;
 import java.util.List;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -12,10 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * BRVAH's BaseQuickAdapter under another name the code uses: see adapter.ContentView. With the
- * further member names its callers use: updateSelection = setOnItemChildClick, animationEnabled =
- * animationEnable, append = addData, hasMore / hasHeader = hasHeaderLayout, emptyView / getRootView
- * = getHeaderLayout, contentView = getEmptyLayout, static addHeaderView = addHeaderView with its
- * defaults.
+ * further member names its callers use: performChildClick = setOnItemChildClick, animationEnabled =
+ * animationEnable, append = addData, hasHeader = hasHeaderLayout, static addHeaderView =
+ * addHeaderView with its defaults.
  */
 public abstract class ContentView<T, VH extends BaseViewHolder> extends app.adapter.ContentView<T, VH> {
     public ContentView(int layoutResId, List<T> data) {
@@ -26,7 +24,7 @@ public abstract class ContentView<T, VH extends BaseViewHolder> extends app.adap
         return adapter.addHeaderView(header, -1, LinearLayout.VERTICAL);
     }
 
-    public final void updateSelection(int position, View view) {
+    public final void performChildClick(int position, View view) {
         setOnItemChildClick(view, position);
     }
 
@@ -42,23 +40,7 @@ public abstract class ContentView<T, VH extends BaseViewHolder> extends app.adap
         addData(list);
     }
 
-    public final boolean hasMore() {
-        return hasHeaderLayout();
-    }
-
     public final boolean hasHeader() {
         return hasHeaderLayout();
-    }
-
-    public final LinearLayout emptyView() {
-        return getHeaderLayout();
-    }
-
-    public final View getRootView() {
-        return getHeaderLayout();
-    }
-
-    public final FrameLayout contentView() {
-        return getEmptyLayout();
     }
 }

@@ -2,17 +2,17 @@ package app.history
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.ui.databinding.BindingSix
+import app.ui.databinding.FragmentHistoryBinding
 import functions.BindingInflater
 
-internal object HistoryInflater : BindingInflater<BindingSix> {
+internal object HistoryInflater : BindingInflater<FragmentHistoryBinding> {
 
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ): BindingSix {
+    ): FragmentHistoryBinding {
 
-        return BindingSix.inflate(inflater, parent, attachToParent)
+        return FragmentHistoryBinding.inflate(inflater, parent, attachToParent)
     }
 }

@@ -2,18 +2,18 @@ package app.history
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.ui.databinding.BindingNine
+import app.ui.databinding.PlayerAdsBinding
 import functions.BindingInflater
 
 /** Inflater of PlayerFragment's binding (fragment_player). */
-object PlayerInflater : BindingInflater<BindingNine> {
+object PlayerInflater : BindingInflater<PlayerAdsBinding> {
 
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ): BindingNine {
+    ): PlayerAdsBinding {
 
-        return BindingNine.inflate(inflater, parent, attachToParent)
+        return PlayerAdsBinding.inflate(inflater, parent, attachToParent)
     }
 }

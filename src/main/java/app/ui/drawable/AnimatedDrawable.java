@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Property;
 
 /**
- * A loading-spinner drawable (the merged spinner library's sprite): scaled and rotated about its centre,
+ * A loading-spinner drawable (the spinner library's sprite): scaled and rotated about its centre,
  * animated by the animator createAnimator() builds, started after animationDelay ms.
  */
 public abstract class AnimatedDrawable extends Drawable implements ValueAnimator.AnimatorUpdateListener, Animatable, Drawable.Callback {
@@ -90,9 +90,9 @@ public abstract class AnimatedDrawable extends Drawable implements ValueAnimator
 
     public abstract ValueAnimator createAnimator();
 
-    public abstract void setDrawAlpha(int alpha);
+    public abstract void setColor(int color);
 
-    public abstract int getDrawAlpha();
+    public abstract int getColor();
 
     public void setScale(float scale) {
         this.scale = scale;
