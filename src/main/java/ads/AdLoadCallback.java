@@ -1,6 +1,6 @@
 package ads;
 
-import androidx.activity.OooO0OO_2;
+import androidx.activity.ScreenActions;
 
 import app.main.MainFragment2;
 import listener.ShowListener;
@@ -20,7 +20,7 @@ public final class AdLoadCallback implements ShowListener {
     public void onFinished() {
         if (kind == 4) {
             MainFragment2 splash = (MainFragment2) owner;
-            ScreenUtils.post(splash, new OooO0OO_2(splash, 1));
+            ScreenUtils.post(splash, new ScreenActions(splash, 1));
         }
     }
 }

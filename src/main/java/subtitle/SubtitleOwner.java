@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * BRVAH's load-more module under another name the code uses: see app.subtitle.SubtitleOwner. callback
- * is the listener its merged auto-load case (androidx.activity.OooO0O0_2 23) calls.
+ * is the listener its merged auto-load case (androidx.activity.DeferredActions 23) calls.
  */
 public final class SubtitleOwner extends app.subtitle.SubtitleOwner {
     public callbacks.ViewHolderCallback callback;

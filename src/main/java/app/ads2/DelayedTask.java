@@ -3,13 +3,13 @@ package app.ads2;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.OooOO0_2;
+import androidx.activity.DelayedTaskRunnable;
 
 import com.bumptech.glide.OooO0o_2;
 
 public final class DelayedTask {
     public final Handler handler;
-    public final OooOO0_2 runnable;
+    public final DelayedTaskRunnable runnable;
     public Callback callback;
     public long delayMillis;
     public boolean idle;
@@ -18,7 +18,7 @@ public final class DelayedTask {
     public DelayedTask() {
         delayMillis = 30000L;
         handler = new Handler(Looper.getMainLooper());
-        runnable = new OooOO0_2(this, 11);
+        runnable = new DelayedTaskRunnable(this, 11);
         idle = true;
     }
 

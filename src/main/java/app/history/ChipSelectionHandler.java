@@ -2,7 +2,7 @@ package app.history;
 
 import android.content.Context;
 
-import androidx.activity.OooO0OO_2;
+import androidx.activity.ScreenActions;
 
 import com.bumptech.glide.OooO0o_2;
 import com.google.android.material.chip.Chip;
@@ -88,6 +88,6 @@ public final class ChipSelectionHandler implements ViewHolderCallback, NativeCli
         ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
         Context context = searchFragment.getContext();
         Preconditions.checkContext(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        activityNavigator.navigate((MainScreen) context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new OooO0OO_2(searchFragment, 7));
+        activityNavigator.navigate((MainScreen) context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new ScreenActions(searchFragment, 7));
     }
 }

@@ -1,6 +1,6 @@
 package app.history;
 
-import androidx.activity.OooO0OO_2;
+import androidx.activity.ScreenActions;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.stream.bean.BackDrops;
 import androidx.lifecycle.stream.bean.StreamImages;
@@ -64,7 +64,7 @@ public class DetailAction implements Function1 {
                 AdRevenueReporter.reportEventWithParam(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 FragmentActivity requireActivity = detailFragment.requireActivity();
                 Preconditions.checkNotNullExpressionValue(requireActivity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                ActivityNavigator.navigate(requireActivity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new OooO0OO_2(detailFragment, 8));
+                ActivityNavigator.navigate(requireActivity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new ScreenActions(detailFragment, 8));
                 return voidResult;
             case 1:
                 View view = (View) obj;

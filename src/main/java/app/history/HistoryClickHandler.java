@@ -7,7 +7,7 @@ import app.navigation.ActivityNavigator;
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.OooO0OO_2;
+import androidx.activity.ScreenActions;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.stream.bean.BackDrops;
 import androidx.lifecycle.stream.bean.StreamImages;
@@ -72,7 +72,7 @@ public final class HistoryClickHandler implements Function1 {
                         new byte[]{}));
                 ActivityNavigator.navigate(requireActivity, OooO0o_2.Oooo0O0(
                         new byte[]{},
-                        new byte[]{}), new OooO0OO_2(watchHistoryFragment, 3));
+                        new byte[]{}), new ScreenActions(watchHistoryFragment, 3));
                 return voidResult;
             case 1:
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(

@@ -142,7 +142,7 @@ public final class MovieDetailFragment extends BindingFragment {
         View lineText = binding.lineText;
         lineText.setOnClickListener(new ActionClickListener(new SubtitleActionHandler(this, 0), lineText));
         binding.titleText.setOnTouchListener(
-                new ActionTouchListener(new androidx.activity.OooO0O0_2(this, 10), 10));
+                new ActionTouchListener(new androidx.activity.DeferredActions(this, 10), 10));
 
         StreamSubTitleVideoPlayer videoPlayer = binding.videoPlayer;
         ViewUtils.hide(videoPlayer.getBackButton());

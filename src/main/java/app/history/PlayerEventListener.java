@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.activity.OooO0O0_2;
+import androidx.activity.DeferredActions;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.OooO0o_2;
@@ -113,7 +113,7 @@ public final class PlayerEventListener implements Player.Listener {
         AppEventsLogger logger = AppEventsLogger.Companion.newLogger(AppContextHolder.appContextHolder.getContext());
         logger.logEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         fragment.saveWatchHistory();
-        new Handler().postDelayed(new OooO0O0_2(fragment, 9), 500L);
+        new Handler().postDelayed(new DeferredActions(fragment, 9), 500L);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.util.Pair;
 import android.view.View;
 
-import androidx.activity.OooO0OO_2;
+import androidx.activity.ScreenActions;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.stream.bean.SubtitleV2;
 import androidx.lifecycle.stream.bean.WatchHistory;
@@ -75,7 +75,7 @@ public final class PlayerSettingsHandler implements Function1 {
                 AppState.clickCount++;
                 FragmentActivity requireActivity = subtitlePlayerFragment.requireActivity();
                 Preconditions.checkNotNullExpressionValue(requireActivity, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
-                ActivityNavigator.navigate(requireActivity, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), new OooO0OO_2(subtitlePlayerFragment, 9));
+                ActivityNavigator.navigate(requireActivity, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), new ScreenActions(subtitlePlayerFragment, 9));
                 break;
             case 1:
                 Preconditions.checkNotNullParameter((View) obj, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));

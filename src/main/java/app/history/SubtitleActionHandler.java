@@ -8,7 +8,7 @@ import android.content.Context;
 import android.util.Pair;
 import android.view.View;
 
-import androidx.activity.OooO0OO_2;
+import androidx.activity.ScreenActions;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.stream.bean.SubtitleV2;
@@ -172,7 +172,7 @@ public final class SubtitleActionHandler implements Function1 {
                             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     ActivityNavigator.navigate(activity,
                             OooO0o_2.Oooo0O0(new byte[]{},
-                            new byte[]{}), new OooO0OO_2(fragment, 4));
+                            new byte[]{}), new ScreenActions(fragment, 4));
                     break;
                 }
             case 6:

@@ -149,7 +149,7 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
         this.videoDbId = history != null ? (int) history.getDbId() : 0;
         View textView = this.binding.lineText;
         textView.setOnClickListener(new ClickListenerWrapper(new PlayerSettingsHandler(this, 1), textView));
-        androidx.activity.OooO0O0_2 helper = new androidx.activity.OooO0O0_2(this, 11);
+        androidx.activity.DeferredActions helper = new androidx.activity.DeferredActions(this, 11);
         TouchListener listener = new TouchListener(helper, 5);
         this.binding.titleText.setOnTouchListener(listener);
         ImageView imageView = this.binding.player.getBackButton();

@@ -4,7 +4,7 @@ import adapter.ContentView
 import ad.revenue.AdRevenueReporter
 import android.view.View
 import android.widget.ImageView
-import androidx.activity.OooO0OO_2
+import androidx.activity.ScreenActions
 import androidx.branches.R
 import kotlin.NoWhenBranchMatchedException as o0Oo0oo_2
 import androidx.lifecycle.stream.bean.SeasonDetails
@@ -111,7 +111,7 @@ class DispatchLambda(
             ActivityNavigator.navigate(
                 inv.context as MainScreen,
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
-                OooO0OO_2(inv, 5)
+                ScreenActions(inv, 5)
             )
             VoidResult
         }

@@ -1,6 +1,6 @@
 package app.main;
 
-import androidx.activity.OooO0OO_2;
+import androidx.activity.ScreenActions;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.OooO0o_2;
@@ -86,7 +86,7 @@ public final class SplashTimerCoroutine extends SuspendLambda implements Functio
         AdRevenueReporter.dispatchEventWithParams(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), hashMap);
         if (!RemoteConfig.setting.isSplash()) {
             try {
-                ScreenUtils.post(mainFragment2, new OooO0OO_2(mainFragment2, 1));
+                ScreenUtils.post(mainFragment2, new ScreenActions(mainFragment2, 1));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -2,7 +2,7 @@ package app.stream;
 
 import android.content.Context;
 
-import androidx.activity.OooO0OO_2;
+import androidx.activity.ScreenActions;
 
 import com.bumptech.glide.OooO0o_2;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
@@ -47,7 +47,7 @@ public class StreamSource implements OnLoadMoreListener {
                 GridListFragment f = (GridListFragment) owner;
                 buffered = f.items;
                 pageSize = f.pageSize;
-                fetch = new OooO0OO_2(f, 2);
+                fetch = new ScreenActions(f, 2);
                 context = f.getContext();
                 if (buffered.size() >= pageSize) {
                     f.addItems(new ArrayList(), true);
@@ -83,7 +83,7 @@ public class StreamSource implements OnLoadMoreListener {
                 CastListFragment f = (CastListFragment) owner;
                 buffered = f.items;
                 pageSize = f.pageSize;
-                fetch = new OooO0OO_2(f, 6);
+                fetch = new ScreenActions(f, 6);
                 context = f.getContext();
                 if (buffered.size() >= pageSize) {
                     f.appendCast(new ArrayList(), true);

@@ -58,37 +58,37 @@ import checks.Preconditions;
 
 import util.ViewUtils;
 
-public final class OooO0O0_2 implements Runnable {
-    public final int OooOOOo; // 任务类型
-    public final Object OooOOo0;    // 数据对象
+public final class DeferredActions implements Runnable {
+    public final int kind; // 任务类型
+    public final Object target;    // 数据对象
 
-    public OooO0O0_2(Object obj, int taskType) {
-        this.OooOOOo = taskType;
-        this.OooOOo0 = obj;
+    public DeferredActions(Object obj, int taskType) {
+        this.kind = taskType;
+        this.target = obj;
     }
 
     @Override
     public final void run() {
-        int type = this.OooOOOo;
+        int type = this.kind;
         switch ( type ) {
             case 0:    // invalidateMenu
-                ((OooOo_2) this.OooOOo0).invalidateMenu();
+                ((MenuInvalidatingActivity) this.target).invalidateMenu();
                 return;
             case 1:
                 {
-                	OooOo00_2 sink = (OooOo00_2) this.OooOOo0;
-	                Runnable runnable = sink.OooOOo0;
+                	ReportFullyDrawnExecutor sink = (ReportFullyDrawnExecutor) this.target;
+	                Runnable runnable = sink.runnable;
 	                if (runnable != null) {
 	                    runnable.run();
-	                    sink.OooOOo0 = null;
+	                    sink.runnable = null;
 	                }
 	                return;
                 }
             case 2:
-                Oooo000_2.OooO0O0((Oooo000_2) this.OooOOo0);
+                BackCancellingDialog.cancelOnBack((BackCancellingDialog) this.target);
                 return;
             case 5:
-                final Activity activity = (Activity) this.OooOOo0;
+                final Activity activity = (Activity) this.target;
                 final int recreateConstant = RecreateConstants.DEFAULT_VALUE;
                 if ( !activity.isFinishing()) {
                     boolean recreated = false;
@@ -145,11 +145,11 @@ public final class OooO0O0_2 implements Runnable {
                 }
                 return;
             case 6:
-                final View target11 = (View) this.OooOOo0;
+                final View target11 = (View) this.target;
                 ((InputMethodManager) target11.getContext().getSystemService("input_method")).showSoftInput(target11, 0);
                 return;
             case 7:
-                final o0000O00_2 lifecycleSingleton3 = (o0000O00_2)this.OooOOo0;
+                final o0000O00_2 lifecycleSingleton3 = (o0000O00_2)this.target;
                 final o0000O00_2 instance = o0000O00_2.OooOo;
                 Preconditions.checkNotNullParameter(lifecycleSingleton3, "");
                 if (lifecycleSingleton3.OooOOo0 == 0) {
@@ -163,7 +163,7 @@ public final class OooO0O0_2 implements Runnable {
                 }
                 return;
             case 8:
-                final ClickOnceState dialog = (ClickOnceState) this.OooOOo0;
+                final ClickOnceState dialog = (ClickOnceState) this.target;
                 final int state = ClickOnceState.DEFAULT_STATE;
                 dialog.getClass();
                 try {
@@ -174,7 +174,7 @@ public final class OooO0O0_2 implements Runnable {
                 }
                 return;
             case 9:
-                final PlayerFragment playerFragment1 = (PlayerFragment)this.OooOOo0;
+                final PlayerFragment playerFragment1 = (PlayerFragment)this.target;
                 if (playerFragment1.getView() == null) return; // the player has left: the time update stops
                 Player exoPlayer1 = playerFragment1.exoPlayer;
                 if (exoPlayer1 != null) {
@@ -189,10 +189,10 @@ public final class OooO0O0_2 implements Runnable {
                         timeText1.setText((CharSequence)(formattedTime + " / " + formattedTime2));
                     }
                 }
-                new Handler().postDelayed((Runnable)new OooO0O0_2(playerFragment1, 9), 500L);
+                new Handler().postDelayed((Runnable)new DeferredActions(playerFragment1, 9), 500L);
                 return;
             case 10:
-                final MovieDetailFragment movieDetailFragment1 = (MovieDetailFragment)this.OooOOo0;
+                final MovieDetailFragment movieDetailFragment1 = (MovieDetailFragment)this.target;
                 final int initialState = MovieDetailFragment.INITIAL_STATE;
                 final FilterBinding binding4 = movieDetailFragment1.binding;
                 Preconditions.checkNotNull(binding4);
@@ -223,7 +223,7 @@ public final class OooO0O0_2 implements Runnable {
                 ViewUtils.show((View)detailBinding5.webView);
                 return;
             case 11:
-                final SubtitlePlayerFragment subtitlePlayerFragment = (SubtitlePlayerFragment)this.OooOOo0;
+                final SubtitlePlayerFragment subtitlePlayerFragment = (SubtitlePlayerFragment)this.target;
                 final int defaultFlag = SubtitlePlayerFragment.DEFAULT_FLAG;
                 final FilterBinding binding9 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(binding9);
@@ -244,7 +244,7 @@ public final class OooO0O0_2 implements Runnable {
                 ((View)dialogBinding3.videoPlayer).setVisibility(4);
                 return;
             case 12:
-                final ResultTask task = (ResultTask) this.OooOOo0;
+                final ResultTask task = (ResultTask) this.target;
                 final TaskResult result = task.result;
                 if (result != null) {
                     Object value = result.value;
@@ -274,37 +274,37 @@ public final class OooO0O0_2 implements Runnable {
                 }
                 return;
             case 13:
-                AppLovinFullscreenActivity.OooO0OO((AppLovinFullscreenActivity) this.OooOOo0);
+                AppLovinFullscreenActivity.OooO0OO((AppLovinFullscreenActivity) this.target);
                 return;
             case 14:
-                MessagingServiceImpl.OooO0O0((CommunicatorMessageImpl) this.OooOOo0);
+                MessagingServiceImpl.OooO0O0((CommunicatorMessageImpl) this.target);
                 return;
             case 15:
-                MaxFullscreenAdImpl.OooO0oO((MaxFullscreenAdImpl) this.OooOOo0);
+                MaxFullscreenAdImpl.OooO0oO((MaxFullscreenAdImpl) this.target);
                 return;
             case 16:
-                MaxFullscreenAdImpl.b.OooO0OO((MaxFullscreenAdImpl.b) this.OooOOo0);
+                MaxFullscreenAdImpl.b.OooO0OO((MaxFullscreenAdImpl.b) this.target);
                 return;
             case 17:
-                b.OooO00o((b) this.OooOOo0);
+                b.OooO00o((b) this.target);
                 return;
             case 18:
-                f.OooO00o((f) this.OooOOo0);
+                f.OooO00o((f) this.target);
                 return;
             case 19:
-                l.OooO00o((l) this.OooOOo0);
+                l.OooO00o((l) this.target);
                 return;
             case 20:
-                com.applovin.impl.sdk.network.b.OooO0O0((com.applovin.impl.sdk.network.b) this.OooOOo0);
+                com.applovin.impl.sdk.network.b.OooO0O0((com.applovin.impl.sdk.network.b) this.target);
                 return;
             case 21:
-                MaxNativeAdView.OooO0O0((MaxNativeAdView) this.OooOOo0);
+                MaxNativeAdView.OooO0O0((MaxNativeAdView) this.target);
                 return;
             case 22:
-                MaxAdPlacer.OooO0O0((MaxAdPlacer) this.OooOOo0);
+                MaxAdPlacer.OooO0O0((MaxAdPlacer) this.target);
                 return;
             case 23:
-                final SubtitleOwner owner = (SubtitleOwner) this.OooOOo0;
+                final SubtitleOwner owner = (SubtitleOwner) this.target;
                 Preconditions.checkNotNullParameter(owner, "");
                 final ViewHolderCallback holderCallback = owner.callback;
                 if (holderCallback != null) {
@@ -313,16 +313,16 @@ public final class OooO0O0_2 implements Runnable {
                 }
                 return;
             case 24:
-                c.a((c) this.OooOOo0);
+                c.a((c) this.target);
                 return;
             case 25:
-                sb.a((sb) this.OooOOo0);
+                sb.a((sb) this.target);
                 return;
             case 28:
-                AppEventQueue.flushAndWait((FlushReason) this.OooOOo0);
+                AppEventQueue.flushAndWait((FlushReason) this.target);
                 return;
             default:
-               	UserDataStore.setUserDataAndHash((Bundle) this.OooOOo0);
+               	UserDataStore.setUserDataAndHash((Bundle) this.target);
         }
     }
 }

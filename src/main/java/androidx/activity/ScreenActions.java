@@ -32,19 +32,19 @@ import checks.Preconditions;
 
 import org.selmeza.movie.tracker.MainScreen;
 
-public final class OooO0OO_2 implements Function0 {
-    public final /* synthetic */ int $r8$classId;
+public final class ScreenActions implements Function0 {
+    public final int kind;
     public final Object target;
 
-    public OooO0OO_2(Object target, int kind) {
-        this.$r8$classId = kind;
+    public ScreenActions(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override // function.Producer
     public final Object invoke() {
         Unit voidResult = Unit.INSTANCE;
-        int kind = this.$r8$classId;
+        int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0:

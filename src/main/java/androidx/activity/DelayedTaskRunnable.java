@@ -3,11 +3,11 @@ package androidx.activity;
 import app.ads2.DelayedTask;
 
 /** The runnable a DelayedTask posts (kind 11): the delay is over, so the task is idle again and, unless an ad is on screen, its callback runs. */
-public final class OooOO0_2 implements Runnable {
+public final class DelayedTaskRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public OooOO0_2(Object target, int kind) {
+    public DelayedTaskRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
