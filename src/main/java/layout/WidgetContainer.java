@@ -1,13 +1,13 @@
 package layout;
 
-import androidx.constraintlayout.widget.OooO0o_2;
+import androidx.constraintlayout.widget.Measurer;
 import measure.Continuation2;
 
 // Mirrors ConstraintLayout core's ConstraintWidgetContainer, holding the member GridPager's copy of the Direct solver uses.
 public class WidgetContainer extends LayoutWidget {
 
     /** ConstraintWidgetContainer.measure: has the measurer measure the widget and takes its answer. */
-    public static boolean measureChild(LayoutWidget widget, OooO0o_2 measurer, Continuation2 measure) {
+    public static boolean measureChild(LayoutWidget widget, Measurer measurer, Continuation2 measure) {
         if (measurer == null || widget.visibility == 8) {
             return false;
         }

@@ -120,7 +120,7 @@ public final class DeferredActions implements Runnable {
                             final RecreateLifecycleCallbacks callback = new RecreateLifecycleCallbacks(activity);
                             application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)callback);
                             final Handler handler = RecreateReflector.mainHandler;
-                            handler.post((Runnable)new androidx.appcompat.widget.OooOo00_2(callback, token, 3));
+                            handler.post((Runnable)new androidx.appcompat.widget.DeferredPairActions(callback, token, 3));
                             final boolean relaunch = sdkInt == 26 || sdkInt == 27;
                             try {
                                 if (relaunch) {
@@ -131,7 +131,7 @@ public final class DeferredActions implements Runnable {
                                 }
                             }
                             finally {
-                                handler.post((Runnable)new androidx.appcompat.widget.OooOo00_2(application, callback, 4));
+                                handler.post((Runnable)new androidx.appcompat.widget.DeferredPairActions(application, callback, 4));
                             }
                             recreated = true;
                         }

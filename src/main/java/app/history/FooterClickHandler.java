@@ -2,7 +2,7 @@ package app.history;
 
 import android.view.View;
 
-import androidx.core.view.o00_2;
+import androidx.core.view.FunctionRunnable;
 import androidx.lifecycle.stream.R;
 
 import com.bumptech.glide.OooO0o_2;
@@ -68,6 +68,6 @@ public final class FooterClickHandler implements ClickListenerWrapper, ViewHolde
         StreamHomeFragment streamHomeFragment = this.listScreen;
         PageToggleAction pageToggleAction = new PageToggleAction(streamHomeFragment, 1);
         Preconditions.checkNotNull(streamHomeFragment, "<this>");
-        new LifecycleHandler(streamHomeFragment).postDelayed(new o00_2(pageToggleAction, 3), 500L);
+        new LifecycleHandler(streamHomeFragment).postDelayed(new FunctionRunnable(pageToggleAction, 3), 500L);
     }
 }

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.appcompat.widget.o0O0o_2
+import androidx.appcompat.widget.TextChangeWatcher
 import androidx.branches.R
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -67,7 +67,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         var previousText: String? = null
         val etSearch = binding.etSearch
         // Only reacts when the text really differs from the previous input.
-        etSearch.addTextChangedListener(o0O0o_2({ s: CharSequence? ->
+        etSearch.addTextChangedListener(TextChangeWatcher({ s: CharSequence? ->
             val text = s?.toString()
             if (text != previousText) {
                 previousText = text
@@ -86,7 +86,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
                 true
             } else false
         }
-        binding.etSearch.addTextChangedListener(o0O0o_2(this, 1))
+        binding.etSearch.addTextChangedListener(TextChangeWatcher(this, 1))
         ViewUtils.setOnClick(binding.btnSearch) { submitSearch() }
         binding.back.setOnClickListener(ClickListenerWrapper({ view: View ->
             (view.context as? Activity)?.onBackPressed()

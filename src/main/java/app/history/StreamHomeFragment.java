@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import androidx.branches.R;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.core.view.o00_2;
+import androidx.core.view.FunctionRunnable;
 import androidx.lifecycle.stream.bean.DramaEntity;
 import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
 import androidx.lifecycle.stream.bean.HttpResponse;
@@ -288,7 +288,7 @@ public class StreamHomeFragment extends BindingFragment {
                 }
 
                 final BannerImageTask bannerTask = new BannerImageTask(list, galleryBanner2, this, 0);
-                new LifecycleHandler(this).postDelayed(new o00_2(bannerTask, 3), 500L);
+                new LifecycleHandler(this).postDelayed(new FunctionRunnable(bannerTask, 3), 500L);
             } else {
                 banner.getLayoutParams().height = OooO0o_2.Oooo0o(320);
                 subscribeToSections();

@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o000oOoO_2;
+import androidx.recyclerview.widget.FastScrollerState;
 
 import com.bumptech.glide.OooO0o_2;
 
@@ -73,30 +73,30 @@ public final class SubtitleScrollListener extends RecyclerView.OnScrollListener 
                 }
                 break;
             default:
-                o000oOoO_2 scroller = (o000oOoO_2) o;
+                FastScrollerState scroller = (FastScrollerState) o;
                 int scrollOffset = recyclerView.computeHorizontalScrollOffset();
                 int rawVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
-                int rawVerticalScrollExtent = scroller.OooOOoo.computeVerticalScrollRange();
-                scroller.OooOo00 =
-                        rawVerticalScrollExtent - scroller.OooOOo > 0 &&
-                                scroller.OooOOo >= scroller.OooO00o;
-                int rawHorizontalScrollExtent = scroller.OooOOoo.computeHorizontalScrollRange();
-                scroller.OooOo0 =
-                        rawHorizontalScrollExtent - scroller.OooOOo0 > 0 &&
-                                scroller.OooOOo0 >= scroller.OooO00o;
-                if (scroller.OooOo00 || scroller.OooOo0) {
-                    if (scroller.OooOo00) {
-                        scroller.OooOO0o = (int) ((rawVerticalScrollOffset + scroller.OooOOo / 2f) * scroller.OooOOo / rawVerticalScrollExtent);
-                        scroller.OooOO0O = Math.min(scroller.OooOOo, scroller.OooOOo * scroller.OooOOo / rawVerticalScrollExtent);
+                int rawVerticalScrollExtent = scroller.recyclerView.computeVerticalScrollRange();
+                scroller.needVerticalScrollbar =
+                        rawVerticalScrollExtent - scroller.recyclerViewHeight > 0 &&
+                                scroller.recyclerViewHeight >= scroller.scrollbarMinimumRange;
+                int rawHorizontalScrollExtent = scroller.recyclerView.computeHorizontalScrollRange();
+                scroller.needHorizontalScrollbar =
+                        rawHorizontalScrollExtent - scroller.recyclerViewWidth > 0 &&
+                                scroller.recyclerViewWidth >= scroller.scrollbarMinimumRange;
+                if (scroller.needVerticalScrollbar || scroller.needHorizontalScrollbar) {
+                    if (scroller.needVerticalScrollbar) {
+                        scroller.verticalThumbCenterY = (int) ((rawVerticalScrollOffset + scroller.recyclerViewHeight / 2f) * scroller.recyclerViewHeight / rawVerticalScrollExtent);
+                        scroller.verticalThumbHeight = Math.min(scroller.recyclerViewHeight, scroller.recyclerViewHeight * scroller.recyclerViewHeight / rawVerticalScrollExtent);
                     }
-                    if (scroller.OooOo0) {
-                        scroller.OooOOOO = (int) ((scrollOffset + scroller.OooOOo0 / 2f) * scroller.OooOOo0 / rawHorizontalScrollExtent);
-                        scroller.OooOOO = Math.min(scroller.OooOOo0, scroller.OooOOo0 * scroller.OooOOo0 / rawHorizontalScrollExtent);
+                    if (scroller.needHorizontalScrollbar) {
+                        scroller.horizontalThumbCenterX = (int) ((scrollOffset + scroller.recyclerViewWidth / 2f) * scroller.recyclerViewWidth / rawHorizontalScrollExtent);
+                        scroller.horizontalThumbWidth = Math.min(scroller.recyclerViewWidth, scroller.recyclerViewWidth * scroller.recyclerViewWidth / rawHorizontalScrollExtent);
                     }
-                    if (scroller.OooOo0O == 0 || scroller.OooOo0O == 1)
-                        scroller.OooO0OO(1);
-                } else if (scroller.OooOo0O != 0) {
-                    scroller.OooO0OO(0);
+                    if (scroller.state == 0 || scroller.state == 1)
+                        scroller.setState(1);
+                } else if (scroller.state != 0) {
+                    scroller.setState(0);
                 }
                 break;
         }

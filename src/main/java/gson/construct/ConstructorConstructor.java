@@ -2,7 +2,7 @@ package gson.construct;
 
 import util.PoolingViewRecycler;
 
-import androidx.work.o0ooOOo_2;
+import androidx.work.MapConstructor;
 
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.reflect.TypeToken;
@@ -78,7 +78,7 @@ public final class ConstructorConstructor {
                 }
             } else if (Map.class.isAssignableFrom(rawType)) {
                 if (ConcurrentNavigableMap.class.isAssignableFrom(rawType)) {
-                    objectConstructor = new o0ooOOo_2(1);
+                    objectConstructor = new MapConstructor(1);
                 } else if (ConcurrentMap.class.isAssignableFrom(rawType)) {
                     objectConstructor = new StreamResult(0);
                 } else if (SortedMap.class.isAssignableFrom(rawType)) {
@@ -88,7 +88,7 @@ public final class ConstructorConstructor {
                                 .getRawType())) {
                     objectConstructor = new Continuation2(0);
                 } else {
-                    objectConstructor = new o0ooOOo_2(0);
+                    objectConstructor = new MapConstructor(0);
                 }
             }
 

@@ -386,7 +386,7 @@ public final class MyApp extends AppContextHolder {
                     Context context2 = appContext.getContext();
 
                     instance.preInit(context2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    SolarEngineManager.getInstance().initialize(appContext.getContext(), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), build, new androidx.core.view.OooOOO0_2(2));
+                    SolarEngineManager.getInstance().initialize(appContext.getContext(), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), build, new androidx.core.view.StartupResultLogger(2));
                 }
 
                 MenuHost menuHost = new MenuHost(null);

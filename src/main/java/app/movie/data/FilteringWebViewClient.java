@@ -11,7 +11,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.widget.OooOo00_2;
+import androidx.appcompat.widget.DeferredPairActions;
 
 import com.bumptech.glide.OooO0o_2;
 
@@ -151,7 +151,7 @@ public final class FilteringWebViewClient extends WebViewClient {
 
                 if (!Preconditions.areEqual(url, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}))) {
                     WebPageController webPageController = (WebPageController) listener;
-                    view.postDelayed(new OooOo00_2(view, webPageController, 7), 2000L);
+                    view.postDelayed(new DeferredPairActions(view, webPageController, 7), 2000L);
                 }
 
                 break;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.branches.R;
-import androidx.core.view.OooOOO0_2;
+import androidx.core.view.StartupResultLogger;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -84,7 +84,7 @@ public final class ImageBannerAdapter extends BannerAdapter {
         o00Oo0_2 callbackStore = o00Oo0_2.OooO0Oo();
         String callbackKey = openImage.OooOOo;
         callbackStore.OooO0o0.put(callbackKey, callback);
-        openImage.OooOoo = new OooOOO0_2(5);
+        openImage.OooOoo = new StartupResultLogger(5);
         ViewPager2.PageTransformer[] transformers = {new ScalePageTransformer()};
         openImage.OooOOoo = UUID.randomUUID().toString();
         o00Oo0_2 transformerStore = o00Oo0_2.OooO0Oo();

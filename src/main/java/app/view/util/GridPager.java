@@ -438,7 +438,7 @@ public abstract class GridPager {
         }
     }
 
-    public static void solveStartChainHorizontal(int depth, LayoutWidget parentWidget, androidx.constraintlayout.widget.OooO0o_2 measurer, LayoutWidget widget, boolean isRtl) {
+    public static void solveStartChainHorizontal(int depth, LayoutWidget parentWidget, androidx.constraintlayout.widget.Measurer measurer, LayoutWidget widget, boolean isRtl) {
         int centerOffset;
         float horizontalBias = widget.horizontalBias;
         int leftLimit = widget.leftAnchor.target.getFinalValue() + widget.leftAnchor.getMargin();
@@ -467,7 +467,7 @@ public abstract class GridPager {
         GridPager.solveWidgetChain(depth + 1, widget, measurer, isRtl);
     }
 
-    public static void solveCenterChainHorizontal(int depth, LayoutWidget widget, androidx.constraintlayout.widget.OooO0o_2 measurer, boolean isRtl) {
+    public static void solveCenterChainHorizontal(int depth, LayoutWidget widget, androidx.constraintlayout.widget.Measurer measurer, boolean isRtl) {
         float bias = widget.horizontalBias;
         WidgetAnchor leftAnchor = widget.leftAnchor;
         int start = leftAnchor.target.getFinalValue();
@@ -492,7 +492,7 @@ public abstract class GridPager {
         GridPager.solveWidgetChain(depth + 1, widget, measurer, isRtl);
     }
 
-    public static void solveCenterChainVertical(int depth, LayoutWidget widget, androidx.constraintlayout.widget.OooO0o_2 measurer) {
+    public static void solveCenterChainVertical(int depth, LayoutWidget widget, androidx.constraintlayout.widget.Measurer measurer) {
         float bias = widget.verticalBias;
         WidgetAnchor topAnchor = widget.topAnchor;
         int start = topAnchor.target.getFinalValue();
@@ -523,7 +523,7 @@ public abstract class GridPager {
         GridPager.solveVerticalChain(depth + 1, widget, measurer);
     }
 
-    public static void solveStartChainVertical(int depth, LayoutWidget parentWidget, androidx.constraintlayout.widget.OooO0o_2 measurer, LayoutWidget widget) {
+    public static void solveStartChainVertical(int depth, LayoutWidget parentWidget, androidx.constraintlayout.widget.Measurer measurer, LayoutWidget widget) {
         int centerOffset;
         float verticalBias = widget.verticalBias;
         int topLimit = widget.topAnchor.target.getFinalValue() + widget.topAnchor.getMargin();
@@ -704,7 +704,7 @@ public abstract class GridPager {
         return builder.toString();
     }
 
-    public static void solveVerticalChain(int depth, LayoutWidget widget, androidx.constraintlayout.widget.OooO0o_2 measurer) {
+    public static void solveVerticalChain(int depth, LayoutWidget widget, androidx.constraintlayout.widget.Measurer measurer) {
         if (widget.verticalPassDone) {
             return;
         }
@@ -840,7 +840,7 @@ public abstract class GridPager {
         widget.verticalPassDone = true;
     }
 
-    public static void solveWidgetChain(int depth, LayoutWidget widget, androidx.constraintlayout.widget.OooO0o_2 measurer, boolean isRtl) {
+    public static void solveWidgetChain(int depth, LayoutWidget widget, androidx.constraintlayout.widget.Measurer measurer, boolean isRtl) {
         if (widget.horizontalPassDone) {
             return;
         }

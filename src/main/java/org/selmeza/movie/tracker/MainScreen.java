@@ -23,8 +23,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.OooOOO0_2;
-import androidx.core.view.o00_2;
+import androidx.core.view.StartupResultLogger;
+import androidx.core.view.FunctionRunnable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -272,7 +272,7 @@ public class MainScreen extends AppCompatActivity implements FragmentHost {
         MobileAds.initialize(this, new EventSink());
         EventBus.getDefault().register(this);
         MainScreenAction delayedAction = new MainScreenAction(this, 2);
-        new LifecycleHandler(this).postDelayed(new o00_2(delayedAction, 1), 10000L);
+        new LifecycleHandler(this).postDelayed(new FunctionRunnable(delayedAction, 1), 10000L);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         HashMap hashMap = new HashMap();
         hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), String.valueOf(DeviceChecks.isDeviceRooted()));
@@ -306,7 +306,7 @@ public class MainScreen extends AppCompatActivity implements FragmentHost {
         }
         AdRevenueReporter.dispatchEventWithParams(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), hashMap);
         PaidEventListener paidEventListener = new PaidEventListener(this, 5);
-        OooOOO0_2 failureListener = new OooOOO0_2(6);
+        StartupResultLogger failureListener = new StartupResultLogger(6);
         ConsentDebugSettings build = new ConsentDebugSettings.Builder(this).build();
         UserMessagingPlatform.getConsentInformation(this).requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().setConsentDebugSettings(build).setTagForUnderAgeOfConsent(false).build(), paidEventListener, failureListener);
         if (Build.VERSION.SDK_INT >= 33) {

@@ -4,6 +4,6 @@ import layout.LayoutWidget;
 import measure.Continuation2;
 
 // Mirrors ConstraintLayout's Measurer (BasicMeasure.Measurer): measures one widget into the given Measure.
-public interface OooO0o_2 {
+public interface Measurer {
     void measure(LayoutWidget widget, Continuation2 measure);
 }

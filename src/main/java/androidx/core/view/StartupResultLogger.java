@@ -10,10 +10,10 @@ import com.reyun.solar.engine.OnInitializationCallback;
  * Shared listener chosen by kind. 2: SolarEngine's start-up result (MyApp). 6: the consent
  * information update failed (MainScreen); the app goes on without a form.
  */
-public final class OooOOO0_2 implements OnInitializationCallback, ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class StartupResultLogger implements OnInitializationCallback, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int kind;
 
-    public OooOOO0_2(int kind) {
+    public StartupResultLogger(int kind) {
         this.kind = kind;
     }
 

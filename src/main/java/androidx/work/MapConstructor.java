@@ -6,10 +6,10 @@ import com.google.gson.internal.ObjectConstructor;
 import java.util.concurrent.ConcurrentSkipListMap;
 
 /** Gson's map constructors that R8 merged, told apart by kind: 0 a LinkedTreeMap, 1 a ConcurrentSkipListMap. */
-public final class o0ooOOo_2 implements ObjectConstructor {
+public final class MapConstructor implements ObjectConstructor {
     public final int kind;
 
-    public o0ooOOo_2(int kind) {
+    public MapConstructor(int kind) {
         this.kind = kind;
     }
 

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * A TextWatcher R8 merged from several, told apart by kind: 4 hands each changed text to a Kotlin
  * action; 1 puts the search screen back to its default list when its search box is emptied.
  */
-public final class o0O0o_2 implements TextWatcher {
+public final class TextChangeWatcher implements TextWatcher {
     public final Object owner;
     public final int kind;
 
-    public o0O0o_2(Object owner, int kind) {
+    public TextChangeWatcher(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
