@@ -32,8 +32,8 @@ import androidx.lifecycle.stream.bean.WatchHistory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.o00OOO00_2;
-import com.google.common.collect.o00OOO0O_2;
-import com.google.common.collect.o00OOO0_2;
+import com.google.common.collect.FilteredSortedSet;
+import com.google.common.collect.FilteredSet;
 import com.google.common.collect.o0O0ooO_2;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
@@ -224,32 +224,32 @@ public abstract class GridPager {
         return false;
     }
 
-    public static o00OOO0_2 filterSet(Set set, com.google.android.exoplayer2.upstream.OooO0OO_2 predicate) {
+    public static FilteredSet filterSet(Set set, com.google.android.exoplayer2.upstream.OooO0OO_2 predicate) {
         if (set instanceof SortedSet) {
             SortedSet sortedSet = (SortedSet) set;
-            o00OOO0O_2 filtered;
-            if (sortedSet instanceof o00OOO0_2) {
+            FilteredSortedSet filtered;
+            if (sortedSet instanceof FilteredSet) {
                 // combine the existing filter with the new one instead of nesting views
-                o00OOO0_2 existing = (o00OOO0_2) sortedSet;
-                MenuHost existingPredicate = existing.OooOOo0;
+                FilteredSet existing = (FilteredSet) sortedSet;
+                MenuHost existingPredicate = existing.predicate;
                 List predicates = Arrays.asList(new MenuHost[]{existingPredicate, predicate});
                 Checks combined = new Checks(predicates);
-                SortedSet unfiltered = (SortedSet) existing.OooOOOo;
-                filtered = new o00OOO0O_2(unfiltered, combined);
+                SortedSet unfiltered = (SortedSet) existing.unfiltered;
+                filtered = new FilteredSortedSet(unfiltered, combined);
             } else {
-                filtered = new o00OOO0O_2(Objects.requireNonNull(sortedSet), predicate);
+                filtered = new FilteredSortedSet(Objects.requireNonNull(sortedSet), predicate);
             }
             return filtered;
         }
-        if (set instanceof o00OOO0_2) {
-            o00OOO0_2 existing = (o00OOO0_2) set;
-            MenuHost existingPredicate = existing.OooOOo0;
+        if (set instanceof FilteredSet) {
+            FilteredSet existing = (FilteredSet) set;
+            MenuHost existingPredicate = existing.predicate;
             List predicates = Arrays.asList(new MenuHost[]{existingPredicate, predicate});
             Checks combined = new Checks(predicates);
-            Set unfiltered = (Set) existing.OooOOOo;
-            return new o00OOO0_2(unfiltered, combined);
+            Set unfiltered = (Set) existing.unfiltered;
+            return new FilteredSet(unfiltered, combined);
         }
-        return new o00OOO0_2(Objects.requireNonNull(set), predicate);
+        return new FilteredSet(Objects.requireNonNull(set), predicate);
     }
 
     public static int indexOfAny(String s, String chars) {
