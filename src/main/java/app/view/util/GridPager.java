@@ -31,10 +31,9 @@ import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
 import androidx.lifecycle.stream.bean.WatchHistory;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.collect.o00OOO00_2;
+import com.google.common.collect.Sets;
 import com.google.common.collect.FilteredSortedSet;
 import com.google.common.collect.FilteredSet;
-import com.google.common.collect.o0O0ooO_2;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
@@ -327,7 +326,7 @@ public abstract class GridPager {
         return false;
     }
 
-    public static o00OOO00_2 unionSets(o0O0ooO_2 set1, Set set2) {
+    public static Sets.SetView unionSets(Set set1, Set set2) {
         if (set1 == null) {
             throw new NullPointerException("set1");
         }
@@ -336,7 +335,7 @@ public abstract class GridPager {
             throw new NullPointerException("set2");
         }
 
-        return new o00OOO00_2(set1, set2, 1);
+        return Sets.union(set1, set2);
     }
 
     public static void openWatchHistory(Context context, WatchHistory watchHistory) {
