@@ -1,6 +1,6 @@
 package app.stream.task;
 
-import com.google.android.exoplayer2.audio.OooO00o_2;
+import com.google.android.exoplayer2.audio.ReportFlushTask;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.CountDownLatch;
@@ -34,7 +34,7 @@ public final class ResultDispatcher implements ExceptionListener {
             completionSource.trySetException(exception);
         } else if (waitForThread) {
             CountDownLatch latch = new CountDownLatch(1);
-            new Thread(new OooO00o_2(15, streamHandler, latch)).start();
+            new Thread(new ReportFlushTask(15, streamHandler, latch)).start();
             TimeUnit unit = TimeUnit.SECONDS;
             ExecutorService executor = ExecutorHolder.executor;
             // Wait up to two seconds for the thread, ignoring interrupts but restoring the interrupt flag afterwards

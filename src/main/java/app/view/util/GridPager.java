@@ -223,7 +223,7 @@ public abstract class GridPager {
         return false;
     }
 
-    public static FilteredSet filterSet(Set set, com.google.android.exoplayer2.upstream.OooO0OO_2 predicate) {
+    public static FilteredSet filterSet(Set set, com.google.android.exoplayer2.upstream.NonNullKeyPredicate predicate) {
         if (set instanceof SortedSet) {
             SortedSet sortedSet = (SortedSet) set;
             FilteredSortedSet filtered;

@@ -5,12 +5,12 @@ import java.util.concurrent.CountDownLatch;
 import app.stream.task.StreamHandler;
 
 /** Runnables of the merged crash-report code; kind 15 flushes the report queue, then counts the latch down. */
-public final class OooO00o_2 implements Runnable {
+public final class ReportFlushTask implements Runnable {
     private final int kind;
     private final Object first;
     private final Object second;
 
-    public OooO00o_2(int kind, Object first, Object second) {
+    public ReportFlushTask(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
