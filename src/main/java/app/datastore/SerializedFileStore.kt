@@ -1,6 +1,6 @@
 package app.datastore
 
-import com.bumptech.glide.OooO0OO_2
+import com.bumptech.glide.MessageHelpers
 import okio.Path as FilePath
 import okio.FileSystem
 import fileio.Sink
@@ -21,7 +21,7 @@ class SerializedFileStore<T> internal constructor(
         check(!closed.get()) { "This scope has already been closed." }
 
         fileSystem.sink(file).use { sink ->
-            OooO0OO_2.OoooO(Sink.buffer(sink)).use { bufferedWrite ->
+            MessageHelpers.passThrough(Sink.buffer(sink)).use { bufferedWrite ->
                 serializer.writeTo(t, bufferedWrite)
                 bufferedWrite.flush()
             }

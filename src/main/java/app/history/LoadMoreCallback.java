@@ -1,7 +1,7 @@
 package app.history;
 
 import com.bumptech.glide.OooO0o_2;
-import com.bumptech.glide.OooO0OO_2;
+import com.bumptech.glide.MessageHelpers;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class LoadMoreCallback implements Function3 {
             historyListFragment.getClass();
             try {
                 if (historyListFragment.isAdded()) {
-                    OooO0OO_2.o000000(historyListFragment.getActivity(), 2, historyListFragment.getString(R.string.app_error), historyListFragment.getString(R.string.srl_footer_failed));
+                    MessageHelpers.showToast(historyListFragment.getActivity(), 2, historyListFragment.getString(R.string.app_error), historyListFragment.getString(R.string.srl_footer_failed));
                     ContentView contentView = historyListFragment.adapter;
                     if (contentView != null) {
                         contentView.getLoadMoreModule().loadMoreFail();

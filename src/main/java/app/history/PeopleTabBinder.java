@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
 import androidx.lifecycle.stream.bean.PeopleDetails;
 
-import com.bumptech.glide.OooO0OO_2;
+import com.bumptech.glide.MessageHelpers;
 import com.bumptech.glide.OooO0o_2;
 import com.google.arch.widget.WrapContentHeightViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -138,7 +138,7 @@ public class PeopleTabBinder implements Function2 {
                     } else {
                         try {
                             if (personDetailFragment.isAdded()) {
-                                OooO0OO_2.o000000(personDetailFragment.getActivity(), 2, personDetailFragment.getString(R.string.app_error), personDetailFragment.getString(R.string.srl_footer_failed));
+                                MessageHelpers.showToast(personDetailFragment.getActivity(), 2, personDetailFragment.getString(R.string.app_error), personDetailFragment.getString(R.string.srl_footer_failed));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.stream.R;
 
-import com.bumptech.glide.OooO0OO_2;
+import com.bumptech.glide.MessageHelpers;
 import com.bumptech.glide.OooO0o_2;
 
 import java.util.Iterator;
@@ -75,7 +75,7 @@ public final class SearchResultHandler implements Function2 {
                     try {
                         if (movieFilterFragment.isAdded()) {
                             if (z) {
-                                OooO0OO_2.o000000(movieFilterFragment.getActivity(), 2, movieFilterFragment.getString(org.raldelio.base.R.string.app_error),
+                                MessageHelpers.showToast(movieFilterFragment.getActivity(), 2, movieFilterFragment.getString(org.raldelio.base.R.string.app_error),
                                         movieFilterFragment.getString(org.raldelio.base.R.string.srl_footer_failed));
                             } else {
                                 ContentView contentView = movieFilterFragment.adapter;
@@ -119,7 +119,7 @@ public final class SearchResultHandler implements Function2 {
                         try {
                             if (this$0.isAdded()) {
                                 if (append) {
-                                    OooO0OO_2.o000000(this$0.getActivity(), 2, this$0.getString(org.raldelio.base.R.string.app_error),
+                                    MessageHelpers.showToast(this$0.getActivity(), 2, this$0.getString(org.raldelio.base.R.string.app_error),
                                             this$0.getString(org.raldelio.base.R.string.srl_footer_failed));
                                 } else {
                                     ContentView contentView = this$0.adapter;
@@ -162,7 +162,7 @@ public final class SearchResultHandler implements Function2 {
                 } else {
                     try {
                         if (fragment.isAdded()) {
-                            OooO0OO_2.o000000(fragment.getActivity(), 2, fragment.getString(org.raldelio.base.R.string.app_error),
+                            MessageHelpers.showToast(fragment.getActivity(), 2, fragment.getString(org.raldelio.base.R.string.app_error),
                                     fragment.getString(org.raldelio.base.R.string.srl_footer_failed));
                             ContentView loadContent = fragment.adapter;
                             if (loadContent != null) {
@@ -189,7 +189,7 @@ public final class SearchResultHandler implements Function2 {
                         try {
                             if (this$03.isAdded()) {
                                 if (append3) {
-                                    OooO0OO_2.o000000(this$03.getActivity(), 2, this$03.getString(org.raldelio.base.R.string.app_error),
+                                    MessageHelpers.showToast(this$03.getActivity(), 2, this$03.getString(org.raldelio.base.R.string.app_error),
                                             this$03.getString(org.raldelio.base.R.string.srl_footer_failed));
                                 } else {
                                     ContentView contentView = this$03.adapter;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.OooO0OO_2;
+import com.bumptech.glide.MessageHelpers;
 import com.bumptech.glide.OooO0o_2;
 import com.noober.background.view.BLLinearLayout;
 
@@ -71,7 +71,7 @@ public final class MenuClickHandler implements Function1 {
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 try {
                     Intent intent = new Intent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    intent.setData(Uri.parse("mailto:" + Uri.encode(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})) + "?subject=" + Uri.encode(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})) + "&body=" + Uri.encode(OooO0OO_2.Ooooooo(requireContext))));
+                    intent.setData(Uri.parse("mailto:" + Uri.encode(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})) + "?subject=" + Uri.encode(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})) + "&body=" + Uri.encode(MessageHelpers.feedbackBody(requireContext))));
                     requireContext.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -96,7 +96,7 @@ public final class MenuClickHandler implements Function1 {
                     intent2.putExtra(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), shareText);
                     requireActivity.startActivity(Intent.createChooser(intent2, requireActivity.getString(R.string.str_share_to)));
                 } catch (Exception unused) {
-                    OooO0OO_2.o000000(requireActivity, 2, requireActivity.getString(R.string.app_error), requireActivity.getString(R.string.str_share_fail));
+                    MessageHelpers.showToast(requireActivity, 2, requireActivity.getString(R.string.app_error), requireActivity.getString(R.string.str_share_fail));
                 }
                 return voidResult;
         }

@@ -20,7 +20,7 @@ public abstract class ComponentRegistry {
     static {
         HashMap hashMap = new HashMap();
         HashMap hashMap2 = new HashMap();
-        FallbackEncoder fallbackEncoder = com.bumptech.glide.OooO0OO_2.OooOO0;
+        FallbackEncoder fallbackEncoder = com.bumptech.glide.MessageHelpers.FALLBACK_ENCODER;
         // Instances of this registry type map to ClientMetrics, so encoding one always fails.
         hashMap.put(ComponentRegistry.class, ClientMetrics.INSTANCE);
         // Each type put in the first map is removed from the second, so no type sits in both.

@@ -11,7 +11,7 @@ import androidx.branches.R;
 import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
 import androidx.lifecycle.stream.bean.WatchHistory;
 
-import com.bumptech.glide.OooO0OO_2;
+import com.bumptech.glide.MessageHelpers;
 import com.bumptech.glide.OooO0o_2;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public final class ClickAction implements Function1 {
                     boolean z = featureMeta.type == 2;
                     if (streamItemAdapter.isInfoMissing(featureTypeItemBean)) {
                         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-                        OooO0OO_2.o000000((Activity) context, 3, context.getString(org.raldelio.base.R.string.str_sorry),
+                        MessageHelpers.showToast((Activity) context, 3, context.getString(org.raldelio.base.R.string.str_sorry),
                                 context.getString(org.raldelio.base.R.string.str_invalid_res));
                     } else {
                         AppState.clickCount++;

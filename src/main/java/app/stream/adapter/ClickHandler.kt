@@ -18,7 +18,7 @@ import databinding.FragmentReviewsBinding
 import app.ui.databinding.FragmentSearchBinding
 import app.ui.databinding.LayoutHolder
 import com.bumptech.glide.OooO0o_2
-import com.bumptech.glide.OooO0OO_2
+import com.bumptech.glide.MessageHelpers
 import kotlin.jvm.internal.Ref
 import ad.revenue.AdRevenueReporter
 import app.view.util.GridPager
@@ -86,7 +86,7 @@ class ClickHandler(
             val context     = adapter.context
             if (adapter.isInfoMissing(itemBean)) {
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
-                OooO0OO_2.o000000(
+                MessageHelpers.showToast(
                     context as Activity, 3,
                     context.getString(R.string.str_sorry),
                     context.getString(R.string.str_invalid_res)

@@ -10,21 +10,21 @@ import app.codec.FallbackEncoder;
 import toast.ToastUtils;
 
 /** The app's shared message helpers: the titled toast of a failed or refused action. */
-public final class OooO0OO_2 {
+public final class MessageHelpers {
     /** The protobuf encoder's fallback: a type with no encoder of its own cannot be encoded. */
-    public static final FallbackEncoder OooOO0 = (value, context) -> {
+    public static final FallbackEncoder FALLBACK_ENCODER = (value, context) -> {
         throw new IllegalArgumentException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     };
 
-    private OooO0OO_2() {
+    private MessageHelpers() {
     }
 
-    public static void o000000(Activity activity, int kind, String title, String message) {
+    public static void showToast(Activity activity, int kind, String title, String message) {
         ToastUtils.show(activity, title, message, kind, null);
     }
 
     /** The feedback mail's body: the app's version, the device and its Android version. */
-    public static String Ooooooo(Context context) {
+    public static String feedbackBody(Context context) {
         String version = "";
         try {
             version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
@@ -34,7 +34,7 @@ public final class OooO0OO_2 {
     }
 
     /** Hands on the value it is given (the merged DataStore write wraps its buffered sink in it). */
-    public static <T> T OoooO(T value) {
+    public static <T> T passThrough(T value) {
         return value;
     }
 }
