@@ -23,7 +23,7 @@ public final class DismissAdListener implements DialogInterface.OnDismissListene
         ScreenAdMonitor screenAdMonitor = ScreenAdMonitor.INSTANCE;
         monitor.getClass();
 
-        com.bumptech.glide.OooO0o_2.o000OOo(0L, activity,
+        com.bumptech.glide.OooO0o_2.showInterstitialDelayed(0L, activity,
                 new DismissDialogTask(dialog),
                 SessionIds.current(),
                 com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{},

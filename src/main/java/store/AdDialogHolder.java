@@ -21,7 +21,7 @@ public final class AdDialogHolder {
     private AdDialogHolder() {}
 
     public static StreamJson loadSection(int type, int sectionId) {
-        return (StreamJson) OooO0o_2.OooO00o.boxFor(StreamJson.class).query()
+        return (StreamJson) OooO0o_2.boxStore.boxFor(StreamJson.class).query()
                 .equal(StreamSectionSpec.entry2, type)
                 .equal(StreamSectionSpec.entry3, sectionId)
                 .build().findFirst();
@@ -31,7 +31,7 @@ public final class AdDialogHolder {
     public static void saveSection(int type, int sectionId, String json) {
         StreamJson cached = loadSection(type, sectionId);
         StreamJson entry = new StreamJson(cached == null ? 0 : cached.getId(), type, sectionId, json);
-        OooO0o_2.o00000(StreamJson.class, entry);
+        OooO0o_2.putEntity(StreamJson.class, entry);
     }
 
     /**

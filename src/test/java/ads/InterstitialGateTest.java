@@ -44,7 +44,7 @@ public class InterstitialGateTest {
         InterstitialLoader.interstitialAd = ad;
         boolean[] continued = {false};
 
-        OooO0o_2.o000OOo(0L, activity, () -> continued[0] = true, "unit", "placement", false);
+        OooO0o_2.showInterstitialDelayed(0L, activity, () -> continued[0] = true, "unit", "placement", false);
 
         assertTrue(ad.shown);
         assertFalse(continued[0]);
@@ -63,7 +63,7 @@ public class InterstitialGateTest {
         boolean[] continued = {false};
 
         // A skippable turn with a countdown: the config names a rewarded unit, so it is not skipped.
-        OooO0o_2.o000OOo(3000L, activity, () -> continued[0] = true, "unit", "placement", true);
+        OooO0o_2.showInterstitialDelayed(3000L, activity, () -> continued[0] = true, "unit", "placement", true);
         ShadowLooper.idleMainLooper();
         assertFalse(continued[0]);
 

@@ -107,7 +107,7 @@ public final class ScreenActions implements Function0 {
                 subtitlePlayerFragment.close();
                 return voidResult;
             case 10:
-                return com.bumptech.glide.OooO0o_2.o00ooo((Object[]) target);
+                return com.bumptech.glide.OooO0o_2.arrayIterator((Object[]) target);
             default:
                 return target;
         }

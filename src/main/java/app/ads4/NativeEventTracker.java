@@ -636,7 +636,7 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
     public void showSelectLineDialog(Context context, final Function1 onClick) {
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        final String title = com.bumptech.glide.OooO0o_2.OooooO0(org.raldelio.base.R.string.str_select_line, this);
+        final String title = com.bumptech.glide.OooO0o_2.getString(org.raldelio.base.R.string.str_select_line, this);
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         int animation = 5;
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
@@ -713,7 +713,7 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
 
         if (recyclerView != null) {
-            recyclerView.addItemDecoration(new LinearSpacingDecoration(com.bumptech.glide.OooO0o_2.Oooo0o(6)));
+            recyclerView.addItemDecoration(new LinearSpacingDecoration(com.bumptech.glide.OooO0o_2.dpToPx(6)));
         }
 
         linearLayoutManager.setOrientation(1);
@@ -796,6 +796,6 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
         throw (T) thrown;
     }
 
-    /** The owner handed to OooO0o_2.OooooO0 when the line rows read their label. */
+    /** The owner handed to OooO0o_2.getString when the line rows read their label. */
     public static final NativeEventTracker stringSource = instance;
 }

@@ -197,7 +197,7 @@ public class CastListFragment extends BindingFragment {
         Preconditions.checkNotNull(dupBind);
         FragmentCastListBinding nonNullBind = (FragmentCastListBinding) dupBind;
 
-        int pad = OooO0o_2.Oooo0o(3);
+        int pad = OooO0o_2.dpToPx(3);
         AppContextHolder.appContextHolder.getClass();
         int layout = AppContextHolder.columnCount;
 

@@ -59,7 +59,7 @@ class ClickHandler(
 
                 if (fragment.orientationUtils?.screenType == 1) {
                     (fragment.binding!! as DetailBinding).apply {
-                        videoPlayer.layoutParams.height = OooO0o_2.Oooo0o(220)
+                        videoPlayer.layoutParams.height = OooO0o_2.dpToPx(220)
                         videoPlayer.titleTextView.showView()
                         videoPlayer.isIfCurrentIsFullscreen = false
                         videoPlayer.fullscreenButton.setImageResource(R.drawable.ic_video_full)
@@ -92,7 +92,7 @@ class ClickHandler(
                 fragment.orientationUtils?.resolveByClick()
                 if (fragment.orientationUtils?.screenType == 1) {
                     (fragment.binding!! as DialogBinding).apply {
-                        videoPlayer.layoutParams.height = OooO0o_2.Oooo0o(220)
+                        videoPlayer.layoutParams.height = OooO0o_2.dpToPx(220)
                         videoPlayer.titleTextView.showView()
                         videoPlayer.isIfCurrentIsFullscreen = false
                         videoPlayer.fullscreenButton.setImageResource(R.drawable.ic_video_full)

@@ -52,7 +52,7 @@ public final class EpisodeListPage extends BindingFragment<EpisodeListBinding> {
         AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         EpisodeListBinding binding = (EpisodeListBinding) this.binding;
         Preconditions.checkNotNull(binding);
-        binding.recyclerView.addItemDecoration(new SpacingDecoration(OooO0o_2.Oooo0o(3), 2));
+        binding.recyclerView.addItemDecoration(new SpacingDecoration(OooO0o_2.dpToPx(3), 2));
         getContext();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         EpisodeListBinding binding2 = (EpisodeListBinding) this.binding;

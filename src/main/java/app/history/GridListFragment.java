@@ -57,7 +57,7 @@ public class GridListFragment extends BindingFragment {
         Preconditions.checkNotNull(binding);
         ((BindingOne) binding).recyclerView.setHasFixedSize(true);
         Preconditions.checkNotNull(binding);
-        ((BindingOne) binding).recyclerView.addItemDecoration(new SpacingDecoration(OooO0o_2.Oooo0o(3),
+        ((BindingOne) binding).recyclerView.addItemDecoration(new SpacingDecoration(OooO0o_2.dpToPx(3),
                 AppContextHolder.columnCount));
         GridLayoutManager manager = new GridLayoutManager(getContext(),
                 AppContextHolder.columnCount);

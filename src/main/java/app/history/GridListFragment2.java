@@ -134,7 +134,7 @@ public final class GridListFragment2 extends BindingFragment {
         BindingOne gridBinding = (BindingOne) this.binding;
         gridBinding.recyclerView.addItemDecoration(
             new SpacingDecoration(
-                OooO0o_2.Oooo0o(3),
+                OooO0o_2.dpToPx(3),
                 AppContextHolder.columnCount
             )
         );

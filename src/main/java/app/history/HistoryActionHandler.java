@@ -112,7 +112,7 @@ public final class HistoryActionHandler implements Function1 {
                         } else if (type != 2) {
                             if (type == 3) {
                                 try {
-                                    Box box = OooO0o_2.OooO00o.boxFor(WatchHistory.class);
+                                    Box box = OooO0o_2.boxStore.boxFor(WatchHistory.class);
                                     OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                                     QueryBuilder builder = box.query();
                                     builder.equal(WatchSectionSpec.entry21, watchHistory.getDramaId());

@@ -75,10 +75,10 @@ public class HistoryListFragment extends BindingFragment {
 
     public final void setupRecyclerView() {
         // Item width: screen width less the 10dp margin and the 3dp gaps between columns, split per column
-        this.adapter = new StreamItemAdapter(new ArrayList<>(), ((ScreenUtils.getScreenWidth(AppContextHolder.appContextHolder.getContext()) - OooO0o_2.Oooo0o(10)) - OooO0o_2.Oooo0o(3) * (AppContextHolder.columnCount * 2 - 2)) / AppContextHolder.columnCount, !this.isWide ? 1 : 2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        this.adapter = new StreamItemAdapter(new ArrayList<>(), ((ScreenUtils.getScreenWidth(AppContextHolder.appContextHolder.getContext()) - OooO0o_2.dpToPx(10)) - OooO0o_2.dpToPx(3) * (AppContextHolder.columnCount * 2 - 2)) / AppContextHolder.columnCount, !this.isWide ? 1 : 2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         this.adapter.setHasStableIds(true);
         ((HistoryListBinding) this.binding).recyclerView.setHasFixedSize(true);
-        ((HistoryListBinding) this.binding).recyclerView.addItemDecoration(new SpacingDecoration(OooO0o_2.Oooo0o(3), AppContextHolder.columnCount));
+        ((HistoryListBinding) this.binding).recyclerView.addItemDecoration(new SpacingDecoration(OooO0o_2.dpToPx(3), AppContextHolder.columnCount));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), AppContextHolder.columnCount);
         ((HistoryListBinding) this.binding).recyclerView.setLayoutManager(gridLayoutManager);
         gridLayoutManager.setSpanSizeLookup(new SpanLookup(this, 4));

@@ -73,7 +73,7 @@ public class ItemListFragment extends BindingFragment {
         FilterBinding decorationBinding = binding;
         Preconditions.checkNotNull(decorationBinding);
         BindingOne bindingOne = (BindingOne) decorationBinding;
-        int spacing = OooO0o_2.Oooo0o(3);
+        int spacing = OooO0o_2.dpToPx(3);
         SpacingDecoration spacingDecoration = new SpacingDecoration(spacing, 2);
         bindingOne.recyclerView.addItemDecoration(spacingDecoration);
 

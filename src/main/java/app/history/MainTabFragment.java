@@ -47,7 +47,7 @@ public class MainTabFragment extends BindingFragment {
         try {
             FilterBinding filterBinding = this.binding;
             ImageView imageView = ((FragmentMainTabBinding) filterBinding).topCover;
-            OooO0o_2.o00oO0O(imageView, message.cover, 0, 0, ImageView.ScaleType.CENTER_CROP, 6);
+            OooO0o_2.loadRoundedImage(imageView, message.cover, 0, 0, ImageView.ScaleType.CENTER_CROP, 6);
         } catch (Exception e) {
             e.printStackTrace();
         }

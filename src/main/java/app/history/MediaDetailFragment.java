@@ -80,13 +80,13 @@ public final class MediaDetailFragment extends BindingFragment {
                 ? OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) : overview;
         bindingFour.overviewText.setText(nullTitles);
         ArrayList arrayList3 = new ArrayList<>();
-        int cardWidth = OooO0o_2.Oooo0o(80);
+        int cardWidth = OooO0o_2.dpToPx(80);
         String cardTag = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         ContentView streamCardAdapter = new StreamCardAdapter(cardTag, cardWidth, 1, arrayList3);
         FilterBinding filterBinding2 = binding;
         Preconditions.checkNotNull(filterBinding2);
         BindingFour bindingFour2 = (BindingFour) filterBinding2;
-        int edgeSpacing = OooO0o_2.Oooo0o(6);
+        int edgeSpacing = OooO0o_2.dpToPx(6);
         LinearSpacingDecoration edgeSpacingDecoration = new LinearSpacingDecoration(edgeSpacing);
         bindingFour2.creditsList.addItemDecoration(edgeSpacingDecoration);
         getContext();
@@ -138,7 +138,7 @@ public final class MediaDetailFragment extends BindingFragment {
         FilterBinding filterBinding8 = binding;
         Preconditions.checkNotNull(filterBinding8);
         BindingFour bindingFour8 = (BindingFour) filterBinding8;
-        int gridSpacing = OooO0o_2.Oooo0o(3);
+        int gridSpacing = OooO0o_2.dpToPx(3);
         AppContextHolder.Companion.getClass();
         int columnCount = AppContextHolder.columnCount;
         SpacingDecoration spacingDecoration = new SpacingDecoration(gridSpacing, columnCount);

@@ -69,7 +69,7 @@ public final class MediaGridFragment extends BindingFragment {
         FilterBinding filterBinding2 = binding;
         Preconditions.checkNotNull(filterBinding2);
         BindingFive bindingFive = (BindingFive) filterBinding2;
-        int spacing = OooO0o_2.Oooo0o(3);
+        int spacing = OooO0o_2.dpToPx(3);
         AppContextHolder.Companion.getClass();
         int spanCount = AppContextHolder.columnCount;
         SpacingDecoration spacingDecoration = new SpacingDecoration(spacing, spanCount);

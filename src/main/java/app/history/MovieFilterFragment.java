@@ -218,11 +218,11 @@ public final class MovieFilterFragment extends BindingFragment {
 
     public final void initList() {
         int totalWidth = ScreenUtils.getScreenWidth(AppContextHolder.appContextHolder.getContext());
-        int padding = OooO0o_2.Oooo0o(10);
+        int padding = OooO0o_2.dpToPx(10);
         int contentWidth = totalWidth - padding;
         
         int columns = AppContextHolder.columnCount;
-        int spacing = OooO0o_2.Oooo0o(3);
+        int spacing = OooO0o_2.dpToPx(3);
         int spaceWidth = spacing * (columns * 2 - 2);
         int cellWidth = (contentWidth - spaceWidth) / AppContextHolder.columnCount;
         
@@ -237,7 +237,7 @@ public final class MovieFilterFragment extends BindingFragment {
         
         ((ContentBinding) binding).recyclerView.setHasFixedSize(true);
         
-        int edgeSpacing = OooO0o_2.Oooo0o(3);
+        int edgeSpacing = OooO0o_2.dpToPx(3);
         SpacingDecoration decoration = new SpacingDecoration(edgeSpacing, AppContextHolder.columnCount);
         ((ContentBinding) binding).recyclerView.addItemDecoration(decoration);
         

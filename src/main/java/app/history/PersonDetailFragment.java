@@ -102,7 +102,7 @@ public final class PersonDetailFragment extends BindingFragment {
             Preconditions.checkNotNullExpressionValue(imageFilterView, posterName);
             String imageUrl = TmdbUrls.getOriginalImageUrl(crew.getProfile_path());
             int bg_cover_placeholder = R.drawable.bg_cover_placeholder;
-            OooO0o_2.o00oO0o(imageFilterView, imageUrl, bg_cover_placeholder, bg_cover_placeholder, ImageView.ScaleType.FIT_XY);
+            OooO0o_2.loadImage(imageFilterView, imageUrl, bg_cover_placeholder, bg_cover_placeholder, ImageView.ScaleType.FIT_XY);
         }
         FilterBinding filterBinding3 = binding;
         Preconditions.checkNotNull(filterBinding3);

@@ -253,11 +253,11 @@ public final class PlayerFragment extends BindingFragment {
             existingHistory.setWatchPosition(history.getWatchPosition());
             existingHistory.setDuration(history.getDuration());
             existingHistory.setCreateDate(System.currentTimeMillis());
-            OooO0o_2.o00000(WatchHistory.class, existingHistory);
+            OooO0o_2.putEntity(WatchHistory.class, existingHistory);
         } else {
             history.setIoId(0L);
             history.setCreateDate(System.currentTimeMillis());
-            OooO0o_2.o00000(WatchHistory.class, history);
+            OooO0o_2.putEntity(WatchHistory.class, history);
         }
     }
 
@@ -268,7 +268,7 @@ public final class PlayerFragment extends BindingFragment {
         }
         FilterBinding currentBinding = binding;
         Preconditions.checkNotNull(currentBinding);
-        ((FragmentPlayerBinding) currentBinding).playerContainer.getLayoutParams().height = OooO0o_2.Oooo0o(300);
+        ((FragmentPlayerBinding) currentBinding).playerContainer.getLayoutParams().height = OooO0o_2.dpToPx(300);
         currentBinding = binding;
         Preconditions.checkNotNull(currentBinding);
         ((FragmentPlayerBinding) currentBinding).playerContainer.getLayoutParams().width = -1;

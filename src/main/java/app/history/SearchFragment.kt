@@ -100,7 +100,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         resultAdapter?.setHasStableIds(true)
         resultAdapter?.animationEnabled = true
         binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.addItemDecoration(SpacingDecoration(OooO0o_2.Oooo0o(3), AppContextHolder.columnCount))
+        binding.recyclerView.addItemDecoration(SpacingDecoration(OooO0o_2.dpToPx(3), AppContextHolder.columnCount))
         val layoutManager = GridLayoutManager(context, AppContextHolder.columnCount)
         binding.recyclerView.layoutManager = layoutManager
         layoutManager.spanSizeLookup = ResultSpanSizeLookup(this, 6)
@@ -115,7 +115,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
             if (resultAdapter?.hasMore()!!) {
                 val dramaList: RecyclerView? = resultAdapter?.emptyView()?.findViewById(R.id.dramaList)
                 dramaAdapter = StreamCardAdapter(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), 0, 0, arrayListOf<Any>())
-                dramaList?.addItemDecoration(LinearSpacingDecoration(OooO0o_2.Oooo0o(6)))
+                dramaList?.addItemDecoration(LinearSpacingDecoration(OooO0o_2.dpToPx(6)))
                 val lm = GridLayoutManager(context, 2)
                 dramaList?.layoutManager = lm
                 lm.spanSizeLookup = DramaSpanSizeLookup(this, 2)

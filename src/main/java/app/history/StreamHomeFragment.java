@@ -229,7 +229,7 @@ public class StreamHomeFragment extends BindingFragment {
         Context context = this.getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         if (recyclerView != null) {
-            recyclerView.addItemDecoration(new LinearSpacingDecoration(OooO0o_2.Oooo0o(6)));
+            recyclerView.addItemDecoration(new LinearSpacingDecoration(OooO0o_2.dpToPx(6)));
 
         }
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
@@ -258,17 +258,17 @@ public class StreamHomeFragment extends BindingFragment {
             final Banner addBannerLifecycleObserver = banner.addBannerLifecycleObserver(this)
                     .isAutoLoop(true).setUserInputEnabled(true)
                     .setLoopTime(8000L)
-                    .setBannerGalleryEffect(AppState.isStreamMode() ? OooO0o_2.Oooo0o(15) : OooO0o_2.Oooo0o(25), OooO0o_2.Oooo0o(5), 0.8f);
+                    .setBannerGalleryEffect(AppState.isStreamMode() ? OooO0o_2.dpToPx(15) : OooO0o_2.dpToPx(25), OooO0o_2.dpToPx(5), 0.8f);
             final Context context2 = getContext();
 
             addBannerLifecycleObserver.setIndicator(new RectangleIndicator(context2));
 
             banner.addOnPageChangeListener(new BannerPageListener(this, banner));
             if (AppState.isRestrictedMode()) {
-                banner.getLayoutParams().height = OooO0o_2.Oooo0o(320);
+                banner.getLayoutParams().height = OooO0o_2.dpToPx(320);
                 subscribeToSections();
             } else if (AppState.isStreamMode()) {
-                banner.getLayoutParams().height = OooO0o_2.Oooo0o(150);
+                banner.getLayoutParams().height = OooO0o_2.dpToPx(150);
                 final Iterable<Object> dramaList = (Iterable<Object>) RemoteConfig.dramaList;
                 final Collection collection = new ArrayList<Object>();
                 for (Object element : dramaList) {
@@ -290,7 +290,7 @@ public class StreamHomeFragment extends BindingFragment {
                 final BannerImageTask bannerTask = new BannerImageTask(list, galleryBanner2, this, 0);
                 new LifecycleHandler(this).postDelayed(new FunctionRunnable(bannerTask, 3), 500L);
             } else {
-                banner.getLayoutParams().height = OooO0o_2.Oooo0o(320);
+                banner.getLayoutParams().height = OooO0o_2.dpToPx(320);
                 subscribeToSections();
             }
 
@@ -318,7 +318,7 @@ public class StreamHomeFragment extends BindingFragment {
                     dramaRecycler.setHasFixedSize(true);
                 }
                 if (dramaRecycler != null) {
-                    dramaRecycler.addItemDecoration(new SpacingDecoration(OooO0o_2.Oooo0o(3), 2));
+                    dramaRecycler.addItemDecoration(new SpacingDecoration(OooO0o_2.dpToPx(3), 2));
                 }
                 final Context context3 = getContext();
                 final GridLayoutManager gridLayoutManager = new GridLayoutManager(context3, 2);
@@ -404,7 +404,7 @@ public class StreamHomeFragment extends BindingFragment {
 
         WatchHistory item = null;
         try {
-            Box box = OooO0o_2.OooO00o.boxFor(WatchHistory.class);
+            Box box = OooO0o_2.boxStore.boxFor(WatchHistory.class);
             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             QueryBuilder builder = box.query();
             builder.equal(WatchSectionSpec.entry18, 101L);
@@ -452,7 +452,7 @@ public class StreamHomeFragment extends BindingFragment {
 
         ImageFilterView picView = holder.continueItem.coverImage;
         Preconditions.checkNotNullExpressionValue(picView, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        OooO0o_2.o00oO0O(picView, cover, R.drawable.bg_cover_placeholder, R.drawable.bg_cover_placeholder, null, 8);
+        OooO0o_2.loadRoundedImage(picView, cover, R.drawable.bg_cover_placeholder, R.drawable.bg_cover_placeholder, null, 8);
 
         if (item != null && item.getWatchPosition() > 100 && item.getDuration() > 0) {
             double percent = (((double) item.getWatchPosition()) / ((double) item.getDuration())) * 100;
@@ -466,11 +466,11 @@ public class StreamHomeFragment extends BindingFragment {
     public final void setupRecyclerView() {
         final Context context = AppContextHolder.appContextHolder.getContext();
         final int screenWidth = ScreenUtils.getScreenWidth(context);
-        final int margin = OooO0o_2.Oooo0o(10);
+        final int margin = OooO0o_2.dpToPx(10);
 
         final int width = screenWidth - margin;
 
-        final int added = OooO0o_2.Oooo0o(3);
+        final int added = OooO0o_2.dpToPx(3);
         final int totalMargins = added * (columnCount * 2 - 2);
         final int totalWidth = width - totalMargins;
         final int itemWidth = totalWidth / columnCount;
@@ -479,7 +479,7 @@ public class StreamHomeFragment extends BindingFragment {
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 
         ((LayoutHolder) binding).recyclerView.setHasFixedSize(true);
-        int spacing = OooO0o_2.Oooo0o(3);
+        int spacing = OooO0o_2.dpToPx(3);
 
         // Add spacing decoration
         SpacingDecoration spacingDecoration = new SpacingDecoration(spacing, columnCount);

@@ -43,11 +43,11 @@ public final class CoverItemBinder implements Function2 {
         layoutParams.width = i2;
         layoutParams.height = i2 + ((int) (i2 * 0.5d));
         ImageFilterView imageFilterView = (ImageFilterView) baseViewHolder.getView(R.id.iv_image);
-        imageFilterView.setRound(OooO0o_2.Oooo0o(10));
+        imageFilterView.setRound(OooO0o_2.dpToPx(10));
         String cover = featureTypeItemBean.getCover();
         String url = cover != null ? TmdbUrls.getPosterUrl(cover) : null;
         int placeholder = R.drawable.bg_cover_placeholder;
-        OooO0o_2.o00oO0o(imageFilterView, url, placeholder, placeholder, ImageView.ScaleType.CENTER_CROP);
+        OooO0o_2.loadImage(imageFilterView, url, placeholder, placeholder, ImageView.ScaleType.CENTER_CROP);
         return Unit.INSTANCE;
     }
 }

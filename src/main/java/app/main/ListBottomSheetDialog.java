@@ -150,7 +150,7 @@ public final class ListBottomSheetDialog extends BottomSheetDialogFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         RecyclerView decoratedList = this.itemList;
         if (decoratedList != null) {
-            int spacing = OooO0o_2.Oooo0o(6);
+            int spacing = OooO0o_2.dpToPx(6);
             decoratedList.addItemDecoration(new LinearSpacingDecoration(spacing));
         }
 

@@ -88,8 +88,8 @@ public class MainFragment2 extends BindingFragment {
             error.printStackTrace();
         }
         AppContext context = AppContextHolder.appContextHolder;
-        int width = ScreenUtils.getScreenWidth(context.getContext()) - OooO0o_2.Oooo0o(10);
-        int spacing = (width - OooO0o_2.Oooo0o(spanCount) * (spanCount * 2 - 2)) / spanCount;
+        int width = ScreenUtils.getScreenWidth(context.getContext()) - OooO0o_2.dpToPx(10);
+        int spacing = (width - OooO0o_2.dpToPx(spanCount) * (spanCount * 2 - 2)) / spanCount;
         CallbackHolder adapterHolder = new CallbackHolder(R.layout.item_images);
         adapterHolder.setPrimaryCallback(new CoverItemBinder(spacing));
         adapterHolder.setSecondaryCallback(new PlayerDispatchFunction(0));
@@ -98,7 +98,7 @@ public class MainFragment2 extends BindingFragment {
         FragmentSplashBinding binding = (FragmentSplashBinding) this.binding;
         Preconditions.checkNotNull(binding);
         RecyclerView recyclerView = binding.recyclerView;
-        int gap = OooO0o_2.Oooo0o(3);
+        int gap = OooO0o_2.dpToPx(3);
         recyclerView.addItemDecoration(new SpacingDecoration(gap, spanCount));
         getContext();
         NormalGridLayoutManager layoutManager = new NormalGridLayoutManager(this.spanCount);

@@ -61,7 +61,7 @@ public final class PlayerDispatchFunction implements Function2 {
                 Preconditions.checkNotNullParameter(config, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 final ImageView imageView = (ImageView) holder.getView(R.id.iv_image);
                 imageView.setImageResource(config.iconRes);
-                imageView.getLayoutParams().height = OooO0o_2.Oooo0o(45);
+                imageView.getLayoutParams().height = OooO0o_2.dpToPx(45);
                 imageView.getLayoutParams().width = -2;
                 return Unit.INSTANCE;
             }
@@ -78,7 +78,7 @@ public final class PlayerDispatchFunction implements Function2 {
                     constraintLayout.setBackgroundResource(R.drawable.bg_player_item_normal);
                 }
                 TextView titleView = (TextView) holder.getView(R.id.title);
-                titleView.setText(OooO0o_2.OooooO0(org.raldelio.base.R.string.str_line, NativeEventTracker.stringSource) + " " + line.getId());
+                titleView.setText(OooO0o_2.getString(org.raldelio.base.R.string.str_line, NativeEventTracker.stringSource) + " " + line.getId());
                 return Unit.INSTANCE;
             }
             case 3: {

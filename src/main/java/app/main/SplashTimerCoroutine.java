@@ -95,7 +95,7 @@ public final class SplashTimerCoroutine extends SuspendLambda implements Functio
             AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             FragmentActivity activity = mainFragment2.getActivity();
             String placement = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-            OooO0o_2.o000OOo(0L, activity, new AdLoadCallback(mainFragment2, 4), SessionIds.current(), placement, false);
+            OooO0o_2.showInterstitialDelayed(0L, activity, new AdLoadCallback(mainFragment2, 4), SessionIds.current(), placement, false);
         }
         return Unit.INSTANCE;
     }

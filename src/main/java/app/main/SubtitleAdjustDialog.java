@@ -165,7 +165,7 @@ public final class SubtitleAdjustDialog extends BottomSheetDialogFragment {
         getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         if (recyclerView != null) {
-            int spanCount = OooO0o_2.Oooo0o(6);
+            int spanCount = OooO0o_2.dpToPx(6);
             recyclerView.addItemDecoration(new LinearSpacingDecoration(spanCount));
         }
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

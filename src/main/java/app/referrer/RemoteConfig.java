@@ -105,7 +105,7 @@ public abstract class RemoteConfig {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < url.length(); i++) {
             char charAt = url.charAt(i);
-            if (!com.bumptech.glide.OooO0o_2.o00o0O(charAt)) {
+            if (!com.bumptech.glide.OooO0o_2.isWhitespace(charAt)) {
                 sb.append(charAt);
             }
         }
@@ -118,7 +118,7 @@ public abstract class RemoteConfig {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < url.length(); i++) {
             char charAt = url.charAt(i);
-            if (!com.bumptech.glide.OooO0o_2.o00o0O(charAt)) {
+            if (!com.bumptech.glide.OooO0o_2.isWhitespace(charAt)) {
                 sb.append(charAt);
             }
         }

@@ -86,7 +86,7 @@ public final class RemoteConfigSync extends SuspendLambda implements Function2<O
                     RemoteConfig.reloadConfig();
                     if (RemoteConfig.platform != RemoteConfig.setting.getPlatform()) {
                         RemoteConfig.platform = RemoteConfig.setting.getPlatform();
-                        com.bumptech.glide.OooO0o_2.Oooooo();
+                        com.bumptech.glide.OooO0o_2.resetInterstitialPool();
                     }
                     if (RemoteConfig.remoteBean.getUpgrade().getEnable() && AppState.isForeground()) {
                         EventBus.getDefault().post(new RevenueEvent());

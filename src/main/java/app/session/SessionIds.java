@@ -112,7 +112,7 @@ public final class SessionIds {
 
     /** The latest subtitle downloaded for a movie (season and episode -1) or an episode, or null. */
     public static SubtitleHistory getSubtitleHistory(int season, int episode, String tmdbId) {
-        QueryBuilder<SubtitleHistory> builder = OooO0o_2.OooO00o.boxFor(SubtitleHistory.class).query();
+        QueryBuilder<SubtitleHistory> builder = OooO0o_2.boxStore.boxFor(SubtitleHistory.class).query();
         builder.equal(SubtitleSectionSpec.historyEntry, tmdbId);
         builder.equal(SubtitleSectionSpec.styleEntry, season);
         builder.equal(SubtitleSectionSpec.timeEntry, episode);
@@ -137,7 +137,7 @@ public final class SessionIds {
     }
 
     private static Box<WatchHistory> box() {
-        return OooO0o_2.OooO00o.boxFor(WatchHistory.class);
+        return OooO0o_2.boxStore.boxFor(WatchHistory.class);
     }
 
     private static QueryBuilder<WatchHistory> byTitle(int list, int type, long dbId) {

@@ -88,7 +88,7 @@ public final class LanguageGroupAdapter extends ItemAdapter {
         String showName = PoolingViewRecycler.concat(new StringBuilder(), node.name, " (", localeName, ")");
         holder.setText(androidx.lifecycle.stream.R.id.title, showName);
         holder.setImageResource(androidx.branches.R.id.checker, R.drawable.ic_next);
-        OooO0o_2.o00oO0O((ImageView) holder.getView(androidx.branches.R.id.icon), node.flagUrl, 0, 0, ImageView.ScaleType.CENTER_CROP, 6);
+        OooO0o_2.loadRoundedImage((ImageView) holder.getView(androidx.branches.R.id.icon), node.flagUrl, 0, 0, ImageView.ScaleType.CENTER_CROP, 6);
     }
 
     @Override

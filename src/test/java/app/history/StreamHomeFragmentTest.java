@@ -59,7 +59,7 @@ public class StreamHomeFragmentTest {
         TestStore.openForApp();
         // Trending movies (section 3) were cached at the last start; top rated TV (section 1) was not.
         String cached = "{\"page\":1,\"results\":" + new Gson().toJson(titles("T", 8)) + "}";
-        OooO0o_2.o00000(StreamJson.class, new StreamJson(0, 1, 3, cached));
+        OooO0o_2.putEntity(StreamJson.class, new StreamJson(0, 1, 3, cached));
 
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         Home home = new Home();

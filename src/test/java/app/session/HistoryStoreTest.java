@@ -52,7 +52,7 @@ public class HistoryStoreTest {
         SessionIds.save(TestStore.movie(603L, "The Matrix"));
         assertEquals(1, SessionIds.queryHistory(SessionIds.WATCHLIST).size());
 
-        OooO0o_2.OooO00o = TestStore.open(directory);
+        OooO0o_2.boxStore = TestStore.open(directory);
         assertEquals(1, SessionIds.queryHistory(SessionIds.WATCHLIST).size());
     }
 }

@@ -44,7 +44,7 @@ public final class TestStore {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.contextStore.context = app;
         File directory = new File(app.getFilesDir(), "objectbox");
-        OooO0o_2.OooO00o = open(directory);
+        OooO0o_2.boxStore = open(directory);
         return directory;
     }
 

@@ -99,7 +99,7 @@ public final class MyApp extends AppContextHolder {
             analyticsLogger.analytics = FirebaseAnalytics.getInstance(this);
         }
         Checks.INSTANCE.getClass();
-        OooO0o_2.Oooooo();
+        OooO0o_2.resetInterstitialPool();
         InstallReferrerClient build = InstallReferrerClient.newBuilder(this).build();
         build.startConnection(new ReferrerListener(build));
         registerActivityLifecycleCallbacks(ActivityTracker.tracker);
@@ -315,10 +315,10 @@ public final class MyApp extends AppContextHolder {
         }
         storeBuilder.directory = file3;
         try {
-            OooO0o_2.OooO00o = storeBuilder.build();
+            OooO0o_2.boxStore = storeBuilder.build();
         } catch (FileCorruptException e3) {
             storeBuilder.recoverCorrupt = true;
-            OooO0o_2.OooO00o = storeBuilder.build();
+            OooO0o_2.boxStore = storeBuilder.build();
         }
         AppEventsLogger.Companion.activateApp(this);
         FacebookSdk.setAutoLogAppEventsEnabled(true);

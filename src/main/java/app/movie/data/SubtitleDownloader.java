@@ -111,7 +111,7 @@ public final class SubtitleDownloader extends SuspendLambda implements Function2
                     subtitleHistory.setPath(file.getAbsolutePath());
                     OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                     subtitleHistory.setCreateDate(System.currentTimeMillis());
-                    OooO0o_2.o00000(SubtitleHistory.class, subtitleHistory);
+                    OooO0o_2.putEntity(SubtitleHistory.class, subtitleHistory);
                 }
             } catch (Throwable th) {
                 CloseableKt.closeFinally(response, th);

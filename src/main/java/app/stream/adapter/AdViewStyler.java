@@ -27,12 +27,12 @@ public final class AdViewStyler implements Function0 {
         switch (this.styleType) {
             case 0:
                 this.adView.setBackgroundResource(R.drawable.bg_native_ad);
-                int dpToPx = OooO0o_2.Oooo0o(5);
+                int dpToPx = OooO0o_2.dpToPx(5);
                 this.adView.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
-                ViewUtils.setMargins(this.adView, OooO0o_2.Oooo0o(5), OooO0o_2.Oooo0o(5), OooO0o_2.Oooo0o(5));
+                ViewUtils.setMargins(this.adView, OooO0o_2.dpToPx(5), OooO0o_2.dpToPx(5), OooO0o_2.dpToPx(5));
                 return voidResult;
             default:
-                ViewUtils.setMargins(this.adView, OooO0o_2.Oooo0o(10), OooO0o_2.Oooo0o(10), OooO0o_2.Oooo0o(10));
+                ViewUtils.setMargins(this.adView, OooO0o_2.dpToPx(10), OooO0o_2.dpToPx(10), OooO0o_2.dpToPx(10));
                 return voidResult;
         }
     }

@@ -91,7 +91,7 @@ public final class GalleryBannerAdapter extends BannerAdapter {
                     str = originalImageUrl;
                 }
                 int i4 = R.drawable.bg_cover_placeholder;
-                OooO0o_2.o00oO0o(imageFilterView, str, i4, i4, ImageView.ScaleType.CENTER_CROP);
+                OooO0o_2.loadImage(imageFilterView, str, i4, i4, ImageView.ScaleType.CENTER_CROP);
                 String year = featureTypeItemBean2.getYear();
                 if (year == null) {
                     year = featureTypeItemBean2.getFirstAirDate();
@@ -149,7 +149,7 @@ public final class GalleryBannerAdapter extends BannerAdapter {
                 ImageFilterView imageFilterView2 = (ImageFilterView) imageViewHolder.rootView.findViewById(R.id.cover);
                 Preconditions.checkViewNotNull(imageFilterView2);
                 int i5 = R.drawable.bg_cover_placeholder;
-                OooO0o_2.o00oO0o(imageFilterView2, dramaEntity2.getCover(), i5, i5, ImageView.ScaleType.FIT_XY);
+                OooO0o_2.loadImage(imageFilterView2, dramaEntity2.getCover(), i5, i5, ImageView.ScaleType.FIT_XY);
                 ((TextView) imageViewHolder.itemView.findViewById(R.id.name)).setText(dramaEntity2.getTitle());
                 ((TextView) imageViewHolder.itemView.findViewById(R.id.year_times)).setText(dramaEntity2.getDuration());
                 ImageView imageView2 = (ImageView) imageViewHolder.rootView.findViewById(R.id.playIcon);

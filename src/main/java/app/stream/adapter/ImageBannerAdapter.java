@@ -140,7 +140,7 @@ public final class ImageBannerAdapter extends BannerAdapter {
         View view = streamViewHolder.view;
         Preconditions.checkNotNullCast(view, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
         ImageView imageView = (ImageView) view;
-        OooO0o_2.o00oO0o(imageView, bannerImage.imageUrl, R.drawable.bg_backdrops_placeholder, R.drawable.bg_backdrops_placeholder, ImageView.ScaleType.CENTER_CROP);
+        OooO0o_2.loadImage(imageView, bannerImage.imageUrl, R.drawable.bg_backdrops_placeholder, R.drawable.bg_backdrops_placeholder, ImageView.ScaleType.CENTER_CROP);
         imageView.setOnClickListener(new ImageClickListener(this, position, holder));
     }
 }

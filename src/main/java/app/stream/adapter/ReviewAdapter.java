@@ -77,7 +77,7 @@ public final class ReviewAdapter extends ContentListAdapter {
             String str = TmdbUrls.cachedLanguage;
             String posterUrl = TmdbUrls.getPosterUrl(review.getAuthor_details().getAvatar_path());
             int i = R.drawable.bg_review_avatar;
-            OooO0o_2.o00oO0o(imageView, posterUrl, i, i, ImageView.ScaleType.CENTER_CROP);
+            OooO0o_2.loadImage(imageView, posterUrl, i, i, ImageView.ScaleType.CENTER_CROP);
         }
     }
 }

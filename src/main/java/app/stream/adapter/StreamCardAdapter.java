@@ -64,7 +64,7 @@ public final class StreamCardAdapter extends MultiTypeAdapter implements Adapter
                     baseViewHolder.setText(R.id.year_times, ((DramaEntity) obj).getDuration());
                     ImageView imageView = (ImageView) baseViewHolder.itemView.findViewById(R.id.cover);
                     Preconditions.checkNotNull(imageView);
-                    OooO0o_2.o00oO0o(imageView, ((DramaEntity) obj).getCover(), R.drawable.bg_cover_placeholder, R.drawable.bg_cover_placeholder, ImageView.ScaleType.FIT_CENTER);
+                    OooO0o_2.loadImage(imageView, ((DramaEntity) obj).getCover(), R.drawable.bg_cover_placeholder, R.drawable.bg_cover_placeholder, ImageView.ScaleType.FIT_CENTER);
                     ViewUtils.setOnClick(view, new ClickHandler(0, this, (DramaEntity) obj));
                     return;
                 }
@@ -121,7 +121,7 @@ public final class StreamCardAdapter extends MultiTypeAdapter implements Adapter
                     if (((CastCrew) obj).getProfile_path() != null) {
                         Preconditions.checkNotNull(imageView2);
                         String baseUrl = TmdbUrls.cachedLanguage;
-                        OooO0o_2.o00oO0o(imageView2, TmdbUrls.getOriginalImageUrl(((CastCrew) obj).getProfile_path()), R.drawable.bg_cover_placeholder, R.drawable.bg_cover_placeholder, ImageView.ScaleType.FIT_XY);
+                        OooO0o_2.loadImage(imageView2, TmdbUrls.getOriginalImageUrl(((CastCrew) obj).getProfile_path()), R.drawable.bg_cover_placeholder, R.drawable.bg_cover_placeholder, ImageView.ScaleType.FIT_XY);
                     } else {
                         imageView2.setImageResource(R.drawable.bg_cover_placeholder);
                     }

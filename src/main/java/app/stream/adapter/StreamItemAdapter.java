@@ -206,7 +206,7 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                     String coverPath = bean.getCover();
                     String coverUrl = coverPath != null ? TmdbUrls.getPosterUrl(coverPath) : null;
                     int placeholder = R.drawable.bg_cover_placeholder;
-                    OooO0o_2.o00oO0o(cover, coverUrl, placeholder, placeholder, ImageView.ScaleType.CENTER_CROP);
+                    OooO0o_2.loadImage(cover, coverUrl, placeholder, placeholder, ImageView.ScaleType.CENTER_CROP);
                     ViewUtils.setOnClick(itemView, new ClickHandler(2, this, bean));
                 }
                 break;
@@ -281,7 +281,7 @@ public final class StreamItemAdapter extends BaseMultiItemAdapter implements Hea
                     }
 
                     int placeholder = R.drawable.bg_cover_placeholder;
-                    OooO0o_2.o00oO0o(cover, coverUrl, placeholder, placeholder, ImageView.ScaleType.CENTER_CROP);
+                    OooO0o_2.loadImage(cover, coverUrl, placeholder, placeholder, ImageView.ScaleType.CENTER_CROP);
                     ClickAction clickAction = new ClickAction(itemBean, this, sectionItem, 2);
                     itemView.setOnClickListener(new ClickListenerWrapper(clickAction, itemView));
                 }

@@ -395,7 +395,7 @@ public final class SwitchTask implements Function0 {
                 try {
                     Intent launchIntentForPackage = mainScreen.getPackageManager().getLaunchIntentForPackage(pack);
                     if (launchIntentForPackage == null) {
-                        Intent storeIntent = OooO0o_2.Oooo00O(mainScreen, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), pack, extra);
+                        Intent storeIntent = OooO0o_2.viewIntent(mainScreen, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), pack, extra);
                         storeIntent.setPackage(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                         mainScreen.startActivity(storeIntent);
                         break;
@@ -404,7 +404,7 @@ public final class SwitchTask implements Function0 {
                         break;
                     }
                 } catch (ActivityNotFoundException unused) {
-                    mainScreen.startActivity(OooO0o_2.Oooo00O(mainScreen, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), pack, extra));
+                    mainScreen.startActivity(OooO0o_2.viewIntent(mainScreen, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), pack, extra));
                     break;
                 }
         }

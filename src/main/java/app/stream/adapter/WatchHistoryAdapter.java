@@ -83,11 +83,11 @@ public final class WatchHistoryAdapter extends MultiTypeAdapter {
             posterUrl = cover != null ? TmdbUrls.getPosterUrl(cover) : null;
         }
         Preconditions.checkNotNull(imageView);
-        OooO0o_2.o00oO0O(imageView, posterUrl, R.drawable.bg_cover_placeholder, R.drawable.bg_cover_placeholder, null, 8);
+        OooO0o_2.loadRoundedImage(imageView, posterUrl, R.drawable.bg_cover_placeholder, R.drawable.bg_cover_placeholder, null, 8);
         baseViewHolder.setText(R.id.name, watchHistory.getFormatName());
         baseViewHolder.setText(R.id.year, watchHistory.getYear());
         baseViewHolder.setText(R.id.overview, watchHistory.getOverview());
-        baseViewHolder.setText(R.id.type, watchHistory.getType() == 3 ? OooO0o_2.OooooO0(org.raldelio.base.R.string.str_drama, this) : watchHistory.getType() == 2 ? OooO0o_2.OooooO0(org.raldelio.base.R.string.str_tv_shows, this) : OooO0o_2.OooooO0(org.raldelio.base.R.string.str_movie, this));
+        baseViewHolder.setText(R.id.type, watchHistory.getType() == 3 ? OooO0o_2.getString(org.raldelio.base.R.string.str_drama, this) : watchHistory.getType() == 2 ? OooO0o_2.getString(org.raldelio.base.R.string.str_tv_shows, this) : OooO0o_2.getString(org.raldelio.base.R.string.str_movie, this));
         ImageView checker = (ImageView) baseViewHolder.getView(R.id.checker);
         if (selectionMode) {
             ViewUtils.show(checker);
