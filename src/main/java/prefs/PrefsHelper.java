@@ -11,11 +11,11 @@ public final class PrefsHelper {
 
     /** The string under key, or null when none is kept. */
     public static String getString(Context context, String key) {
-        return MMKV.defaultMMKV().OooO0o0(key);
+        return MMKV.defaultMMKV().decodeString(key);
     }
 
     /** The int under key, or defaultValue when none is kept. */
     public static int getInt(String key, int defaultValue) {
-        return MMKV.defaultMMKV().OooO0Oo(defaultValue, key);
+        return MMKV.defaultMMKV().decodeInt(key, defaultValue);
     }
 }

@@ -13,8 +13,7 @@ import java.util.HashMap;
  * cannot load under Robolectric. It keeps the values in a map per process and writes that map
  * through to one file under the directory given to initialize, so they last across restarts.
  * Like the real one, defaultMMKV() throws until initialize has run, and empty keys are rejected.
- * Only the members the app calls exist, under the names it calls them by (R8's obfuscated
- * forms beside the real ones).
+ * Only the members the app calls exist.
  */
 public final class MMKV {
     private static String rootDir;
@@ -35,15 +34,14 @@ public final class MMKV {
         }
     }
 
-    /** initialize(rootDir, libLoader): the loader (any object here) has no native library to load. */
-    public static synchronized String OooOO0o(String dir, Object libLoader) {
+    /** The loader (any object here) has no native library to load. */
+    public static synchronized String initialize(String dir, Object libLoader) {
         rootDir = dir;
         new File(dir).mkdirs();
         return dir;
     }
 
-    /** getRootDir(). */
-    public static synchronized String OooOOO0() {
+    public static synchronized String getRootDir() {
         return rootDir;
     }
 
@@ -55,11 +53,6 @@ public final class MMKV {
             defaultInstance = new MMKV(new File(rootDir, "mmkv.default"));
         }
         return defaultInstance;
-    }
-
-    /** defaultMMKV(). */
-    public static MMKV OooO0o() {
-        return defaultMMKV();
     }
 
     private static boolean empty(String key) {
@@ -91,23 +84,19 @@ public final class MMKV {
         return put(key, value);
     }
 
-    /** encode(key, String). */
-    public boolean OooOO0O(String key, String value) {
+    public boolean encode(String key, String value) {
         return put(key, value);
     }
 
-    /** encode(key, long). */
-    public boolean OooO0oo(long value, String key) {
+    public boolean encode(String key, long value) {
         return put(key, value);
     }
 
-    /** encode(key, int). */
-    public boolean OooO0oO(int value, String key) {
+    public boolean encode(String key, int value) {
         return put(key, value);
     }
 
-    /** removeValueForKey(key). */
-    public synchronized void OooO(String key) {
+    public synchronized void removeValueForKey(String key) {
         if (!empty(key) && values.remove(key) != null) {
             save();
         }
@@ -115,11 +104,6 @@ public final class MMKV {
 
     public boolean containsKey(String key) {
         return get(key) != null;
-    }
-
-    /** containsKey(key). */
-    public boolean OooO00o(String key) {
-        return containsKey(key);
     }
 
     /** SharedPreferences.contains(key). */
@@ -132,20 +116,17 @@ public final class MMKV {
         return v instanceof Number ? ((Number) v).doubleValue() : 0.0;
     }
 
-    /** decodeBool(key). */
-    public boolean OooO0O0(String key) {
+    public boolean decodeBool(String key) {
         Object v = get(key);
         return v instanceof Boolean ? (Boolean) v : v instanceof Number && ((Number) v).longValue() != 0;
     }
 
-    /** decodeInt(key, defaultValue). */
-    public int OooO0Oo(int defaultValue, String key) {
+    public int decodeInt(String key, int defaultValue) {
         Object v = get(key);
         return v instanceof Number ? ((Number) v).intValue() : defaultValue;
     }
 
-    /** decodeString(key). */
-    public String OooO0o0(String key) {
+    public String decodeString(String key) {
         Object v = get(key);
         return v instanceof String ? (String) v : null;
     }

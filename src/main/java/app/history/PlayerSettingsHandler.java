@@ -235,7 +235,7 @@ public final class PlayerSettingsHandler implements Function1 {
                     }
                     MMKV mmkv = GridPager.mmkv;
                     if (mmkv != null) {
-                        mmkv.OooO0oO(i10, decode2);
+                        mmkv.encode(decode2, i10);
                     }
                     FilterBinding filterBinding13 = subtitlePlayerFragment.binding;
                     Preconditions.checkNotNull(filterBinding13);

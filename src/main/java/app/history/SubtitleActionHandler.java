@@ -194,13 +194,13 @@ public final class SubtitleActionHandler implements Function1 {
                         if (GridPager.mmkv == null) {
                             synchronized (GridPager.class) {
                                 if (GridPager.mmkv == null) {
-                                    GridPager.mmkv = MMKV.OooO0o();
+                                    GridPager.mmkv = MMKV.defaultMMKV();
                                 }
                             }
                         }
                         MMKV mmkv = GridPager.mmkv;
                         if (mmkv != null) {
-                            mmkv.OooO0oO(lineId, key);
+                            mmkv.encode(key, lineId);
                         }
                         FilterBinding binding = fragment.binding;
                         Preconditions.checkNotNull(binding);

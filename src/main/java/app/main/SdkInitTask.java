@@ -52,7 +52,7 @@ public final class SdkInitTask implements Runnable {
                 if (mmkv == null) {
                     return;
                 }
-                mmkv.OooO(key);
+                mmkv.removeValueForKey(key);
                 return;
             case 1:
                 z6.c();

@@ -77,7 +77,7 @@ public final class RemoteConfigSync extends SuspendLambda implements Function2<O
                     }
                     MMKV mmkv = GridPager.mmkv;
                     if (mmkv != null) {
-                        mmkv.OooOO0O(cacheKey, responseBody);
+                        mmkv.encode(cacheKey, responseBody);
                     }
                     String remoteConfig = RemoteConfig.streamKey;
                     RemoteBean remoteBean = (RemoteBean) new Gson().fromJson(responseBody, new RemoteJson$request$1$invokeSuspend$$inlined$toBean$1().getType());

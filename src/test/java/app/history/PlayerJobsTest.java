@@ -67,7 +67,7 @@ public class PlayerJobsTest {
     /** MyApp opens the key-value store; its start stops on a hidden string before that (see the note), so the test opens it. */
     @org.junit.Before
     public void openTheKeyValueStore() {
-        com.tencent.mmkv.MMKV.OooOO0o(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir().getAbsolutePath(), null);
+        com.tencent.mmkv.MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir().getAbsolutePath(), null);
     }
 
     private static WatchHistory history() {

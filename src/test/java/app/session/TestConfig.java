@@ -61,7 +61,7 @@ public final class TestConfig {
             if (key == null || key.isEmpty()) {
                 return hiddenKeyAnswers.poll();
             }
-            return MMKV.defaultMMKV().OooO0o0(key);
+            return MMKV.defaultMMKV().decodeString(key);
         }
     }
 
@@ -101,8 +101,8 @@ public final class TestConfig {
     public static void load() {
         Application app = RuntimeEnvironment.getApplication();
         TestStore.openForApp();
-        MMKV.OooOO0o(app.getFilesDir().getAbsolutePath(), null);
-        GridPager.mmkv = MMKV.OooO0o();
+        MMKV.initialize(app.getFilesDir().getAbsolutePath(), null);
+        GridPager.mmkv = MMKV.defaultMMKV();
         TmdbUrls.cachedLanguage = "en";
         ShadowPrefsHelper.hiddenKeyAnswers.clear();
         ShadowPrefsHelper.hiddenKeyAnswers.add("[]");

@@ -353,10 +353,10 @@ public final class MyApp extends AppContextHolder {
         if (Preconditions.matches(packageName, processNameHidden)) {
             try {
                 String absolutePath = getFilesDir().getAbsolutePath();
-                MMKV.OooOO0o(absolutePath + "", new TaskDispatcher(this, 8));
-                MMKV mmkv = MMKV.OooO0o();
+                MMKV.initialize(absolutePath + "", new TaskDispatcher(this, 8));
+                MMKV mmkv = MMKV.defaultMMKV();
                 GridPager.mmkv = mmkv;
-                MMKV.OooOOO0();
+                MMKV.getRootDir();
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

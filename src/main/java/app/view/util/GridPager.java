@@ -641,9 +641,9 @@ public abstract class GridPager {
 
     public static int getInt(String key, int defaultValue) {
         MMKV kv = GridPager.getKvStore();
-        if (kv.OooO00o(key)) {
+        if (kv.containsKey(key)) {
             MMKV kv2 = GridPager.getKvStore();
-            return kv2.OooO0Oo(defaultValue, key);
+            return kv2.decodeInt(key, defaultValue);
         }
         return defaultValue;
     }
@@ -653,7 +653,7 @@ public abstract class GridPager {
             Class lock = GridPager.class;
             synchronized (lock) {
                 if (GridPager.mmkv == null) {
-                    GridPager.mmkv = MMKV.OooO0o();
+                    GridPager.mmkv = MMKV.defaultMMKV();
                 }
             }
         }
@@ -936,9 +936,9 @@ public abstract class GridPager {
 
     public static boolean getBoolean(String key) {
         MMKV kv = GridPager.getKvStore();
-        if (kv.OooO00o(key)) {
+        if (kv.containsKey(key)) {
             MMKV kv2 = GridPager.getKvStore();
-            return kv2.OooO0O0(key);
+            return kv2.decodeBool(key);
         }
         return false;
     }
@@ -951,9 +951,9 @@ public abstract class GridPager {
     public static String getString(String key) {
         MMKV kv = GridPager.getKvStore();
         String value = "";
-        if (kv.OooO00o(key)) {
+        if (kv.containsKey(key)) {
             MMKV kv2 = GridPager.getKvStore();
-            value = kv2.OooO0o0(key);
+            value = kv2.decodeString(key);
         }
         return value != null ? value : "";
     }

@@ -54,11 +54,11 @@ public class GridPagerTest {
     @Test
     public void theStoreKeepsWhatIsWrittenAndGivesDefaultsForTheRest() {
         // MyApp opens the store; its start stops on a hidden string before that (see the note), so the test opens it.
-        MMKV.OooOO0o(RuntimeEnvironment.getApplication().getFilesDir().getAbsolutePath(), null);
+        MMKV.initialize(RuntimeEnvironment.getApplication().getFilesDir().getAbsolutePath(), null);
         GridPager.mmkv = null;
         assertFalse(GridPager.hasKey("open_dates"));
         assertEquals(7, GridPager.getInt("line", 7));
-        GridPager.getKvStore().OooOO0O("open_dates", "2026-12-13");
+        GridPager.getKvStore().encode("open_dates", "2026-12-13");
         assertTrue(GridPager.hasKey("open_dates"));
         assertEquals("2026-12-13", GridPager.getString("open_dates"));
     }

@@ -255,13 +255,13 @@ public class MainScreen extends AppCompatActivity implements FragmentHost {
             if (!StringsKt.contains(savedDates, format, false)) {
                 MMKV mmkv = GridPager.getKvStore();
                 if (mmkv != null) {
-                    mmkv.OooOO0O(datesKey, PoolingViewRecycler.concat(savedDates, "&", format));
+                    mmkv.encode(datesKey, PoolingViewRecycler.concat(savedDates, "&", format));
                 }
             }
         } else {
             MMKV mmkv2 = GridPager.getKvStore();
             if (mmkv2 != null) {
-                mmkv2.OooOO0O(datesKey, format);
+                mmkv2.encode(datesKey, format);
             }
         }
         String configTag = RemoteConfig.streamKey;
@@ -344,13 +344,13 @@ public class MainScreen extends AppCompatActivity implements FragmentHost {
                 if (GridPager.mmkv == null) {
                     synchronized (GridPager.class) {
                         if (GridPager.mmkv == null) {
-                            GridPager.mmkv = MMKV.OooO0o();
+                            GridPager.mmkv = MMKV.defaultMMKV();
                         }
                     }
                 }
                 MMKV mmkv2 = GridPager.mmkv;
                 if (mmkv2 != null) {
-                    mmkv2.OooO0oo(currentTimeMillis, exitTimeKey);
+                    mmkv2.encode(exitTimeKey, currentTimeMillis);
                 }
                 clearFragments();
             } catch (Exception e) {
