@@ -11,7 +11,7 @@ import app.ads3.LibraryLambdas
 import broadcast.BroadcastManager
 import broadcast.ReceiverRecord
 import com.blankj.utilcode.util.MessengerUtils
-import com.flyjingfish.openimagelib.OooO0OO_2
+import com.flyjingfish.openimagelib.OpenImageActivity
 import com.shuyu.gsyvideoplayer.player.BasePlayerManager
 import com.shuyu.gsyvideoplayer.utils.Debuger
 import util.ViewUtils
@@ -116,7 +116,7 @@ class DispatchHandler : Handler {
             3 -> {
                 super.handleMessage(message)
                 if (message.what == 1009) {
-                    (this.target as OooO0OO_2).finishAfterTransition()
+                    (this.target as OpenImageActivity).finishAfterTransition()
                     return
                 }
             }

@@ -157,10 +157,10 @@ class ClickHandler(
                 val fragment = target as StandardOpenImageActivity
                 if (fragment.resources.configuration.orientation == 1) {
                     fragment.requestedOrientation = 0
-                    fragment.o000000o.OooOOoo.setImageResource(com.google.arch.R.drawable.ic_horizontal_screen)
+                    fragment.controls.orientationView.setImageResource(com.google.arch.R.drawable.ic_horizontal_screen)
                 } else {
                     fragment.requestedOrientation = 1
-                    fragment.o000000o.OooOOoo.setImageResource(com.google.arch.R.drawable.ic_vertical_screen)
+                    fragment.controls.orientationView.setImageResource(com.google.arch.R.drawable.ic_vertical_screen)
                 }
             }
             11 -> {

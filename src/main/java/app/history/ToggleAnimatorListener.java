@@ -25,7 +25,7 @@ public final class ToggleAnimatorListener implements Animator.AnimatorListener {
             case 0:
                 return;
             default:
-                ((TouchCloseLayout) this.target).OooOo0O.OooO0o0();
+                ((TouchCloseLayout) this.target).onTouchCloseListener.onEndTouch();
         }
     }
 
@@ -47,8 +47,8 @@ public final class ToggleAnimatorListener implements Animator.AnimatorListener {
                 }
                 return;
             default:
-                ((TouchCloseLayout) this.target).OooOo0O.OooO0Oo(1.0f);
-                ((TouchCloseLayout) this.target).OooOo0O.OooO0o0();
+                ((TouchCloseLayout) this.target).onTouchCloseListener.onTouchScale(1.0f);
+                ((TouchCloseLayout) this.target).onTouchCloseListener.onEndTouch();
         }
     }
 

@@ -14,13 +14,13 @@ public class TouchCloseLayout extends FrameLayout {
     /** Follows a drag-to-close gesture. */
     public interface OnTouchCloseListener {
         /** The background's alpha for the current drag, 1 when at rest. */
-        void OooO0Oo(float alpha);
+        void onTouchScale(float alpha);
 
         /** The drag has ended without closing. */
-        void OooO0o0();
+        void onEndTouch();
     }
 
-    public OnTouchCloseListener OooOo0O;
+    public OnTouchCloseListener onTouchCloseListener;
 
     public TouchCloseLayout(Context context) {
         this(context, null);

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.OooO0o_2;
-import com.flyjingfish.openimagelib.o000000_2;
-import com.flyjingfish.openimagelib.o00Oo0_2;
+import com.flyjingfish.openimagelib.OpenImage;
+import com.flyjingfish.openimagelib.ImageLoadUtils;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -70,45 +70,45 @@ public final class ImageBannerAdapter extends BannerAdapter {
                 currentPosition = layoutManager.getPosition(holder.itemView);
             }
         }
-        o000000_2 openImage = new o000000_2(adapter.screen);
-        openImage.OooO0o0 = banner.getViewPager2();
-        openImage.OooOOo0 = imageLoader;
+        OpenImage openImage = new OpenImage(adapter.screen);
+        openImage.viewPager2 = banner.getViewPager2();
+        openImage.sourceImageViewIdGet = imageLoader;
         openImage.OooOo00 = true;
-        openImage.OooO = ImageView.ScaleType.CENTER_CROP;
-        openImage.OooOO0 = true;
+        openImage.srcImageViewScaleType = ImageView.ScaleType.CENTER_CROP;
+        openImage.autoSetScaleType = true;
         List data = adapter.mDatas;
-        openImage.OooO0Oo.addAll(data);
+        openImage.openImageUrls.addAll(data);
         openImage.OooOOOo = false;
         CarouselPageChangeListener callback = new CarouselPageChangeListener(adapter);
-        openImage.OooOOo = UUID.randomUUID().toString();
-        o00Oo0_2 callbackStore = o00Oo0_2.OooO0Oo();
-        String callbackKey = openImage.OooOOo;
-        callbackStore.OooO0o0.put(callbackKey, callback);
+        openImage.onSelectKey = UUID.randomUUID().toString();
+        ImageLoadUtils callbackStore = ImageLoadUtils.getInstance();
+        String callbackKey = openImage.onSelectKey;
+        callbackStore.onSelectMediaListenerHashMap.put(callbackKey, callback);
         openImage.OooOoo = new StartupResultLogger(5);
         ViewPager2.PageTransformer[] transformers = {new ScalePageTransformer()};
-        openImage.OooOOoo = UUID.randomUUID().toString();
-        o00Oo0_2 transformerStore = o00Oo0_2.OooO0Oo();
-        String transformerKey = openImage.OooOOoo;
+        openImage.pageTransformersKey = UUID.randomUUID().toString();
+        ImageLoadUtils transformerStore = ImageLoadUtils.getInstance();
+        String transformerKey = openImage.pageTransformersKey;
         ArrayList transformerList = new ArrayList<>(Arrays.asList(transformers));
-        transformerStore.OooO0o.put(transformerKey, transformerList);
-        openImage.OooO0oo = com.google.arch.R.style.DefaultPhotosTheme;
-        openImage.OooO0oO_2 = position;
-        openImage.OooO0o = currentPosition;
-        if (!openImage.OooOoo0) {
-            openImage.OooOoo0 = true;
-        } else if (ViewUtils.isDebuggable(openImage.OooO00o)) {
+        transformerStore.pageTransformerMap.put(transformerKey, transformerList);
+        openImage.openImageStyle = com.google.arch.R.style.DefaultPhotosTheme;
+        openImage.clickDataPosition = position;
+        openImage.clickViewPosition = currentPosition;
+        if (!openImage.isCallShow) {
+            openImage.isCallShow = true;
+        } else if (ViewUtils.isDebuggable(openImage.context)) {
             throw new UnsupportedOperationException("\u4e0d\u53ef\u4ee5\u591a\u6b21\u8c03\u7528 show \u65b9\u6cd5");
         }
-        o00Oo0_2 sharedStore = o00Oo0_2.OooO0Oo();
-        String key = openImage.OooO0OO;
-        Boolean enabled = (Boolean) sharedStore.OooOOO.get(key);
+        ImageLoadUtils sharedStore = ImageLoadUtils.getInstance();
+        String key = openImage.contextKey;
+        Boolean enabled = (Boolean) sharedStore.canOpenOpenImageActivityHashMap.get(key);
         if (enabled == null) {
             enabled = Boolean.TRUE;
-            sharedStore.OooOOO.put(key, enabled);
+            sharedStore.canOpenOpenImageActivityHashMap.put(key, enabled);
         }
         if (enabled) {
-            ((Activity) openImage.OooO00o).setExitSharedElementCallback(null);
-            openImage.OooO0oo();
+            ((Activity) openImage.context).setExitSharedElementCallback(null);
+            openImage.show4ParseData();
         }
     }
 

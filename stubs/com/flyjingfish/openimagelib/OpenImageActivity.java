@@ -27,28 +27,28 @@ import java.util.List;
 
 /**
  * Stand-in for the OpenImage library (io.github.FlyJingFish.OpenImage): the full-screen viewer. It
- * shows the items of the o000000_2 request named in its intent, one page each in a ViewPager2,
+ * shows the items of the OpenImage request named in its intent, one page each in a ViewPager2,
  * loads each image through Glide and tells the request's OnSelectMediaListener the page shown.
  */
-public class OooO0OO_2 extends AppCompatActivity {
+public class OpenImageActivity extends AppCompatActivity {
     static final String EXTRA_KEY = "open_image_request";
 
     /** The viewer's controls as callers reach them. */
     public static final class Controls {
         /** Turns the screen; hidden in the stand-in. */
-        public ImageView OooOOoo;
+        public ImageView orientationView;
     }
 
-    public final Controls o000000o = new Controls();
+    public final Controls controls = new Controls();
 
-    private o000000_2 request;
+    private OpenImage request;
     private int selected = -1;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        request = o00Oo0_2.OooO0Oo().requests.get(getIntent().getStringExtra(EXTRA_KEY));
-        if (request != null && request.OooO0oo != 0) {
-            setTheme(request.OooO0oo);
+        request = ImageLoadUtils.getInstance().requests.get(getIntent().getStringExtra(EXTRA_KEY));
+        if (request != null && request.openImageStyle != 0) {
+            setTheme(request.openImageStyle);
         }
         super.onCreate(savedInstanceState);
         if (request == null) {
@@ -62,25 +62,25 @@ public class OooO0OO_2 extends AppCompatActivity {
         root.addView(background, match());
         ViewPager2 pager = new ViewPager2(this);
         root.addView(pager, match());
-        o000000o.OooOOoo = new ImageView(this);
-        o000000o.OooOOoo.setVisibility(View.GONE);
-        root.addView(o000000o.OooOOoo, new FrameLayout.LayoutParams(
+        controls.orientationView = new ImageView(this);
+        controls.orientationView.setVisibility(View.GONE);
+        root.addView(controls.orientationView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM | Gravity.END));
-        root.OooOo0O = new TouchCloseLayout.OnTouchCloseListener() {
+        root.onTouchCloseListener = new TouchCloseLayout.OnTouchCloseListener() {
             @Override
-            public void OooO0Oo(float alpha) {
+            public void onTouchScale(float alpha) {
                 background.setAlpha(alpha);
             }
 
             @Override
-            public void OooO0o0() {
+            public void onEndTouch() {
             }
         };
         setContentView(root);
 
-        o00Oo0_2 store = o00Oo0_2.OooO0Oo();
-        Object transformers = store.OooO0o.get(request.OooOOoo);
+        ImageLoadUtils store = ImageLoadUtils.getInstance();
+        Object transformers = store.pageTransformerMap.get(request.pageTransformersKey);
         if (transformers instanceof List) {
             CompositePageTransformer composite = new CompositePageTransformer();
             for (Object t : (List<?>) transformers) {
@@ -88,8 +88,8 @@ public class OooO0OO_2 extends AppCompatActivity {
             }
             pager.setPageTransformer(composite);
         }
-        pager.setAdapter(new Pages(request.OooO0Oo));
-        int first = Math.max(0, Math.min(request.OooO0oO_2, request.OooO0Oo.size() - 1));
+        pager.setAdapter(new Pages(request.openImageUrls));
+        int first = Math.max(0, Math.min(request.clickDataPosition, request.openImageUrls.size() - 1));
         pager.setCurrentItem(first, false);
         select(first);
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -106,12 +106,12 @@ public class OooO0OO_2 extends AppCompatActivity {
     }
 
     private void select(int position) {
-        if (position == selected || position >= request.OooO0Oo.size()) {
+        if (position == selected || position >= request.openImageUrls.size()) {
             return;
         }
         selected = position;
-        Object listener = o00Oo0_2.OooO0Oo().OooO0o0.get(request.OooOOo);
-        Object item = request.OooO0Oo.get(position);
+        Object listener = ImageLoadUtils.getInstance().onSelectMediaListenerHashMap.get(request.onSelectKey);
+        Object item = request.openImageUrls.get(position);
         if (listener instanceof OnSelectMediaListener && item instanceof OpenImageUrl) {
             ((OnSelectMediaListener) listener).onPageSelected((OpenImageUrl) item, position);
         }
@@ -121,11 +121,11 @@ public class OooO0OO_2 extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (request != null && isFinishing()) {
-            o00Oo0_2 store = o00Oo0_2.OooO0Oo();
+            ImageLoadUtils store = ImageLoadUtils.getInstance();
             store.requests.remove(request.key);
-            store.OooO0o0.remove(request.OooOOo);
-            store.OooO0o.remove(request.OooOOoo);
-            store.OooOOO.put(request.OooO0OO, Boolean.TRUE);
+            store.onSelectMediaListenerHashMap.remove(request.onSelectKey);
+            store.pageTransformerMap.remove(request.pageTransformersKey);
+            store.canOpenOpenImageActivityHashMap.put(request.contextKey, Boolean.TRUE);
         }
     }
 
