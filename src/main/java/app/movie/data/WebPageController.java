@@ -1,6 +1,6 @@
 package app.movie.data;
 
-import OooOOo.ActivityNavigator;
+import com.google.firebase.crashlytics.internal.Logger;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -20,16 +20,16 @@ import java.util.regex.Pattern;
 
 import app.stream.adapter.SwitchTask;
 
-import o00o0oO0.AnalyticsEventListener;
-import o00o0oO0.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 
 import screen.ScreenUtils;
 
 import checks.Preconditions;
 
-import o00oo.AnalyticsConnector;
+import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger;
 
-public final class WebPageController implements AnalyticsEventLogger, AnalyticsEventListener {
+public final class WebPageController implements AnalyticsEventLogger, AnalyticsEventReceiver {
     public final Object source;
     public final Object webView;
     public Object timeUnit;
@@ -56,7 +56,7 @@ public final class WebPageController implements AnalyticsEventLogger, AnalyticsE
         this.timeUnit = timeUnit;
     }
 
-    public WebPageController(AnalyticsConnector analyticsConnector, TimeUnit timeUnit) {
+    public WebPageController(CrashlyticsOriginAnalyticsEventLogger analyticsConnector, TimeUnit timeUnit) {
         this.webView = new Object();
         this.callbackReceived = false;
         this.source = analyticsConnector;
@@ -282,21 +282,21 @@ public final class WebPageController implements AnalyticsEventLogger, AnalyticsE
     }
 
     @Override
-    public final void logEventAndAwait(Bundle bundle) {
+    public final void logEvent(Bundle bundle) {
         synchronized (webView) {
-            ActivityNavigator analyticsLogger = ActivityNavigator.INSTANCE;
+            Logger analyticsLogger = Logger.DEFAULT_LOGGER;
             String concat = "Logging event _ae to Firebase Analytics with params ".concat(String.valueOf(bundle));
-            analyticsLogger.log(concat);
+            analyticsLogger.v(concat);
             latch = new CountDownLatch(1);
             callbackReceived = false;
-            ((AnalyticsConnector) source).logEvent(bundle);
-            analyticsLogger.log("Awaiting app exception callback from Analytics...");
+            ((CrashlyticsOriginAnalyticsEventLogger) source).logEvent(bundle);
+            analyticsLogger.v("Awaiting app exception callback from Analytics...");
             try {
                 if (((CountDownLatch) latch).await(timeoutMillis, (TimeUnit) this.timeUnit)) {
                     callbackReceived = true;
-                    analyticsLogger.log("App exception callback received from Analytics listener.");
+                    analyticsLogger.v("App exception callback received from Analytics listener.");
                 } else {
-                    analyticsLogger.logWithCause("Timeout exceeded while awaiting app exception callback from Analytics listener.", null);
+                    analyticsLogger.w("Timeout exceeded while awaiting app exception callback from Analytics listener.", null);
                 }
             } catch (InterruptedException e) {
                 Log.e("FirebaseCrashlytics",
