@@ -45,9 +45,9 @@ public final class NotificationHelper {
         String body = "";
         String imageUrl = "";
         // builds the message's data map from its bundle, leaving out the reserved keys
-        if (remoteMessage.OooOOo0 == null) {
+        if (remoteMessage.data == null) {
             ArrayMap newData = new ArrayMap();
-            BaseBundle baseBundle = remoteMessage.OooOOOo;
+            BaseBundle baseBundle = remoteMessage.bundle;
             for (String key : baseBundle.keySet()) {
                 Object value = baseBundle.get(key);
                 if (value instanceof String) {
@@ -57,9 +57,9 @@ public final class NotificationHelper {
                     }
                 }
             }
-            remoteMessage.OooOOo0 = newData;
+            remoteMessage.data = newData;
         }
-        ArrayMap data = remoteMessage.OooOOo0;
+        ArrayMap data = remoteMessage.data;
         if (!data.isEmpty()) {
             if (data.containsKey(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}))) {
                 title = (String) data.get(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));

@@ -4,19 +4,16 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-/** Stand-in for Firebase Cloud Messaging (com.google.firebase:firebase-messaging): only the members the app uses, under the names it uses (R8 forms beside the real ones). Nothing is received from a server; messages and tokens can be delivered locally. */
+/** Stand-in for Firebase Cloud Messaging (com.google.firebase:firebase-messaging): only the members the app uses. Nothing is received from a server; messages and tokens can be delivered locally. */
 public abstract class FirebaseMessagingService extends Service {
     /** A message arrived. */
     public void onMessageReceived(RemoteMessage message) {}
 
-    /** onNewToken. */
-    public void OooO0Oo(String token) {}
+    public void onNewToken(String token) {}
 
-    /** onSendError. */
-    public void OooO0o(String msgId, SendException exception) {}
+    public void onSendError(String msgId, SendException exception) {}
 
-    /** onMessageSent. */
-    public void OooO0o0(String msgId) {}
+    public void onMessageSent(String msgId) {}
 
     /** Hands the intent's extras to onMessageReceived, as a delivered message would be. */
     @Override

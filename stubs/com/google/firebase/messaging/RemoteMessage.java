@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.collection.ArrayMap;
 
-/** Stand-in for Firebase Cloud Messaging (com.google.firebase:firebase-messaging): only the members the app uses, under the names it uses (R8 forms beside the real ones). Nothing is received from a server; messages and tokens can be delivered locally. */
+/** Stand-in for Firebase Cloud Messaging (com.google.firebase:firebase-messaging): only the members the app uses. Nothing is received from a server; messages and tokens can be delivered locally. */
 public final class RemoteMessage {
     /** The message's extras as delivered. */
-    public final Bundle OooOOOo;
+    public final Bundle bundle;
     /** The data payload, built from the extras on first use. */
-    public ArrayMap<String, String> OooOOo0;
+    public ArrayMap<String, String> data;
 
     public RemoteMessage(Bundle bundle) {
-        this.OooOOOo = bundle;
+        this.bundle = bundle;
     }
 }

@@ -51,19 +51,19 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void OooO0Oo(String token) {
+    public void onNewToken(String token) {
         Preconditions.log(token, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void OooO0o(String msgId,
+    public void onSendError(String msgId,
                        SendException exp) {
         Preconditions.log(msgId, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public void OooO0o0(String msgId) {
+    public void onMessageSent(String msgId) {
         Preconditions.log(msgId, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
     }
 }

@@ -32,9 +32,9 @@ public class PushNotificationTest {
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(message);
 
         // The helper read the message's own data; the reserved keys are left out.
-        assertEquals(1, message.OooOOo0.size());
-        assertEquals("New episode", message.OooOOo0.get("headline"));
-        assertFalse(message.OooOOo0.containsKey("from"));
+        assertEquals(1, message.data.size());
+        assertEquals("New episode", message.data.get("headline"));
+        assertFalse(message.data.containsKey("from"));
         // Posting stops at NotificationHelper's notification service, looked up under a hidden (empty) name.
     }
 }
