@@ -3,7 +3,7 @@ package spinner;
 import app.ui.drawable.AnimatedDrawable;
 import drawable.CircleLayoutDrawable;
 
-import com.mbridge.msdk.video.bt.component.OooO00o_2;
+import com.mbridge.msdk.video.bt.component.ConstructorMarker;
 
 public final class ChildDrawableFactory extends CircleLayoutDrawable {
 
@@ -29,7 +29,7 @@ public final class ChildDrawableFactory extends CircleLayoutDrawable {
             default -> {
                 AnimatedDrawable[] children = new PulseDrawable[12];
                 for (int StreamAdPage = 0; StreamAdPage < children.length; StreamAdPage++) {
-                    PulseDrawable pulse = new PulseDrawable((OooO00o_2) null);
+                    PulseDrawable pulse = new PulseDrawable((ConstructorMarker) null);
                     pulse.animationDelay = StreamAdPage * 100;
                     children[StreamAdPage] = pulse;
                 }

@@ -2,7 +2,7 @@ package spinner;
 
 import android.animation.ValueAnimator;
 
-import com.mbridge.msdk.video.bt.component.OooO00o_2;
+import com.mbridge.msdk.video.bt.component.ConstructorMarker;
 
 import drawable.ShapeAnimatedDrawable;
 
@@ -11,7 +11,7 @@ import animation.AnimatorBuilder;
 public final class PulseDrawable extends ShapeAnimatedDrawable {
 
     public final int variant;
-    public PulseDrawable(OooO00o_2 dontUseThis) {
+    public PulseDrawable(ConstructorMarker dontUseThis) {
         super(0);
         variant = 3;
         setAlpha(0);

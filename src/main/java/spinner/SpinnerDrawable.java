@@ -3,7 +3,7 @@ package spinner;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
-import com.mbridge.msdk.video.bt.component.OooO00o_2;
+import com.mbridge.msdk.video.bt.component.ConstructorMarker;
 
 import drawable.ShapeAnimatedDrawable;
 
@@ -13,7 +13,7 @@ public final class SpinnerDrawable extends ShapeAnimatedDrawable {
 
     public int variant;
 
-    public SpinnerDrawable(OooO00o_2 dontUseThis) {
+    public SpinnerDrawable(ConstructorMarker dontUseThis) {
         super(1);
         variant = 0;
     }

@@ -517,7 +517,7 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
                 throw new IllegalArgumentException(message);
             }
             if (size > size1) {
-                String message = com.mbridge.msdk.video.bt.component.OooO00o_2.OooO0o("toIndex (", size,
+                String message = com.mbridge.msdk.video.bt.component.ConstructorMarker.concat("toIndex (", size,
                         ") is greater than size (", size1, ").");
                 throw new IndexOutOfBoundsException(message);
             }
