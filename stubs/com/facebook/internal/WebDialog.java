@@ -10,7 +10,7 @@ public class WebDialog extends Dialog {
         super(context);
     }
 
-    public static void OooO00o(WebDialog dialog, View view) {
+    public static void onCloseClick(WebDialog dialog, View view) {
         dialog.cancel();
     }
 }

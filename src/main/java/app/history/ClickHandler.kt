@@ -145,13 +145,13 @@ class ClickHandler(
                 o5.a(target as o5, v)
             }
             7 -> {
-                WebDialog.OooO00o(target as WebDialog, v)
+                WebDialog.onCloseClick(target as WebDialog, v)
             }
             8 -> {
-                DeviceAuthDialog.OooO0OO(target as DeviceAuthDialog, v)
+                DeviceAuthDialog.onCancelClick(target as DeviceAuthDialog, v)
             }
             9 -> {
-                ToolTipPopup.OooO0OO(target as ToolTipPopup, v)
+                ToolTipPopup.onClick(target as ToolTipPopup, v)
             }
             10 -> {
                 val fragment = target as StandardOpenImageActivity

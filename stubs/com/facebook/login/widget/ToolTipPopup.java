@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 public class ToolTipPopup {
     public PopupWindow popupWindow;
 
-    public static void OooO0OO(ToolTipPopup popup, View view) {
+    public static void onClick(ToolTipPopup popup, View view) {
         if (popup.popupWindow != null) {
             popup.popupWindow.dismiss();
         }
