@@ -5,7 +5,7 @@ import com.google.gson.internal.ObjectConstructor;
 
 import java.util.concurrent.ConcurrentSkipListMap;
 
-/** Gson's map constructors that R8 merged, told apart by kind: 0 a LinkedTreeMap, 1 a ConcurrentSkipListMap. */
+/** Gson's default map constructors in one class, told apart by kind: 0 a LinkedTreeMap, 1 a ConcurrentSkipListMap. */
 public final class MapConstructor implements ObjectConstructor {
     public final int kind;
 

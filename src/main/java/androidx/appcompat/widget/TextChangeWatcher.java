@@ -7,7 +7,7 @@ import app.history.SearchFragment;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A TextWatcher R8 merged from several, told apart by kind: 4 hands each changed text to a Kotlin
+ * Several TextWatchers in one class, told apart by kind: 4 hands each changed text to a Kotlin
  * action; 1 puts the search screen back to its default list when its search box is emptied.
  */
 public final class TextChangeWatcher implements TextWatcher {

@@ -15,6 +15,6 @@ public class AdError {
     public int getCode() { return code; }
     public String getMessage() { return message; }
 
-    /** The obfuscated member the app calls: the error as a printable object. */
+    /** The SDK's own short-named member the app calls: the error as a printable object. */
     public Object zzb() { return "{ code: " + code + ", message: " + message + " }"; }
 }
