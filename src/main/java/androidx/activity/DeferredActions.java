@@ -6,6 +6,7 @@ import recreate.RecreateReflector;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -94,14 +95,14 @@ public final class DeferredActions implements Runnable {
                     boolean recreated = false;
                     final int sdkInt = Build.VERSION.SDK_INT;
                     do {
-                        if (sdkInt >= 28) {
+                        if (sdkInt >= Build.VERSION_CODES.P) {
                             final Class<?> clazz = RecreateReflector.threadClass;
                             activity.recreate();
                             recreated = true;
                             break;
                         }
                         final Class<?> clazz2 = RecreateReflector.threadClass;
-                        final boolean needsRelaunch = sdkInt == 26 || sdkInt == 27;
+                        final boolean needsRelaunch = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1;
                         final Method method = RecreateReflector.relaunchMethod;
                         if ((needsRelaunch && method == null)
                                 || (RecreateReflector.stopMethod == null && RecreateReflector.legacyStopMethod == null)) {
@@ -118,10 +119,10 @@ public final class DeferredActions implements Runnable {
                             }
                             final Application application = activity.getApplication();
                             final RecreateLifecycleCallbacks callback = new RecreateLifecycleCallbacks(activity);
-                            application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)callback);
+                            application.registerActivityLifecycleCallbacks(callback);
                             final Handler handler = RecreateReflector.mainHandler;
-                            handler.post((Runnable)new androidx.appcompat.widget.DeferredPairActions(callback, token, 3));
-                            final boolean relaunch = sdkInt == 26 || sdkInt == 27;
+                            handler.post(new androidx.appcompat.widget.DeferredPairActions(callback, token, 3));
+                            final boolean relaunch = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1;
                             try {
                                 if (relaunch) {
                                     method.invoke(value, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
@@ -131,7 +132,7 @@ public final class DeferredActions implements Runnable {
                                 }
                             }
                             finally {
-                                handler.post((Runnable)new androidx.appcompat.widget.DeferredPairActions(application, callback, 4));
+                                handler.post(new androidx.appcompat.widget.DeferredPairActions(application, callback, 4));
                             }
                             recreated = true;
                         }
@@ -146,7 +147,7 @@ public final class DeferredActions implements Runnable {
                 return;
             case 6:
                 final View target11 = (View) this.target;
-                ((InputMethodManager) target11.getContext().getSystemService("input_method")).showSoftInput(target11, 0);
+                ((InputMethodManager) target11.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(target11, 0);
                 return;
             case 7:
                 final o0000O00_2 lifecycleSingleton3 = (o0000O00_2)this.target;
@@ -186,10 +187,10 @@ public final class DeferredActions implements Runnable {
                     final String formattedTime2 = PlayerFragment.formatTime(duration);
                     TextView timeText1 = playerFragment1.timeText;
                     if (timeText1 != null) {
-                        timeText1.setText((CharSequence)(formattedTime + " / " + formattedTime2));
+                        timeText1.setText(formattedTime + " / " + formattedTime2);
                     }
                 }
-                new Handler().postDelayed((Runnable)new DeferredActions(playerFragment1, 9), 500L);
+                new Handler().postDelayed(new DeferredActions(playerFragment1, 9), 500L);
                 return;
             case 10:
                 final MovieDetailFragment movieDetailFragment1 = (MovieDetailFragment)this.target;
@@ -198,29 +199,29 @@ public final class DeferredActions implements Runnable {
                 Preconditions.checkNotNull(binding4);
                 final DetailBinding detailBinding = (DetailBinding)binding4;
                 Preconditions.checkNotNullExpressionValue(detailBinding.videoPlayer, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[] {}, new byte[] {}));
-                if (((View)detailBinding.videoPlayer).getVisibility() == 4) {
+                if (detailBinding.videoPlayer.getVisibility() == View.INVISIBLE) {
                     final FilterBinding binding5 = movieDetailFragment1.binding;
                     Preconditions.checkNotNull(binding5);
                     final DetailBinding detailBinding2 = (DetailBinding)binding5;
                     Preconditions.checkNotNullExpressionValue(detailBinding2.videoPlayer, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[] {}, new byte[] {}));
-                    ViewUtils.show((View)detailBinding2.videoPlayer);
+                    ViewUtils.show(detailBinding2.videoPlayer);
                     final FilterBinding binding6 = movieDetailFragment1.binding;
                     Preconditions.checkNotNull(binding6);
                     final DetailBinding detailBinding3 = (DetailBinding)binding6;
                     Preconditions.checkNotNullExpressionValue(detailBinding3.webView, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[] {}, new byte[] {}));
-                    ((View)detailBinding3.webView).setVisibility(4);
+                    detailBinding3.webView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 final FilterBinding binding7 = movieDetailFragment1.binding;
                 Preconditions.checkNotNull(binding7);
                 final DetailBinding detailBinding4 = (DetailBinding)binding7;
                 Preconditions.checkNotNullExpressionValue(detailBinding4.videoPlayer, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[] {}, new byte[] {}));
-                ((View)detailBinding4.videoPlayer).setVisibility(4);
+                detailBinding4.videoPlayer.setVisibility(View.INVISIBLE);
                 final FilterBinding binding8 = movieDetailFragment1.binding;
                 Preconditions.checkNotNull(binding8);
                 final DetailBinding detailBinding5 = (DetailBinding)binding8;
                 Preconditions.checkNotNullExpressionValue(detailBinding5.webView, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[] {}, new byte[] {}));
-                ViewUtils.show((View)detailBinding5.webView);
+                ViewUtils.show(detailBinding5.webView);
                 return;
             case 11:
                 final SubtitlePlayerFragment subtitlePlayerFragment = (SubtitlePlayerFragment)this.target;
@@ -229,19 +230,19 @@ public final class DeferredActions implements Runnable {
                 Preconditions.checkNotNull(binding9);
                 final DialogBinding dialogBinding = (DialogBinding)binding9;
                 Preconditions.checkNotNullExpressionValue(dialogBinding.videoPlayer, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[] {}, new byte[] {}));
-                if (((View)dialogBinding.videoPlayer).getVisibility() == 4) {
+                if (dialogBinding.videoPlayer.getVisibility() == View.INVISIBLE) {
                     final FilterBinding binding10 = subtitlePlayerFragment.binding;
                     Preconditions.checkNotNull(binding10);
                     final DialogBinding dialogBinding2 = (DialogBinding)binding10;
                     Preconditions.checkNotNullExpressionValue(dialogBinding2.videoPlayer, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[] {}, new byte[] {}));
-                    ViewUtils.show((View)dialogBinding2.videoPlayer);
+                    ViewUtils.show(dialogBinding2.videoPlayer);
                     return;
                 }
                 final FilterBinding binding11 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(binding11);
                 final DialogBinding dialogBinding3 = (DialogBinding)binding11;
                 Preconditions.checkNotNullExpressionValue(dialogBinding3.videoPlayer, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[] {}, new byte[] {}));
-                ((View)dialogBinding3.videoPlayer).setVisibility(4);
+                dialogBinding3.videoPlayer.setVisibility(View.INVISIBLE);
                 return;
             case 12:
                 final ResultTask task = (ResultTask) this.target;
