@@ -5,7 +5,7 @@ package com.mbridge.msdk.video.bt.component;
  * concat joins its five parts into one string, as the merged tracker code reads it.
  */
 public final class ConstructorMarker {
-    public static String concat(String a, int b, String c, int d, String e) {
-        return a + b + c + d + e;
+    public static String concat(String start, int first, String middle, int second, String end) {
+        return start + first + middle + second + end;
     }
 }
