@@ -1,6 +1,5 @@
 package androidx.activity;
 
-import recreate.RecreateConstants;
 import recreate.RecreateLifecycleCallbacks;
 import recreate.RecreateReflector;
 
@@ -90,7 +89,6 @@ public final class DeferredActions implements Runnable {
                 return;
             case 5:
                 final Activity activity = (Activity) this.target;
-                final int recreateConstant = RecreateConstants.DEFAULT_VALUE;
                 if ( !activity.isFinishing()) {
                     boolean recreated = false;
                     final int sdkInt = Build.VERSION.SDK_INT;
@@ -151,7 +149,6 @@ public final class DeferredActions implements Runnable {
                 return;
             case 7:
                 final o0000O00_2 lifecycleSingleton3 = (o0000O00_2)this.target;
-                final o0000O00_2 instance = o0000O00_2.OooOo;
                 Preconditions.checkNotNullParameter(lifecycleSingleton3, "");
                 if (lifecycleSingleton3.OooOOo0 == 0) {
                     lifecycleSingleton3.OooOOo = true;
@@ -165,7 +162,6 @@ public final class DeferredActions implements Runnable {
                 return;
             case 8:
                 final ClickOnceState dialog = (ClickOnceState) this.target;
-                final int state = ClickOnceState.DEFAULT_STATE;
                 dialog.getClass();
                 try {
                     dialog.dismiss();
@@ -194,7 +190,6 @@ public final class DeferredActions implements Runnable {
                 return;
             case 10:
                 final MovieDetailFragment movieDetailFragment1 = (MovieDetailFragment)this.target;
-                final int initialState = MovieDetailFragment.INITIAL_STATE;
                 final FilterBinding binding4 = movieDetailFragment1.binding;
                 Preconditions.checkNotNull(binding4);
                 final DetailBinding detailBinding = (DetailBinding)binding4;
@@ -225,7 +220,6 @@ public final class DeferredActions implements Runnable {
                 return;
             case 11:
                 final SubtitlePlayerFragment subtitlePlayerFragment = (SubtitlePlayerFragment)this.target;
-                final int defaultFlag = SubtitlePlayerFragment.DEFAULT_FLAG;
                 final FilterBinding binding9 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(binding9);
                 final DialogBinding dialogBinding = (DialogBinding)binding9;

@@ -2,7 +2,6 @@ package androidx.activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.ArrayList;
 
 
 import ad.revenue.AdRevenueReporter;
@@ -53,7 +52,6 @@ public final class ScreenActions implements Function0 {
             case 1:
                 MainFragment2 fragment = (MainFragment2) target;
                 fragment.adLoaded = true;
-                ArrayList list = AdRevenueReporter.listeners;
                 AdRevenueReporter.dispatchEvent(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 MainFragment mainFragment = new MainFragment();
                 mainFragment.setArguments(null);
@@ -64,33 +62,26 @@ public final class ScreenActions implements Function0 {
                 return voidResult;
             case 2:
                 GridListFragment grid = (GridListFragment) target;
-                int defaultStart = GridListFragment.DEFAULT_START;
                 grid.requestData(true);
                 return voidResult;
             case 3:
                 WatchHistoryFragment watchHistoryFragment = (WatchHistoryFragment) target;
-                int initialPage = WatchHistoryFragment.initialPage;
                 watchHistoryFragment.close();
                 return voidResult;
             case 4:
                 MovieDetailFragment movieDetailFragment = (MovieDetailFragment) target;
-                int initialState = MovieDetailFragment.INITIAL_STATE;
                 movieDetailFragment.close();
                 return voidResult;
             case 5:
                 PersonDetailFragment personDetailFragment = (PersonDetailFragment) target;
-                int defaultType = PersonDetailFragment.DEFAULT_TYPE;
                 personDetailFragment.close();
                 return voidResult;
             case 6:
                 CastListFragment castList = (CastListFragment) target;
-                int startIndex = CastListFragment.START_INDEX;
                 castList.fetchPage(true);
                 return voidResult;
             case 7:
                 SearchFragment search = (SearchFragment) target;
-                int startPage = SearchFragment.START_PAGE;
-                ArrayList arrayList = TmdbRequests.requestLog;
                 int page = search.page;
                 binding.FilterBinding filterBinding = search.binding;
                 Preconditions.checkNotNull(filterBinding);
@@ -98,12 +89,10 @@ public final class ScreenActions implements Function0 {
                 return voidResult;
             case 8:
                 DetailFragment detailFragment = (DetailFragment) target;
-                int defaultIndex = DetailFragment.DEFAULT_INDEX;
                 detailFragment.close();
                 return voidResult;
             case 9:
                 SubtitlePlayerFragment subtitlePlayerFragment = (SubtitlePlayerFragment) target;
-                int defaultFlag = SubtitlePlayerFragment.DEFAULT_FLAG;
                 subtitlePlayerFragment.close();
                 return voidResult;
             case 10:
