@@ -22,7 +22,7 @@ public final class DismissAdListener implements DialogInterface.OnDismissListene
     public final void onDismiss(DialogInterface dialog) {
         monitor.getClass();
 
-        com.bumptech.glide.OooO0o_2.o000OOo(0L, activity,
+        com.bumptech.glide.OooO0o_2.showInterstitialDelayed(0L, activity,
                 new DismissDialogTask(dialog),
                 SessionIds.current(),
                 com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{},

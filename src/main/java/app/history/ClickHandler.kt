@@ -59,7 +59,7 @@ class ClickHandler(
 
                 if (fragment.orientationUtils?.screenType == 1) {
                     (fragment.binding!! as DetailBinding).apply {
-                        videoPlayer.layoutParams.height = OooO0o_2.Oooo0o(220)
+                        videoPlayer.layoutParams.height = OooO0o_2.dpToPx(220)
                         videoPlayer.titleTextView.showView()
                         videoPlayer.isIfCurrentIsFullscreen = false
                         videoPlayer.fullscreenButton.setImageResource(R.drawable.ic_video_full)
@@ -92,7 +92,7 @@ class ClickHandler(
                 fragment.orientationUtils?.resolveByClick()
                 if (fragment.orientationUtils?.screenType == 1) {
                     (fragment.binding!! as DialogBinding).apply {
-                        videoPlayer.layoutParams.height = OooO0o_2.Oooo0o(220)
+                        videoPlayer.layoutParams.height = OooO0o_2.dpToPx(220)
                         videoPlayer.titleTextView.showView()
                         videoPlayer.isIfCurrentIsFullscreen = false
                         videoPlayer.fullscreenButton.setImageResource(R.drawable.ic_video_full)
@@ -145,22 +145,22 @@ class ClickHandler(
                 o5.a(target as o5, v)
             }
             7 -> {
-                WebDialog.OooO00o(target as WebDialog, v)
+                WebDialog.onCloseClick(target as WebDialog, v)
             }
             8 -> {
-                DeviceAuthDialog.OooO0OO(target as DeviceAuthDialog, v)
+                DeviceAuthDialog.onCancelClick(target as DeviceAuthDialog, v)
             }
             9 -> {
-                ToolTipPopup.OooO0OO(target as ToolTipPopup, v)
+                ToolTipPopup.onClick(target as ToolTipPopup, v)
             }
             10 -> {
                 val fragment = target as StandardOpenImageActivity
                 if (fragment.resources.configuration.orientation == 1) {
                     fragment.requestedOrientation = 0
-                    fragment.o000000o.OooOOoo.setImageResource(com.google.arch.R.drawable.ic_horizontal_screen)
+                    fragment.controls.orientationView.setImageResource(com.google.arch.R.drawable.ic_horizontal_screen)
                 } else {
                     fragment.requestedOrientation = 1
-                    fragment.o000000o.OooOOoo.setImageResource(com.google.arch.R.drawable.ic_vertical_screen)
+                    fragment.controls.orientationView.setImageResource(com.google.arch.R.drawable.ic_vertical_screen)
                 }
             }
             11 -> {

@@ -57,7 +57,7 @@ public class GridListFragment extends BindingFragment {
         Preconditions.checkNotNull(binding);
         ((FragmentGridListBinding) binding).recyclerView.setHasFixedSize(true);
         Preconditions.checkNotNull(binding);
-        ((FragmentGridListBinding) binding).recyclerView.addItemDecoration(new SpacingDecoration(OooO0o_2.Oooo0o(3),
+        ((FragmentGridListBinding) binding).recyclerView.addItemDecoration(new SpacingDecoration(OooO0o_2.dpToPx(3),
                 AppContextHolder.columnCount));
         GridLayoutManager manager = new GridLayoutManager(getContext(),
                 AppContextHolder.columnCount);

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.appcompat.widget.o0O0o_2
+import androidx.appcompat.widget.TextChangeWatcher
 import androidx.branches.R
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -67,7 +67,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         var previousText: String? = null
         val etSearch = binding.etSearch
         // Only reacts when the text really differs from the previous input.
-        etSearch.addTextChangedListener(o0O0o_2({ s: CharSequence? ->
+        etSearch.addTextChangedListener(TextChangeWatcher({ s: CharSequence? ->
             val text = s?.toString()
             if (text != previousText) {
                 previousText = text
@@ -86,7 +86,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
                 true
             } else false
         }
-        binding.etSearch.addTextChangedListener(o0O0o_2(this, 1))
+        binding.etSearch.addTextChangedListener(TextChangeWatcher(this, 1))
         ViewUtils.setOnClick(binding.btnSearch) { submitSearch() }
         binding.back.setOnClickListener(ClickListenerWrapper({ view: View ->
             (view.context as? Activity)?.onBackPressed()
@@ -100,7 +100,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         resultAdapter?.setHasStableIds(true)
         resultAdapter?.animationEnabled = true
         binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.addItemDecoration(SpacingDecoration(OooO0o_2.Oooo0o(3), AppContextHolder.columnCount))
+        binding.recyclerView.addItemDecoration(SpacingDecoration(OooO0o_2.dpToPx(3), AppContextHolder.columnCount))
         val layoutManager = GridLayoutManager(context, AppContextHolder.columnCount)
         binding.recyclerView.layoutManager = layoutManager
         layoutManager.spanSizeLookup = ResultSpanSizeLookup(this, 6)
@@ -115,7 +115,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
             if (resultAdapter?.hasHeaderLayout()!!) {
                 val dramaList: RecyclerView? = resultAdapter?.headerLayout?.findViewById(R.id.dramaList)
                 dramaAdapter = StreamCardAdapter(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), 0, 0, arrayListOf<Any>())
-                dramaList?.addItemDecoration(LinearSpacingDecoration(OooO0o_2.Oooo0o(6)))
+                dramaList?.addItemDecoration(LinearSpacingDecoration(OooO0o_2.dpToPx(6)))
                 val lm = GridLayoutManager(context, 2)
                 dramaList?.layoutManager = lm
                 lm.spanSizeLookup = DramaSpanSizeLookup(this, 2)

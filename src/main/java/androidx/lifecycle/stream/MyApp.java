@@ -99,7 +99,7 @@ public final class MyApp extends AppContextHolder {
             analyticsLogger.analytics = FirebaseAnalytics.getInstance(this);
         }
         Checks.INSTANCE.getClass();
-        OooO0o_2.Oooooo();
+        OooO0o_2.resetInterstitialPool();
         InstallReferrerClient build = InstallReferrerClient.newBuilder(this).build();
         build.startConnection(new ReferrerListener(build));
         registerActivityLifecycleCallbacks(ActivityTracker.tracker);
@@ -315,10 +315,10 @@ public final class MyApp extends AppContextHolder {
         }
         storeBuilder.directory = file3;
         try {
-            OooO0o_2.OooO00o = storeBuilder.build();
+            OooO0o_2.boxStore = storeBuilder.build();
         } catch (FileCorruptException e3) {
             storeBuilder.recoverCorrupt = true;
-            OooO0o_2.OooO00o = storeBuilder.build();
+            OooO0o_2.boxStore = storeBuilder.build();
         }
         AppEventsLogger.Companion.activateApp(this);
         FacebookSdk.setAutoLogAppEventsEnabled(true);
@@ -353,10 +353,10 @@ public final class MyApp extends AppContextHolder {
         if (Preconditions.matches(packageName, processNameHidden)) {
             try {
                 String absolutePath = getFilesDir().getAbsolutePath();
-                MMKV.OooOO0o(absolutePath + "", new TaskDispatcher(this, 8));
-                MMKV mmkv = MMKV.OooO0o();
+                MMKV.initialize(absolutePath + "", new TaskDispatcher(this, 8));
+                MMKV mmkv = MMKV.defaultMMKV();
                 GridPager.mmkv = mmkv;
-                MMKV.OooOOO0();
+                MMKV.getRootDir();
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
@@ -386,7 +386,7 @@ public final class MyApp extends AppContextHolder {
                     Context context2 = appContext.getContext();
 
                     instance.preInit(context2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    SolarEngineManager.getInstance().initialize(appContext.getContext(), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), build, new androidx.core.view.OooOOO0_2(2));
+                    SolarEngineManager.getInstance().initialize(appContext.getContext(), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), build, new androidx.core.view.StartupResultLogger(2));
                 }
 
                 MenuHost menuHost = new MenuHost(null);

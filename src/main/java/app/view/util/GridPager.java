@@ -31,10 +31,9 @@ import androidx.lifecycle.stream.bean.FeatureTypeItemBean;
 import androidx.lifecycle.stream.bean.WatchHistory;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.collect.o00OOO00_2;
-import com.google.common.collect.o00OOO0O_2;
-import com.google.common.collect.o00OOO0_2;
-import com.google.common.collect.o0O0ooO_2;
+import com.google.common.collect.Sets;
+import com.google.common.collect.FilteredSortedSet;
+import com.google.common.collect.FilteredSet;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
@@ -224,32 +223,32 @@ public abstract class GridPager {
         return false;
     }
 
-    public static o00OOO0_2 filterSet(Set set, com.google.android.exoplayer2.upstream.OooO0OO_2 predicate) {
+    public static FilteredSet filterSet(Set set, com.google.android.exoplayer2.upstream.NonNullKeyPredicate predicate) {
         if (set instanceof SortedSet) {
             SortedSet sortedSet = (SortedSet) set;
-            o00OOO0O_2 filtered;
-            if (sortedSet instanceof o00OOO0_2) {
+            FilteredSortedSet filtered;
+            if (sortedSet instanceof FilteredSet) {
                 // combine the existing filter with the new one instead of nesting views
-                o00OOO0_2 existing = (o00OOO0_2) sortedSet;
-                MenuHost existingPredicate = existing.OooOOo0;
+                FilteredSet existing = (FilteredSet) sortedSet;
+                MenuHost existingPredicate = existing.predicate;
                 List predicates = Arrays.asList(new MenuHost[]{existingPredicate, predicate});
                 Checks combined = new Checks(predicates);
-                SortedSet unfiltered = (SortedSet) existing.OooOOOo;
-                filtered = new o00OOO0O_2(unfiltered, combined);
+                SortedSet unfiltered = (SortedSet) existing.unfiltered;
+                filtered = new FilteredSortedSet(unfiltered, combined);
             } else {
-                filtered = new o00OOO0O_2(Objects.requireNonNull(sortedSet), predicate);
+                filtered = new FilteredSortedSet(Objects.requireNonNull(sortedSet), predicate);
             }
             return filtered;
         }
-        if (set instanceof o00OOO0_2) {
-            o00OOO0_2 existing = (o00OOO0_2) set;
-            MenuHost existingPredicate = existing.OooOOo0;
+        if (set instanceof FilteredSet) {
+            FilteredSet existing = (FilteredSet) set;
+            MenuHost existingPredicate = existing.predicate;
             List predicates = Arrays.asList(new MenuHost[]{existingPredicate, predicate});
             Checks combined = new Checks(predicates);
-            Set unfiltered = (Set) existing.OooOOOo;
-            return new o00OOO0_2(unfiltered, combined);
+            Set unfiltered = (Set) existing.unfiltered;
+            return new FilteredSet(unfiltered, combined);
         }
-        return new o00OOO0_2(Objects.requireNonNull(set), predicate);
+        return new FilteredSet(Objects.requireNonNull(set), predicate);
     }
 
     public static int indexOfAny(String s, String chars) {
@@ -327,7 +326,7 @@ public abstract class GridPager {
         return false;
     }
 
-    public static o00OOO00_2 unionSets(o0O0ooO_2 set1, Set set2) {
+    public static Sets.SetView unionSets(Set set1, Set set2) {
         if (set1 == null) {
             throw new NullPointerException("set1");
         }
@@ -336,7 +335,7 @@ public abstract class GridPager {
             throw new NullPointerException("set2");
         }
 
-        return new o00OOO00_2(set1, set2, 1);
+        return Sets.union(set1, set2);
     }
 
     public static void openWatchHistory(Context context, WatchHistory watchHistory) {
@@ -438,7 +437,7 @@ public abstract class GridPager {
         }
     }
 
-    public static void solveStartChainHorizontal(int depth, LayoutWidget parentWidget, androidx.constraintlayout.widget.OooO0o_2 measurer, LayoutWidget widget, boolean isRtl) {
+    public static void solveStartChainHorizontal(int depth, LayoutWidget parentWidget, androidx.constraintlayout.widget.Measurer measurer, LayoutWidget widget, boolean isRtl) {
         int centerOffset;
         float horizontalBias = widget.horizontalBias;
         int leftLimit = widget.leftAnchor.target.getFinalValue() + widget.leftAnchor.getMargin();
@@ -467,7 +466,7 @@ public abstract class GridPager {
         GridPager.solveWidgetChain(depth + 1, widget, measurer, isRtl);
     }
 
-    public static void solveCenterChainHorizontal(int depth, LayoutWidget widget, androidx.constraintlayout.widget.OooO0o_2 measurer, boolean isRtl) {
+    public static void solveCenterChainHorizontal(int depth, LayoutWidget widget, androidx.constraintlayout.widget.Measurer measurer, boolean isRtl) {
         float bias = widget.horizontalBias;
         WidgetAnchor leftAnchor = widget.leftAnchor;
         int start = leftAnchor.target.getFinalValue();
@@ -492,7 +491,7 @@ public abstract class GridPager {
         GridPager.solveWidgetChain(depth + 1, widget, measurer, isRtl);
     }
 
-    public static void solveCenterChainVertical(int depth, LayoutWidget widget, androidx.constraintlayout.widget.OooO0o_2 measurer) {
+    public static void solveCenterChainVertical(int depth, LayoutWidget widget, androidx.constraintlayout.widget.Measurer measurer) {
         float bias = widget.verticalBias;
         WidgetAnchor topAnchor = widget.topAnchor;
         int start = topAnchor.target.getFinalValue();
@@ -523,7 +522,7 @@ public abstract class GridPager {
         GridPager.solveVerticalChain(depth + 1, widget, measurer);
     }
 
-    public static void solveStartChainVertical(int depth, LayoutWidget parentWidget, androidx.constraintlayout.widget.OooO0o_2 measurer, LayoutWidget widget) {
+    public static void solveStartChainVertical(int depth, LayoutWidget parentWidget, androidx.constraintlayout.widget.Measurer measurer, LayoutWidget widget) {
         int centerOffset;
         float verticalBias = widget.verticalBias;
         int topLimit = widget.topAnchor.target.getFinalValue() + widget.topAnchor.getMargin();
@@ -642,9 +641,9 @@ public abstract class GridPager {
 
     public static int getInt(String key, int defaultValue) {
         MMKV kv = GridPager.getKvStore();
-        if (kv.OooO00o(key)) {
+        if (kv.containsKey(key)) {
             MMKV kv2 = GridPager.getKvStore();
-            return kv2.OooO0Oo(defaultValue, key);
+            return kv2.decodeInt(key, defaultValue);
         }
         return defaultValue;
     }
@@ -654,7 +653,7 @@ public abstract class GridPager {
             Class lock = GridPager.class;
             synchronized (lock) {
                 if (GridPager.mmkv == null) {
-                    GridPager.mmkv = MMKV.OooO0o();
+                    GridPager.mmkv = MMKV.defaultMMKV();
                 }
             }
         }
@@ -704,7 +703,7 @@ public abstract class GridPager {
         return builder.toString();
     }
 
-    public static void solveVerticalChain(int depth, LayoutWidget widget, androidx.constraintlayout.widget.OooO0o_2 measurer) {
+    public static void solveVerticalChain(int depth, LayoutWidget widget, androidx.constraintlayout.widget.Measurer measurer) {
         if (widget.verticalPassDone) {
             return;
         }
@@ -840,7 +839,7 @@ public abstract class GridPager {
         widget.verticalPassDone = true;
     }
 
-    public static void solveWidgetChain(int depth, LayoutWidget widget, androidx.constraintlayout.widget.OooO0o_2 measurer, boolean isRtl) {
+    public static void solveWidgetChain(int depth, LayoutWidget widget, androidx.constraintlayout.widget.Measurer measurer, boolean isRtl) {
         if (widget.horizontalPassDone) {
             return;
         }
@@ -937,9 +936,9 @@ public abstract class GridPager {
 
     public static boolean getBoolean(String key) {
         MMKV kv = GridPager.getKvStore();
-        if (kv.OooO00o(key)) {
+        if (kv.containsKey(key)) {
             MMKV kv2 = GridPager.getKvStore();
-            return kv2.OooO0O0(key);
+            return kv2.decodeBool(key);
         }
         return false;
     }
@@ -952,9 +951,9 @@ public abstract class GridPager {
     public static String getString(String key) {
         MMKV kv = GridPager.getKvStore();
         String value = "";
-        if (kv.OooO00o(key)) {
+        if (kv.containsKey(key)) {
             MMKV kv2 = GridPager.getKvStore();
-            value = kv2.OooO0o0(key);
+            value = kv2.decodeString(key);
         }
         return value != null ? value : "";
     }

@@ -1,11 +1,11 @@
 package androidx.activity;
 
-import recreate.RecreateConstants;
 import recreate.RecreateLifecycleCallbacks;
 import recreate.RecreateReflector;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -58,50 +58,49 @@ import checks.Preconditions;
 
 import util.ViewUtils;
 
-public final class OooO0O0_2 implements Runnable {
-    public final int OooOOOo; // 任务类型
-    public final Object OooOOo0;    // 数据对象
+public final class DeferredActions implements Runnable {
+    public final int kind; // 任务类型
+    public final Object target;    // 数据对象
 
-    public OooO0O0_2(Object obj, int taskType) {
-        this.OooOOOo = taskType;
-        this.OooOOo0 = obj;
+    public DeferredActions(Object obj, int taskType) {
+        this.kind = taskType;
+        this.target = obj;
     }
 
     @Override
     public final void run() {
-        int type = this.OooOOOo;
+        int type = this.kind;
         switch ( type ) {
             case 0:    // invalidateMenu
-                ((OooOo_2) this.OooOOo0).invalidateMenu();
+                ((MenuInvalidatingActivity) this.target).invalidateMenu();
                 return;
             case 1:
                 {
-                	OooOo00_2 sink = (OooOo00_2) this.OooOOo0;
-	                Runnable runnable = sink.OooOOo0;
+                	ReportFullyDrawnExecutor sink = (ReportFullyDrawnExecutor) this.target;
+	                Runnable runnable = sink.runnable;
 	                if (runnable != null) {
 	                    runnable.run();
-	                    sink.OooOOo0 = null;
+	                    sink.runnable = null;
 	                }
 	                return;
                 }
             case 2:
-                Oooo000_2.OooO0O0((Oooo000_2) this.OooOOo0);
+                BackCancellingDialog.cancelOnBack((BackCancellingDialog) this.target);
                 return;
             case 5:
-                final Activity activity = (Activity) this.OooOOo0;
-                final int recreateConstant = RecreateConstants.DEFAULT_VALUE;
+                final Activity activity = (Activity) this.target;
                 if ( !activity.isFinishing()) {
                     boolean recreated = false;
                     final int sdkInt = Build.VERSION.SDK_INT;
                     do {
-                        if (sdkInt >= 28) {
+                        if (sdkInt >= Build.VERSION_CODES.P) {
                             final Class<?> clazz = RecreateReflector.threadClass;
                             activity.recreate();
                             recreated = true;
                             break;
                         }
                         final Class<?> clazz2 = RecreateReflector.threadClass;
-                        final boolean needsRelaunch = sdkInt == 26 || sdkInt == 27;
+                        final boolean needsRelaunch = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1;
                         final Method method = RecreateReflector.relaunchMethod;
                         if ((needsRelaunch && method == null)
                                 || (RecreateReflector.stopMethod == null && RecreateReflector.legacyStopMethod == null)) {
@@ -118,10 +117,10 @@ public final class OooO0O0_2 implements Runnable {
                             }
                             final Application application = activity.getApplication();
                             final RecreateLifecycleCallbacks callback = new RecreateLifecycleCallbacks(activity);
-                            application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)callback);
+                            application.registerActivityLifecycleCallbacks(callback);
                             final Handler handler = RecreateReflector.mainHandler;
-                            handler.post((Runnable)new androidx.appcompat.widget.OooOo00_2(callback, token, 3));
-                            final boolean relaunch = sdkInt == 26 || sdkInt == 27;
+                            handler.post(new androidx.appcompat.widget.DeferredPairActions(callback, token, 3));
+                            final boolean relaunch = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1;
                             try {
                                 if (relaunch) {
                                     method.invoke(value, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
@@ -131,7 +130,7 @@ public final class OooO0O0_2 implements Runnable {
                                 }
                             }
                             finally {
-                                handler.post((Runnable)new androidx.appcompat.widget.OooOo00_2(application, callback, 4));
+                                handler.post(new androidx.appcompat.widget.DeferredPairActions(application, callback, 4));
                             }
                             recreated = true;
                         }
@@ -145,12 +144,11 @@ public final class OooO0O0_2 implements Runnable {
                 }
                 return;
             case 6:
-                final View target11 = (View) this.OooOOo0;
-                ((InputMethodManager) target11.getContext().getSystemService("input_method")).showSoftInput(target11, 0);
+                final View target11 = (View) this.target;
+                ((InputMethodManager) target11.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(target11, 0);
                 return;
             case 7:
-                final o0000O00_2 lifecycleSingleton3 = (o0000O00_2)this.OooOOo0;
-                final o0000O00_2 instance = o0000O00_2.OooOo;
+                final o0000O00_2 lifecycleSingleton3 = (o0000O00_2)this.target;
                 Preconditions.checkNotNullParameter(lifecycleSingleton3, "");
                 if (lifecycleSingleton3.OooOOo0 == 0) {
                     lifecycleSingleton3.OooOOo = true;
@@ -163,8 +161,7 @@ public final class OooO0O0_2 implements Runnable {
                 }
                 return;
             case 8:
-                final ClickOnceState dialog = (ClickOnceState) this.OooOOo0;
-                final int state = ClickOnceState.DEFAULT_STATE;
+                final ClickOnceState dialog = (ClickOnceState) this.target;
                 dialog.getClass();
                 try {
                     dialog.dismiss();
@@ -174,7 +171,7 @@ public final class OooO0O0_2 implements Runnable {
                 }
                 return;
             case 9:
-                final PlayerFragment playerFragment1 = (PlayerFragment)this.OooOOo0;
+                final PlayerFragment playerFragment1 = (PlayerFragment)this.target;
                 if (playerFragment1.getView() == null) return; // the player has left: the time update stops
                 Player exoPlayer1 = playerFragment1.exoPlayer;
                 if (exoPlayer1 != null) {
@@ -186,65 +183,63 @@ public final class OooO0O0_2 implements Runnable {
                     final String formattedTime2 = PlayerFragment.formatTime(duration);
                     TextView timeText1 = playerFragment1.timeText;
                     if (timeText1 != null) {
-                        timeText1.setText((CharSequence)(formattedTime + " / " + formattedTime2));
+                        timeText1.setText(formattedTime + " / " + formattedTime2);
                     }
                 }
-                new Handler().postDelayed((Runnable)new OooO0O0_2(playerFragment1, 9), 500L);
+                new Handler().postDelayed(new DeferredActions(playerFragment1, 9), 500L);
                 return;
             case 10:
-                final MovieDetailFragment movieDetailFragment1 = (MovieDetailFragment)this.OooOOo0;
-                final int initialState = MovieDetailFragment.INITIAL_STATE;
+                final MovieDetailFragment movieDetailFragment1 = (MovieDetailFragment)this.target;
                 final FilterBinding binding4 = movieDetailFragment1.binding;
                 Preconditions.checkNotNull(binding4);
                 final DetailBinding detailBinding = (DetailBinding)binding4;
                 Preconditions.checkNotNullExpressionValue(detailBinding.videoPlayer, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[] {}, new byte[] {}));
-                if (((View)detailBinding.videoPlayer).getVisibility() == 4) {
+                if (detailBinding.videoPlayer.getVisibility() == View.INVISIBLE) {
                     final FilterBinding binding5 = movieDetailFragment1.binding;
                     Preconditions.checkNotNull(binding5);
                     final DetailBinding detailBinding2 = (DetailBinding)binding5;
                     Preconditions.checkNotNullExpressionValue(detailBinding2.videoPlayer, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[] {}, new byte[] {}));
-                    ViewUtils.show((View)detailBinding2.videoPlayer);
+                    ViewUtils.show(detailBinding2.videoPlayer);
                     final FilterBinding binding6 = movieDetailFragment1.binding;
                     Preconditions.checkNotNull(binding6);
                     final DetailBinding detailBinding3 = (DetailBinding)binding6;
                     Preconditions.checkNotNullExpressionValue(detailBinding3.webView, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[] {}, new byte[] {}));
-                    ((View)detailBinding3.webView).setVisibility(4);
+                    detailBinding3.webView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 final FilterBinding binding7 = movieDetailFragment1.binding;
                 Preconditions.checkNotNull(binding7);
                 final DetailBinding detailBinding4 = (DetailBinding)binding7;
                 Preconditions.checkNotNullExpressionValue(detailBinding4.videoPlayer, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[] {}, new byte[] {}));
-                ((View)detailBinding4.videoPlayer).setVisibility(4);
+                detailBinding4.videoPlayer.setVisibility(View.INVISIBLE);
                 final FilterBinding binding8 = movieDetailFragment1.binding;
                 Preconditions.checkNotNull(binding8);
                 final DetailBinding detailBinding5 = (DetailBinding)binding8;
                 Preconditions.checkNotNullExpressionValue(detailBinding5.webView, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[] {}, new byte[] {}));
-                ViewUtils.show((View)detailBinding5.webView);
+                ViewUtils.show(detailBinding5.webView);
                 return;
             case 11:
-                final SubtitlePlayerFragment subtitlePlayerFragment = (SubtitlePlayerFragment)this.OooOOo0;
-                final int defaultFlag = SubtitlePlayerFragment.DEFAULT_FLAG;
+                final SubtitlePlayerFragment subtitlePlayerFragment = (SubtitlePlayerFragment)this.target;
                 final FilterBinding binding9 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(binding9);
                 final DialogBinding dialogBinding = (DialogBinding)binding9;
                 Preconditions.checkNotNullExpressionValue(dialogBinding.videoPlayer, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[] {}, new byte[] {}));
-                if (((View)dialogBinding.videoPlayer).getVisibility() == 4) {
+                if (dialogBinding.videoPlayer.getVisibility() == View.INVISIBLE) {
                     final FilterBinding binding10 = subtitlePlayerFragment.binding;
                     Preconditions.checkNotNull(binding10);
                     final DialogBinding dialogBinding2 = (DialogBinding)binding10;
                     Preconditions.checkNotNullExpressionValue(dialogBinding2.videoPlayer, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[] {}, new byte[] {}));
-                    ViewUtils.show((View)dialogBinding2.videoPlayer);
+                    ViewUtils.show(dialogBinding2.videoPlayer);
                     return;
                 }
                 final FilterBinding binding11 = subtitlePlayerFragment.binding;
                 Preconditions.checkNotNull(binding11);
                 final DialogBinding dialogBinding3 = (DialogBinding)binding11;
                 Preconditions.checkNotNullExpressionValue(dialogBinding3.videoPlayer, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[] {}, new byte[] {}));
-                ((View)dialogBinding3.videoPlayer).setVisibility(4);
+                dialogBinding3.videoPlayer.setVisibility(View.INVISIBLE);
                 return;
             case 12:
-                final ResultTask task = (ResultTask) this.OooOOo0;
+                final ResultTask task = (ResultTask) this.target;
                 final TaskResult result = task.result;
                 if (result != null) {
                     Object value = result.value;
@@ -274,37 +269,37 @@ public final class OooO0O0_2 implements Runnable {
                 }
                 return;
             case 13:
-                AppLovinFullscreenActivity.OooO0OO((AppLovinFullscreenActivity) this.OooOOo0);
+                AppLovinFullscreenActivity.OooO0OO((AppLovinFullscreenActivity) this.target);
                 return;
             case 14:
-                MessagingServiceImpl.OooO0O0((CommunicatorMessageImpl) this.OooOOo0);
+                MessagingServiceImpl.OooO0O0((CommunicatorMessageImpl) this.target);
                 return;
             case 15:
-                MaxFullscreenAdImpl.OooO0oO((MaxFullscreenAdImpl) this.OooOOo0);
+                MaxFullscreenAdImpl.OooO0oO((MaxFullscreenAdImpl) this.target);
                 return;
             case 16:
-                MaxFullscreenAdImpl.b.OooO0OO((MaxFullscreenAdImpl.b) this.OooOOo0);
+                MaxFullscreenAdImpl.b.OooO0OO((MaxFullscreenAdImpl.b) this.target);
                 return;
             case 17:
-                b.OooO00o((b) this.OooOOo0);
+                b.OooO00o((b) this.target);
                 return;
             case 18:
-                f.OooO00o((f) this.OooOOo0);
+                f.OooO00o((f) this.target);
                 return;
             case 19:
-                l.OooO00o((l) this.OooOOo0);
+                l.OooO00o((l) this.target);
                 return;
             case 20:
-                com.applovin.impl.sdk.network.b.OooO0O0((com.applovin.impl.sdk.network.b) this.OooOOo0);
+                com.applovin.impl.sdk.network.b.OooO0O0((com.applovin.impl.sdk.network.b) this.target);
                 return;
             case 21:
-                MaxNativeAdView.OooO0O0((MaxNativeAdView) this.OooOOo0);
+                MaxNativeAdView.OooO0O0((MaxNativeAdView) this.target);
                 return;
             case 22:
-                MaxAdPlacer.OooO0O0((MaxAdPlacer) this.OooOOo0);
+                MaxAdPlacer.OooO0O0((MaxAdPlacer) this.target);
                 return;
             case 23:
-                final SubtitleOwner owner = (SubtitleOwner) this.OooOOo0;
+                final SubtitleOwner owner = (SubtitleOwner) this.target;
                 Preconditions.checkNotNullParameter(owner, "");
                 final ViewHolderCallback holderCallback = owner.callback;
                 if (holderCallback != null) {
@@ -313,16 +308,16 @@ public final class OooO0O0_2 implements Runnable {
                 }
                 return;
             case 24:
-                c.a((c) this.OooOOo0);
+                c.a((c) this.target);
                 return;
             case 25:
-                sb.a((sb) this.OooOOo0);
+                sb.a((sb) this.target);
                 return;
             case 28:
-                AppEventQueue.flushAndWait((FlushReason) this.OooOOo0);
+                AppEventQueue.flushAndWait((FlushReason) this.target);
                 return;
             default:
-               	UserDataStore.setUserDataAndHash((Bundle) this.OooOOo0);
+               	UserDataStore.setUserDataAndHash((Bundle) this.target);
         }
     }
 }
