@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.lifecycle.o0000O00_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.communicator.CommunicatorMessageImpl;
@@ -149,16 +149,16 @@ public final class OooO0O0_2 implements Runnable {
                 ((InputMethodManager) target11.getContext().getSystemService("input_method")).showSoftInput(target11, 0);
                 return;
             case 7:
-                final o0000O00_2 lifecycleSingleton3 = (o0000O00_2)this.OooOOo0;
-                final o0000O00_2 instance = o0000O00_2.OooOo;
+                final ProcessLifecycleOwner lifecycleSingleton3 = (ProcessLifecycleOwner)this.OooOOo0;
+                final ProcessLifecycleOwner instance = ProcessLifecycleOwner.sInstance;
                 Preconditions.checkNotNullParameter(lifecycleSingleton3, "");
-                if (lifecycleSingleton3.OooOOo0 == 0) {
-                    lifecycleSingleton3.OooOOo = true;
-                    lifecycleSingleton3.OooOo0.OooO0o0(androidx.lifecycle.Oooo000_2.ON_PAUSE);
+                if (lifecycleSingleton3.mResumedCounter == 0) {
+                    lifecycleSingleton3.mPauseSent = true;
+                    lifecycleSingleton3.mRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
-                if (lifecycleSingleton3.OooOOOo == 0 && lifecycleSingleton3.OooOOo) {
-                    lifecycleSingleton3.OooOo0.OooO0o0(androidx.lifecycle.Oooo000_2.ON_STOP);
-                    lifecycleSingleton3.OooOOoo = true;
+                if (lifecycleSingleton3.mStartedCounter == 0 && lifecycleSingleton3.mPauseSent) {
+                    lifecycleSingleton3.mRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+                    lifecycleSingleton3.mStopSent = true;
                     return;
                 }
                 return;
