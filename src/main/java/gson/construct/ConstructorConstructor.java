@@ -30,7 +30,7 @@ import dialog.ChoiceDialog;
 
 import callback.ResultCallback;
 
-import gson.construct.Continuation2;
+import gson.construct.DefaultCollectionConstructor;
 
 import unsafe.UnsafeCreator;
 
@@ -74,7 +74,7 @@ public final class ConstructorConstructor {
                 } else if (Queue.class.isAssignableFrom(rawType)) {
                     objectConstructor = new ChoiceDialog(1);
                 } else {
-                    objectConstructor = new Continuation2(1);
+                    objectConstructor = new DefaultCollectionConstructor(1);
                 }
             } else if (Map.class.isAssignableFrom(rawType)) {
                 if (ConcurrentNavigableMap.class.isAssignableFrom(rawType)) {
@@ -86,7 +86,7 @@ public final class ConstructorConstructor {
                 } else if (type instanceof ParameterizedType && !String.class
                         .isAssignableFrom(TypeToken.get(((ParameterizedType) type).getActualTypeArguments()[0])
                                 .getRawType())) {
-                    objectConstructor = new Continuation2(0);
+                    objectConstructor = new DefaultCollectionConstructor(0);
                 } else {
                     objectConstructor = new o0ooOOo_2(0);
                 }
