@@ -3,7 +3,7 @@ package fileio;
 import okio.BufferedSink;
 import okio.Okio;
 
-/** Okio's top-level functions, under the name the merged DataStore write (SerializedFileStore) uses: only buffer. */
+/** Okio's top-level functions, under the name the merged DataStore write (OkioWriteScope) uses: only buffer. */
 public final class Sink {
     private Sink() {
     }

@@ -1,6 +1,6 @@
 package storage
 
-/** DataStore's write scope, as the merged file store (SerializedFileStore) names it: only the write. */
+/** DataStore's write scope, as the merged file store (OkioWriteScope) names it: only the write. */
 interface DataStore<T> {
     suspend fun writeTo(t: T)
 }

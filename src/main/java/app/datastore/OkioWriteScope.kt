@@ -1,16 +1,16 @@
 package app.datastore
 
 import com.bumptech.glide.OooO0OO_2
-import okio.Path as FilePath
+import okio.Path
 import okio.FileSystem
 import fileio.Sink
 import storage.DataStore
 
-class SerializedFileStore<T> internal constructor(
+class OkioWriteScope<T> internal constructor(
     fileSystem: FileSystem,
-    file: FilePath,
-    serializer: Serializer<T>
-) : FileStoreBase<T>(fileSystem, file, serializer), DataStore<T> {
+    path: Path,
+    serializer: OkioSerializer<T>
+) : OkioReadScope<T>(fileSystem, path, serializer), DataStore<T> {
     /**
      * Serializes [t] into a buffered sink over the opened file and flushes the file
      * before the buffered sink and the file are closed.
@@ -20,7 +20,7 @@ class SerializedFileStore<T> internal constructor(
     override suspend fun writeTo(t: T) {
         check(!closed.get()) { "This scope has already been closed." }
 
-        fileSystem.sink(file).use { sink ->
+        fileSystem.sink(path).use { sink ->
             OooO0OO_2.OoooO(Sink.buffer(sink)).use { bufferedWrite ->
                 serializer.writeTo(t, bufferedWrite)
                 bufferedWrite.flush()
