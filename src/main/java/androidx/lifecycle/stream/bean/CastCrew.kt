@@ -1,13 +1,13 @@
 package androidx.lifecycle.stream.bean
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as StreamSource
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class CastCrew(
     val id:Int, val gender:Int, var name:String, var known_for_department:String, var known_for:List<FeatureTypeItemBean>,
     var original_name:String, var profile_path:String, var character:String, var job:String,
     val order:Int,
     override var itemType:Int = 1
-) : StreamSource {
+) : MultiItemEntity {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CastCrew) return false

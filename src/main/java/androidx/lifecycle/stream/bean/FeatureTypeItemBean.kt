@@ -1,44 +1,44 @@
 package androidx.lifecycle.stream.bean
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as StreamSource
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 open class FeatureTypeItemBean(
 
     var ioId: Long,
 
-    @ApiField("id")
+    @SerializedName("id")
     var dbId: Long,
 
-    @ApiField("title")
+    @SerializedName("title")
     var title: String?,
 
-    @ApiField("name")
+    @SerializedName("name")
     var name: String = "",
 
-    @ApiField("original_language")
+    @SerializedName("original_language")
     var language: String?,
 
-    @ApiField("overview")
+    @SerializedName("overview")
     var desc: String?,
 
-    @ApiField("poster_path")
+    @SerializedName("poster_path")
     var cover: String?,
 
-    @ApiField("media_type")
+    @SerializedName("media_type")
     var mediaType: String = "",
 
-    @ApiField("first_air_date")
+    @SerializedName("first_air_date")
     var firstAirDate: String = "",
 
-    @ApiField("release_date")
+    @SerializedName("release_date")
     var year: String?,
 
-    @ApiField("backdrop_path")
+    @SerializedName("backdrop_path")
     var img: String?,
 
-    @ApiField("vote_average")
+    @SerializedName("vote_average")
     var rate: String?,
 
     var popularity: Double = 0.0,
@@ -60,4 +60,4 @@ open class FeatureTypeItemBean(
     // Defaults to the item's type
     override var itemType: Int = type
 
-) : StreamSource
+) : MultiItemEntity

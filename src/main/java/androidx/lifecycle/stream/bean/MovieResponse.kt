@@ -1,14 +1,14 @@
 package androidx.lifecycle.stream.bean
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class MovieResponse(
-    @field:JsonName("page")
+    @field:SerializedName("page")
     val page: Int,
-    @field:JsonName("results")
+    @field:SerializedName("results")
     var results: List<FeatureTypeItemBean>,
-    @field:JsonName("total_pages")
+    @field:SerializedName("total_pages")
     val total_pages: Int,
-    @field:JsonName("total_results")
+    @field:SerializedName("total_results")
     val total_results: Int
 )

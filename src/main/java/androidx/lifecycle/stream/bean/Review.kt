@@ -1,6 +1,6 @@
 package androidx.lifecycle.stream.bean
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as StreamSource
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 data class Review(
@@ -11,4 +11,4 @@ data class Review(
     var author_details : AuthorDetails,
     var url : String,
     override val itemType: Int
-) : StreamSource, Serializable
+) : MultiItemEntity, Serializable

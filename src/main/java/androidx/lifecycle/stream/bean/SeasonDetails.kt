@@ -2,7 +2,7 @@ package androidx.lifecycle.stream.bean
 
 import java.io.Serializable
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as StreamSource
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 import com.google.gson.annotations.SerializedName
 
@@ -18,7 +18,7 @@ data class SeasonDetails(
     val vote_average: Float = 0f,
     val air_date: String = "",
     override val itemType: Int,
-): StreamSource, Serializable {
+): MultiItemEntity, Serializable {
 
     override fun toString(): String =
         "SeasonDetails(_id=" + _id + ", name=" + name + ", type=" + type + ", overview=" + overview +

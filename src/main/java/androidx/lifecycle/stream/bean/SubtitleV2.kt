@@ -1,6 +1,6 @@
 package androidx.lifecycle.stream.bean
 
-import com.chad.library.adapter.base.entity.node.BaseNode as SubtitleNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 import node.ExecutorHolder
 
 public data class SubtitleV2(
@@ -16,7 +16,7 @@ public data class SubtitleV2(
     // TMV
     var media: String,
     var isHearingImpaired: Boolean,
-    override val childNode: MutableList<SubtitleNode>?
+    override val childNode: MutableList<BaseNode>?
 ) : ExecutorHolder() {
 
 }

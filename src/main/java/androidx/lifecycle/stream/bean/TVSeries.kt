@@ -1,6 +1,6 @@
 package androidx.lifecycle.stream.bean
 
-import com.google.gson.annotations.SerializedName as o00O0OO0_2
+import com.google.gson.annotations.SerializedName
 
 data class TVSeries(
     val id: Int,
@@ -10,18 +10,18 @@ data class TVSeries(
     var popularity: String,
     var poster_path: String,
     var status: String,
-    @o00O0OO0_2("vote_average")
+    @SerializedName("vote_average")
     var rate : String,
-    @o00O0OO0_2("number_of_seasons")
+    @SerializedName("number_of_seasons")
     var seasonSize : String,
-    @o00O0OO0_2("seasons")
+    @SerializedName("seasons")
     var seasons: List<Season>,
     val genres: List<Genre>,
-    @o00O0OO0_2("backdrop_path")
+    @SerializedName("backdrop_path")
     var backdropPath : String,
-    @o00O0OO0_2("total_pages")
+    @SerializedName("total_pages")
     val total_pages: Int,
-    @o00O0OO0_2("total_results")
+    @SerializedName("total_results")
     val total_results: Int,
 
     )
