@@ -90,7 +90,7 @@ public final class OooO0OO_2 implements Function0 {
             case 7:
                 SearchFragment search = (SearchFragment) target;
                 int startPage = SearchFragment.START_PAGE;
-                ArrayList arrayList = TmdbRequests.requestLog;
+                ArrayList arrayList = TmdbRequests.tvGenres;
                 int page = search.page;
                 binding.FilterBinding filterBinding = search.binding;
                 Preconditions.checkNotNull(filterBinding);

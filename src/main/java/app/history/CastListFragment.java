@@ -171,7 +171,7 @@ public class CastListFragment extends BindingFragment {
                 }
             }
         }
-        List requests = TmdbRequests.requestLog;
+        List requests = TmdbRequests.tvGenres;
 
         int pageNumber = page;
 

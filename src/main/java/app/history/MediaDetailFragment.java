@@ -102,7 +102,7 @@ public final class MediaDetailFragment extends BindingFragment {
         Preconditions.checkNotNull(filterBinding5);
         ((BindingFour) filterBinding5).creditsList.setNestedScrollingEnabled(false);
         streamCardAdapter.setEmptyLayout(R.layout.view_list_loading_horizontal_emptyview);
-        ArrayList pending = TmdbRequests.requestLog;
+        ArrayList pending = TmdbRequests.tvGenres;
         int mediaId = (int) watchHistory.getDbId();
         ClickHandler clickHandler = new ClickHandler(5, this, streamCardAdapter);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});

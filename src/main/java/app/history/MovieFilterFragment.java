@@ -138,7 +138,7 @@ public final class MovieFilterFragment extends BindingFragment {
             ((ContentBinding) binding).genreGroup.addView(chip);
 
             // Load genres asynchronously
-            TmdbRequests.fetchConfiguration(new ChipListLoader(this, 0), isTvSeries);
+            TmdbRequests.fetchGenres(new ChipListLoader(this, 0), isTvSeries);
 
             // Add "All Release" option
             String allRelease = getString(org.raldelio.base.R.string.str_all_release);
@@ -147,7 +147,7 @@ public final class MovieFilterFragment extends BindingFragment {
             ((ContentBinding) binding).releaseGroup.addView(chip);
 
             // Add release options
-            for (Genre release : (ArrayList<Genre>) TmdbRequests.buildGenreList()) {
+            for (Genre release : (ArrayList<Genre>) TmdbRequests.buildReleaseYears()) {
                 ((ContentBinding) binding).releaseGroup.addView(createChip(release));
             }
 
@@ -161,7 +161,7 @@ public final class MovieFilterFragment extends BindingFragment {
             ((ContentBinding) binding).countryGroup.addView(chip);
 
             // Load countries asynchronously
-            TmdbRequests.fetchPopular(new ChipListLoader(this, 1));
+            TmdbRequests.fetchCountries(new ChipListLoader(this, 1));
 
             // Listen for country selection
             ((ContentBinding) binding).countryGroup.setOnCheckedChangeListener(new GenreChipListener(this, 2));

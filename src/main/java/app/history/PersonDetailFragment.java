@@ -76,7 +76,7 @@ public final class PersonDetailFragment extends BindingFragment {
         PageListBinding pageListBinding = (PageListBinding) filterBinding;
         PersonPageListener pageListener = new PersonPageListener(this);
         pageListBinding.viewPager.addOnPageChangeListener(pageListener);
-        ArrayList pending = TmdbRequests.requestLog;
+        ArrayList pending = TmdbRequests.tvGenres;
         Object[] args = new Object[1];
         CastCrew crew = this.crew;
         int id = crew.getId();

@@ -89,7 +89,7 @@ public final class ReviewsFragment extends BindingFragment {
         TextView textView2 = bindingTwo3.headerText;
         Preconditions.checkString(textView2, text2);
         ViewUtils.applyStyle(textView2);
-        ArrayList arrayList3 = TmdbRequests.requestLog;
+        ArrayList arrayList3 = TmdbRequests.tvGenres;
         int dbId = (int) watchHistory.getDbId();
         ClickHandler clickHandler = new ClickHandler(3, this, reviewAdapter);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});

@@ -131,7 +131,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
                 binding.chipGroup.addView( createHotChip(query))
             }
         }
-        TmdbRequests.fetchPerson(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())) { _, items ->
+        TmdbRequests.fetchMovieList(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())) { _, items ->
             appendResults(items as List<Any>, false)
         }
         binding.chipGroup.setOnCheckedChangeListener(ChipSelectionHandler(this))

@@ -397,7 +397,7 @@ public class StreamHomeFragment extends BindingFragment {
     public final void subscribeToSections() {
         final GalleryBannerBinder callback = new GalleryBannerBinder(this, 1);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        TmdbRequests.fetchPerson(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new ActionDispatcher(callback, 0));
+        TmdbRequests.fetchMovieList(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new ActionDispatcher(callback, 0));
     }
 
     public final void showContinueWatching() {

@@ -90,7 +90,7 @@ public final class WatchHistoryFragment extends BindingFragment {
         BindingEight bindingEight4 = (BindingEight) this.binding;
         Preconditions.checkNotNull(bindingEight4);
         bindingEight4.banner.addBannerLifecycleObserver(this).isAutoLoop(true).setLoopTime(5000L).setUserInputEnabled(true).setIndicator(new CircleIndicator(getContext()));
-        ArrayList callbacks = TmdbRequests.requestLog;
+        ArrayList callbacks = TmdbRequests.tvGenres;
         TmdbRequests.fetchImages(false, (int) history2.getDbId(), 1, 1, new HistoryClickHandler(this, 2));
         BindingEight bindingEight5 = (BindingEight) this.binding;
         Preconditions.checkNotNull(bindingEight5);

@@ -108,7 +108,7 @@ public class MainFragment2 extends BindingFragment {
         FragmentSplashBinding binding3 = (FragmentSplashBinding) this.binding;
         Preconditions.checkNotNull(binding3);
         binding3.recyclerView.setAdapter(adapter);
-        TmdbRequests.fetchPerson(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new ActionDispatcher(adapter, 1));
+        TmdbRequests.fetchMovieList(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new ActionDispatcher(adapter, 1));
         FragmentSplashBinding binding4 = (FragmentSplashBinding) this.binding;
         Preconditions.checkNotNull(binding4);
         SubtitleScrollListener scrollListener = new SubtitleScrollListener(this, 0);

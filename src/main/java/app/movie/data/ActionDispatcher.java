@@ -46,7 +46,6 @@ public final class ActionDispatcher implements Function2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 List list = (List) obj2;
                 Preconditions.checkParameterNotNull(list, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                ArrayList requestLog = TmdbRequests.requestLog;
                 List<FeatureTypeItemBean> filterSkipped = TmdbRequests.filterSkipped(list);
                 List items = ViewUtils.toList(filterSkipped);
                 if (items.size() > 10) {

@@ -42,7 +42,6 @@ public final class FeatureListAppender implements Function2 {
                     this.items.addAll(it);
                     Function2 function2 = this.callback;
                     Boolean bool = Boolean.TRUE;
-                    ArrayList requestLog = TmdbRequests.requestLog;
                     List<FeatureTypeItemBean> filterSkipped = TmdbRequests.filterSkipped(this.items);
                     function2.invoke(bool, CollectionsKt.filter(ViewUtils.toList(filterSkipped), new FunctionAdapter(1)));
                     break;
@@ -59,7 +58,6 @@ public final class FeatureListAppender implements Function2 {
                     this.items.addAll(it2);
                     Function2 function22 = this.callback;
                     Boolean bool2 = Boolean.TRUE;
-                    ArrayList requestLog2 = TmdbRequests.requestLog;
                     List<FeatureTypeItemBean> filterSkipped2 = TmdbRequests.filterSkipped(this.items);
                     function22.invoke(bool2, CollectionsKt.filter(ViewUtils.toList(filterSkipped2), new FunctionAdapter(3)));
                     break;

@@ -35,7 +35,6 @@ public final class FeatureListCallback implements Function2 {
                 featureTypeItemBean.setMediaType(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             }
             arrayList.addAll(it);
-            ArrayList requestLog = TmdbRequests.requestLog;
             TmdbRequests.discoverContent(true, this.requestType, "", this.param, "", OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new FeatureListAppender(arrayList, this.callback, 0));
         }
         return kotlin.Unit.INSTANCE;

@@ -37,7 +37,6 @@ public final class FeatureListHandler implements Function2 {
                 featureTypeItemBean.setMediaType(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             }
             arrayList.addAll(it);
-            ArrayList requestLog = TmdbRequests.requestLog;
             TmdbRequests.discoverByProvider(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), this.requestType, this.queryKey, this.queryValue, new FeatureListAppender(arrayList, this.callback, 1));
         }
         return kotlin.Unit.INSTANCE;

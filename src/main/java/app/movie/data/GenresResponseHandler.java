@@ -15,10 +15,10 @@ import app.history.ChipListLoader;
 
 public final class GenresResponseHandler implements Function1 {
     public final Function1 callback;
-    public final boolean isPrimary;
+    public final boolean isTvSeries;
 
-    public GenresResponseHandler(ChipListLoader chipListLoader, boolean isPrimary) {
-        this.isPrimary = isPrimary;
+    public GenresResponseHandler(ChipListLoader chipListLoader, boolean isTvSeries) {
+        this.isTvSeries = isTvSeries;
         this.callback = chipListLoader;
     }
 
@@ -29,12 +29,12 @@ public final class GenresResponseHandler implements Function1 {
         if (response.getSuccess()) {
             if (!Preconditions.areEqual(response.getContent(), "")) {
                 Object fromJson = new Gson().fromJson(response.getContent(), new MovieService$getGenres$lambda$2$$inlined$toBean$1().getType());
-                if (this.isPrimary) {
-                    TmdbRequests.requestLog.addAll(((Genres) fromJson).getGenres());
-                    this.callback.invoke(TmdbRequests.requestLog);
+                if (this.isTvSeries) {
+                    TmdbRequests.tvGenres.addAll(((Genres) fromJson).getGenres());
+                    this.callback.invoke(TmdbRequests.tvGenres);
                 } else {
-                    TmdbRequests.resultLog.addAll(((Genres) fromJson).getGenres());
-                    this.callback.invoke(TmdbRequests.resultLog);
+                    TmdbRequests.movieGenres.addAll(((Genres) fromJson).getGenres());
+                    this.callback.invoke(TmdbRequests.movieGenres);
                 }
             }
         }

@@ -45,7 +45,7 @@ public final class MovieResponseHandler implements Function1 {
                         Iterable<Country> iterable = (Iterable) fromJson;
                         ArrayList arrayList = new ArrayList();
                         for (Object obj : iterable) {
-                            if (TmdbUrls.emptyList.contains(((Country) obj).getIso_3166_1())) {
+                            if (TmdbUrls.countryCodes.contains(((Country) obj).getIso_3166_1())) {
                                 arrayList.add(obj);
                             }
                         }

@@ -29,20 +29,20 @@ import app.history.ChipListLoader;
 import app.referrer.RemoteConfig;
 
 public final class TmdbRequests {
-    public static final ArrayList resultLog = new ArrayList();
-    public static final ArrayList requestLog = new ArrayList();
+    public static final ArrayList movieGenres = new ArrayList();
+    public static final ArrayList tvGenres = new ArrayList();
 
     // Drops items whose database id is on the remote skip list.
     public static List filterSkipped(List list) {
-        boolean z;
+        boolean noSkipList;
         Boolean bool;
         List skipList2 = RemoteConfig.remoteBean.getSkipList();
         if (skipList2 != null && !skipList2.isEmpty()) {
-            z = false;
+            noSkipList = false;
         } else {
-            z = true;
+            noSkipList = true;
         }
-        if (z) {
+        if (noSkipList) {
             return list;
         }
         List<String> skipList3 = RemoteConfig.remoteBean.getSkipList();
@@ -61,19 +61,19 @@ public final class TmdbRequests {
         return arrayList;
     }
 
-    public static void fetchConfiguration(ChipListLoader handler, boolean z) {
+    public static void fetchGenres(ChipListLoader handler, boolean isTvSeries) {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})}, 1));
         Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        enqueueRequest(format, new GenresResponseHandler(handler, z));
+        enqueueRequest(format, new GenresResponseHandler(handler, isTvSeries));
     }
 
-    public static void search(int i, String query, Function2 callback) {
+    public static void search(int page, String query, Function2 callback) {
         Preconditions.checkNotNullParameter(query, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})}, 1));
         Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        enqueueRequest(format + "&page=" + i + "&query=" + Uri.encode(query), new MovieResponseHandler2(1, callback));
+        enqueueRequest(format + "&page=" + page + "&query=" + Uri.encode(query), new MovieResponseHandler2(1, callback));
     }
 
     public static void discoverByProvider(String type, int page, String providerId, String region, Function2 callback) {
@@ -83,21 +83,21 @@ public final class TmdbRequests {
         enqueueRequest(PoolingViewRecycler.concat(new StringBuilder().append(format).append("&page=").append(page).append("&sort_by=popularity.desc&include_adult=").append(includeXY), "&with_watch_providers=", providerId, "&watch_region=", region), new MovieResponseHandler2(5, callback));
     }
 
-    public static void discoverContent(boolean z, int i, String releaseYear, String str, String countryCode, String sortBy, Function2 callback) {
-        enqueueRequest(discoverUrl(z, i, releaseYear, str, countryCode, sortBy), new MovieResponseHandler2(2, callback));
+    public static void discoverContent(boolean isTv, int page, String releaseYear, String genreIds, String countryCode, String sortBy, Function2 callback) {
+        enqueueRequest(discoverUrl(isTv, page, releaseYear, genreIds, countryCode, sortBy), new MovieResponseHandler2(2, callback));
     }
 
-    /** The discover request's address: page i of movies (z false) or shows, by year, genre ids (str), country and order. */
-    public static String discoverUrl(boolean z, int i, String releaseYear, String str, String countryCode, String sortBy) {
+    /** The discover request's address: a page of movies (isTv false) or shows, by year, genre ids, country and order. */
+    public static String discoverUrl(boolean isTv, int page, String releaseYear, String genreIds, String countryCode, String sortBy) {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        Preconditions.checkNotNullParameter(str, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Preconditions.checkNotNullParameter(genreIds, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         Preconditions.checkNotNullParameter(sortBy, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String buildLocalizedApiUrl = TmdbUrls.buildLocalizedApiUrl();
         Object[] objArr = new Object[1];
         String str2;
-        if (!z) {
+        if (!isTv) {
             str2 = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         } else {
             str2 = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
@@ -105,9 +105,9 @@ public final class TmdbRequests {
         objArr[0] = str2;
         String format = String.format(buildLocalizedApiUrl, Arrays.copyOf(objArr, 1));
         Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        String str3 = format + "&page=" + i + "&sort_by=" + sortBy + "&include_adult=false";
+        String str3 = format + "&page=" + page + "&sort_by=" + sortBy + "&include_adult=false";
         if (releaseYear.length() > 0) {
-            if (!z) {
+            if (!isTv) {
                 // Values below 100 stand for a decade, e.g. 90 for 1990-1999.
                 if (Integer.parseInt(releaseYear) < 100) {
                     int parseInt = Integer.parseInt(releaseYear) + 1900;
@@ -124,8 +124,8 @@ public final class TmdbRequests {
                 str3 = PoolingViewRecycler.concat(str3, "&first_air_date_year=", releaseYear);
             }
         }
-        if (str.length() > 0) {
-            str3 = PoolingViewRecycler.concat(str3, "&with_genres=", str);
+        if (genreIds.length() > 0) {
+            str3 = PoolingViewRecycler.concat(str3, "&with_genres=", genreIds);
         }
         if (countryCode.length() > 0) {
             str3 = PoolingViewRecycler.concat(str3, "&with_origin_country=", countryCode);
@@ -133,7 +133,7 @@ public final class TmdbRequests {
         return str3;
     }
 
-    public static void fetchPopular(ChipListLoader handler) {
+    public static void fetchCountries(ChipListLoader handler) {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})}, 1));
         Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -141,7 +141,7 @@ public final class TmdbRequests {
     }
 
     // The last twenty years, followed by decade entries.
-    public static ArrayList buildGenreList() {
+    public static ArrayList buildReleaseYears() {
         ArrayList arrayList = new ArrayList();
         int year = LocalDate.now().getYear();
         for (int i = 0; i < 20; i++) {
@@ -157,17 +157,17 @@ public final class TmdbRequests {
         return arrayList;
     }
 
-    public static void fetchImages(boolean z, int i, int i2, int i3, Function1 callback) {
+    public static void fetchImages(boolean isTv, int id, int season, int episode, Function1 callback) {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String buildApiUrl = TmdbUrls.buildApiUrl();
         Object[] objArr = new Object[1];
         StringBuilder builder;
-        if (z) {
-            builder = PoolingViewRecycler.builder("tv/", i, "/season/", i2, "/episode/");
-            builder.append(i3);
+        if (isTv) {
+            builder = PoolingViewRecycler.builder("tv/", id, "/season/", season, "/episode/");
+            builder.append(episode);
         } else {
             builder = new StringBuilder("movie/");
-            builder.append(i);
+            builder.append(id);
         }
         objArr[0] = builder.append("/images").toString();
         String format = String.format(buildApiUrl, Arrays.copyOf(objArr, 1));
@@ -175,10 +175,10 @@ public final class TmdbRequests {
         enqueueRequest(format, new MovieResponseHandler(1, callback));
     }
 
-    public static void fetchPerson(String query, Function2 callback) {
+    public static void fetchMovieList(String path, Function2 callback) {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{query}, 1));
+        String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{path}, 1));
         Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         enqueueRequest(format, new MovieResponseHandler2(0, callback));
     }

@@ -21,7 +21,7 @@ import util.ViewUtils;
 import app.referrer.RemoteConfig;
 
 public abstract class TmdbUrls {
-    public static final ArrayList emptyList = ViewUtils.toArrayList(new String[]{});
+    public static final ArrayList countryCodes = ViewUtils.toArrayList(new String[]{});
     public static String cachedLanguage;
 
     public static String buildLocalizedApiUrl() {
