@@ -33,7 +33,7 @@ import listeners.StreamSource;
 
 import app.main.BindingFragment;
 
-import app.movie.data.MovieResponseHandler2;
+import app.movie.data.MovieListResponseHandler;
 import app.movie.data.TmdbRequests;
 import app.movie.data.TmdbUrls;
 
@@ -182,7 +182,7 @@ public class CastListFragment extends BindingFragment {
         Object[] args = new Object[0];
         String url = String.format(tmdbUrl, Arrays.copyOf(args, 1));
         Preconditions.checkNotNullExpressionValue(url, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        TmdbRequests.enqueueRequest(url + "&page=" + pageNumber, new MovieResponseHandler2(3, handler));
+        TmdbRequests.enqueueRequest(url + "&page=" + pageNumber, new MovieListResponseHandler(3, handler));
     }
 
     public final void setupRecyclerView() {

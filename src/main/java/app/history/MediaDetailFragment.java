@@ -25,7 +25,7 @@ import app.stream.adapter.ClickHandler;
 import ad.revenue.AdRevenueReporter;
 
 import app.movie.data.MovieResponseHandler;
-import app.movie.data.MovieResponseHandler2;
+import app.movie.data.MovieListResponseHandler;
 import app.movie.data.ActionDispatcher;
 import app.movie.data.TmdbRequests;
 import app.movie.data.TmdbUrls;
@@ -166,7 +166,7 @@ public final class MediaDetailFragment extends BindingFragment {
         Preconditions.checkNotNullExpressionValue(recommendationsUrl,
                 OooO0o_2.Oooo0O0(new byte[]{},
                 new byte[]{}));
-        TmdbRequests.enqueueRequest(recommendationsUrl + "&include_adult=" + RemoteConfig.setting.getIncludeXY(), new MovieResponseHandler2(4, multiActionLambda));
+        TmdbRequests.enqueueRequest(recommendationsUrl + "&include_adult=" + RemoteConfig.setting.getIncludeXY(), new MovieListResponseHandler(4, multiActionLambda));
     }
 
     @Override

@@ -29,7 +29,7 @@ import click.ClickListenerWrapper;
 import ad.revenue.AdRevenueReporter;
 
 import app.movie.data.TmdbUrls;
-import app.movie.data.MovieResponseHandler2;
+import app.movie.data.MovieListResponseHandler;
 import app.movie.data.TmdbRequests;
 
 import checks.Preconditions;
@@ -88,7 +88,7 @@ public final class PersonDetailFragment extends BindingFragment {
         Preconditions.checkNotNullExpressionValue(creditsUrl,
                 OooO0o_2.Oooo0O0(new byte[]{},
                 new byte[]{}));
-        TmdbRequests.enqueueRequest(creditsUrl, new MovieResponseHandler2(7, creditsCallback));
+        TmdbRequests.enqueueRequest(creditsUrl, new MovieListResponseHandler(7, creditsCallback));
         FilterBinding filterBinding2 = binding;
         Preconditions.checkNotNull(filterBinding2);
         ((PageListBinding) filterBinding2).nameText.setText(crew.getName());
@@ -122,7 +122,7 @@ public final class PersonDetailFragment extends BindingFragment {
         Preconditions.checkNotNullExpressionValue(detailsUrl,
                 OooO0o_2.Oooo0O0(new byte[]{},
                 new byte[]{}));
-        TmdbRequests.enqueueRequest(detailsUrl, new MovieResponseHandler2(6, detailsCallback));
+        TmdbRequests.enqueueRequest(detailsUrl, new MovieListResponseHandler(6, detailsCallback));
         showErrorMessage();
     }
 

@@ -73,18 +73,18 @@ public final class TmdbRequests {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})}, 1));
         Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        enqueueRequest(format + "&page=" + page + "&query=" + Uri.encode(query), new MovieResponseHandler2(1, callback));
+        enqueueRequest(format + "&page=" + page + "&query=" + Uri.encode(query), new MovieListResponseHandler(1, callback));
     }
 
     public static void discoverByProvider(String type, int page, String providerId, String region, Function2 callback) {
         String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{type}, 1));
         Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         boolean includeXY = RemoteConfig.setting.getIncludeXY();
-        enqueueRequest(PoolingViewRecycler.concat(new StringBuilder().append(format).append("&page=").append(page).append("&sort_by=popularity.desc&include_adult=").append(includeXY), "&with_watch_providers=", providerId, "&watch_region=", region), new MovieResponseHandler2(5, callback));
+        enqueueRequest(PoolingViewRecycler.concat(new StringBuilder().append(format).append("&page=").append(page).append("&sort_by=popularity.desc&include_adult=").append(includeXY), "&with_watch_providers=", providerId, "&watch_region=", region), new MovieListResponseHandler(5, callback));
     }
 
     public static void discoverContent(boolean isTv, int page, String releaseYear, String genreIds, String countryCode, String sortBy, Function2 callback) {
-        enqueueRequest(discoverUrl(isTv, page, releaseYear, genreIds, countryCode, sortBy), new MovieResponseHandler2(2, callback));
+        enqueueRequest(discoverUrl(isTv, page, releaseYear, genreIds, countryCode, sortBy), new MovieListResponseHandler(2, callback));
     }
 
     /** The discover request's address: a page of movies (isTv false) or shows, by year, genre ids, country and order. */
@@ -180,7 +180,7 @@ public final class TmdbRequests {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String format = String.format(TmdbUrls.buildLocalizedApiUrl(), Arrays.copyOf(new Object[]{path}, 1));
         Preconditions.checkNotNullExpressionValue(format, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        enqueueRequest(format, new MovieResponseHandler2(0, callback));
+        enqueueRequest(format, new MovieListResponseHandler(0, callback));
     }
 
     public static void enqueueRequest(String url, Function1 callback) {

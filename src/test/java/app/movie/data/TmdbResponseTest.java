@@ -57,9 +57,9 @@ public class TmdbResponseTest {
 
     @Test
     public void repliesReachTheScreensAsBeans() throws Exception {
-        reply(new MovieResponseHandler2(3, listScreen), "{\"page\":1,\"results\":[{\"id\":7,\"name\":\"Ann Lee\"}]}");
+        reply(new MovieListResponseHandler(3, listScreen), "{\"page\":1,\"results\":[{\"id\":7,\"name\":\"Ann Lee\"}]}");
         reply(new MovieResponseHandler(2, screen), "{\"id\":1399,\"name\":\"Thrones\",\"seasons\":[{\"id\":1,\"season_number\":1}]}");
-        reply(new MovieResponseHandler2(6, listScreen), "{\"id\":7,\"birthday\":\"1970-05-01\"}");
+        reply(new MovieListResponseHandler(6, listScreen), "{\"id\":7,\"birthday\":\"1970-05-01\"}");
         reply(new MovieResponseHandler(3, screen), "{\"id\":1,\"results\":[{\"id\":\"r1\",\"content\":\"Great\"}]}");
         reply(new MovieResponseHandler(5, screen), "{\"_id\":\"s1\",\"season_number\":2,\"episodes\":[{\"id\":9,\"episode_number\":1,\"name\":\"Pilot\"}]}");
 

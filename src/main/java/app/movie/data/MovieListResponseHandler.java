@@ -30,12 +30,16 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.CollectionsKt;
 
-public final class MovieResponseHandler2 implements Function1 {
+/**
+ * Parses a TMDB list answer and hands its callback (success, items): upcoming, search, discover,
+ * popular people, similar titles, a provider's titles, a person's credits; kind 6 hands a person's details.
+ */
+public final class MovieListResponseHandler implements Function1 {
 
     public final int kind;
     public final Function2 callback;
 
-    public MovieResponseHandler2(int kind, Function2 callback) {
+    public MovieListResponseHandler(int kind, Function2 callback) {
         this.kind = kind;
         this.callback = callback;
     }
