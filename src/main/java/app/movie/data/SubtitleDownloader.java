@@ -33,29 +33,29 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 public final class SubtitleDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Function1 $callback;
-    public final int $episode;
-    public final int $season;
-    public final String $tmdbId;
-    public final SubtitleV2 $this_download;
+    public final Function1 callback;
+    public final int episode;
+    public final int season;
+    public final String tmdbId;
+    public final SubtitleV2 subtitle;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((SubtitleDownloader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SubtitleDownloader(SubtitleV2 subtitleV2, String str, int i, int i2, Function1 actionCallback, Continuation continuation) {
+    public SubtitleDownloader(SubtitleV2 subtitle, String tmdbId, int season, int episode, Function1 callback, Continuation continuation) {
         super(2, continuation);
-        this.$this_download = subtitleV2;
-        this.$tmdbId = str;
-        this.$season = i;
-        this.$episode = i2;
-        this.$callback = actionCallback;
+        this.subtitle = subtitle;
+        this.tmdbId = tmdbId;
+        this.season = season;
+        this.episode = episode;
+        this.callback = callback;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SubtitleDownloader(this.$this_download, this.$tmdbId, this.$season, this.$episode, this.$callback, continuation);
+        return new SubtitleDownloader(this.subtitle, this.tmdbId, this.season, this.episode, this.callback, continuation);
     }
 
     @Override
@@ -65,17 +65,17 @@ public final class SubtitleDownloader extends SuspendLambda implements Function2
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             Request.Builder requestBuilder = new Request.Builder();
-            requestBuilder.url(this.$this_download.getUrl());
+            requestBuilder.url(this.subtitle.getUrl());
             Request request = requestBuilder.build();
             Response response = SubtitleStorage.client.newCall(request).execute();
             try {
                 if (!response.isSuccessful()) {
                     throw new IOException("Unexpected code " + response);
                 }
-                String str = this.$this_download.getId() + "";
+                String fileName = this.subtitle.getId() + "";
                 OkHttpClient client = SubtitleStorage.client;
-                File subtitleDir = SubtitleStorage.getSubtitleDir(this.$season, this.$episode, this.$tmdbId, this.$this_download.getLanguage());
-                File file = new File(subtitleDir, str);
+                File subtitleDir = SubtitleStorage.getSubtitleDir(this.season, this.episode, this.tmdbId, this.subtitle.getLanguage());
+                File file = new File(subtitleDir, fileName);
                 ResponseBody responseBody = response.body();
                 if (responseBody != null) {
                     inputStream = responseBody.byteStream();
@@ -100,13 +100,13 @@ public final class SubtitleDownloader extends SuspendLambda implements Function2
                 CloseableKt.closeFinally(inputStream, null);
                 ArrayList subtitles = SubtitleStorage.readSubtitles(file);
                 if (!subtitles.isEmpty()) {
-                    this.$callback.invoke(subtitles);
+                    this.callback.invoke(subtitles);
                     SubtitleHistory subtitleHistory = new SubtitleHistory();
-                    subtitleHistory.setTmdbId(this.$tmdbId);
-                    subtitleHistory.setSrtId(this.$this_download.getId());
-                    subtitleHistory.setLanguage(this.$this_download.getLanguage());
-                    subtitleHistory.setSeasonNumber(this.$season);
-                    subtitleHistory.setEpisodeNumber(this.$episode);
+                    subtitleHistory.setTmdbId(this.tmdbId);
+                    subtitleHistory.setSrtId(this.subtitle.getId());
+                    subtitleHistory.setLanguage(this.subtitle.getLanguage());
+                    subtitleHistory.setSeasonNumber(this.season);
+                    subtitleHistory.setEpisodeNumber(this.episode);
                     subtitleHistory.setTimeOffset(0L);
                     subtitleHistory.setPath(file.getAbsolutePath());
                     OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
