@@ -55,10 +55,10 @@ public final class EncryptedListLoader extends SuspendLambda implements Function
         Preconditions.throwOnFailure(obj);
         try {
             OkHttpClient okHttpClient = new OkHttpClient();
-            Request.Builder adTimingConfig = new Request.Builder();
-            adTimingConfig.url(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-            adTimingConfig.method("GET", null);
-            Response response = okHttpClient.newCall(adTimingConfig.build()).execute();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            requestBuilder.method("GET", null);
+            Response response = okHttpClient.newCall(requestBuilder.build()).execute();
             ResponseBody body = response.body();
             if (body == null || (responseBody = body.string()) == null) {
                 responseBody = "";
@@ -77,7 +77,6 @@ public final class EncryptedListLoader extends SuspendLambda implements Function
                     byte[] decrypted = cipher.doFinal(Base64.decode(responseBody, 0));
                     Preconditions.checkNotNull(decrypted);
                     String json = new String(decrypted, Charsets.UTF_8);
-                    String remoteConfig = RemoteConfig.streamKey;
                     com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                     Gson gson = new Gson();
                     Object fromJson = gson.fromJson(gson.fromJson(json, String.class), new KeystoreHelper$parseEscapedJsonString$listType$1().getType());

@@ -24,7 +24,7 @@ public final class ReferrerListener implements InstallReferrerStateListener {
 
     @Override
     public void onInstallReferrerSetupFinished(int responseCode) {
-        if (responseCode == 0) {
+        if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
             try {
                 String referrer = this.client.getInstallReferrer().getInstallReferrer();
                 HashMap<String, String> params = new HashMap<>();

@@ -55,10 +55,10 @@ public final class RemoteConfigSync extends SuspendLambda implements Function2<O
         Preconditions.throwOnFailure(obj);
         try {
             OkHttpClient okHttpClient = new OkHttpClient();
-            Request.Builder adTimingConfig = new Request.Builder();
-            adTimingConfig.url(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-            adTimingConfig.method("GET", null);
-            Response response = okHttpClient.newCall(adTimingConfig.build()).execute();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            requestBuilder.method("GET", null);
+            Response response = okHttpClient.newCall(requestBuilder.build()).execute();
             ResponseBody body = response.body();
             if (body == null || (responseBody = body.string()) == null) {
                 responseBody = "";
@@ -79,7 +79,6 @@ public final class RemoteConfigSync extends SuspendLambda implements Function2<O
                     if (mmkv != null) {
                         mmkv.OooOO0O(cacheKey, responseBody);
                     }
-                    String remoteConfig = RemoteConfig.streamKey;
                     RemoteBean remoteBean = (RemoteBean) new Gson().fromJson(responseBody, new RemoteJson$request$1$invokeSuspend$$inlined$toBean$1().getType());
                     Preconditions.checkNotNullParameter(remoteBean, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     RemoteConfig.remoteBean = remoteBean;
