@@ -46,7 +46,7 @@ public final class AdShowTask implements Runnable {
         AdController adController = AdController.INSTANCE;
         AdEventRelay adEventRelay = new AdEventRelay(this, strArr, str, 1);
         if (adController.interstitialPool != null) {
-            int platform2 = RemoteConfig.getPlatform2();
+            int platform2 = RemoteConfig.currentPlatform();
             if (adController.interstitialPool instanceof InterstitialAdPool) {
                 if (platform2 != 0) {
                     adController.initPool();

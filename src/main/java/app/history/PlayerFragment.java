@@ -282,7 +282,7 @@ public final class PlayerFragment extends BindingFragment {
         DelayedTask menuTimer = MenuHost.adTimer;
         AppState.adsPaused = false;
         // Resume the timers: clear the pause flag and post again unless cancelled
-        DelayedTask configTimer = RemoteConfig.lock;
+        DelayedTask configTimer = RemoteConfig.configTimer;
         configTimer.active = false;
         if (!configTimer.idle) {
             configTimer.handler.postDelayed(configTimer.runnable, configTimer.delayMillis);

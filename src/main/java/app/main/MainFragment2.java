@@ -126,13 +126,13 @@ public class MainFragment2 extends BindingFragment {
         String adId = SessionIds.getNativeAdId();
         Preconditions.checkNotNullExpressionValue(adId, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        if (RemoteConfig.getPlatform2() == 2) {
+        if (RemoteConfig.currentPlatform() == 2) {
             NativeAdManager.loadNativeAd(activity, adId, null);
         } else {
             StreamNativeAdLoader.loadNativeAd(activity, adId, null);
         }
         String nativeAdId = SessionIds.getNativeAdId();
-        if (RemoteConfig.getPlatform2() == 2) {
+        if (RemoteConfig.currentPlatform() == 2) {
             final AdCallback callback = NativeAdManager.pendingCallback;
             Context appContext = context.getContext();
             Preconditions.checkNotNull(nativeAdId);

@@ -54,7 +54,7 @@ public final class ActivityNavigator {
         Context context = view.getContext();
         String adUnitId = SessionIds.getNativeAdId();
         NativeAdListener callback = new NativeAdListener(placement, adView, ViewGroup.LayoutParams.WRAP_CONTENT, onShown);
-        if (RemoteConfig.getPlatform2() == 2) {
+        if (RemoteConfig.currentPlatform() == 2) {
             NativeAdManager.showNativeAd(kind, context, adUnitId, callback, adView);
         } else {
             StreamNativeAdLoader.loadStreamAd(kind, context, adUnitId, callback, adView, false);

@@ -27,7 +27,7 @@ public abstract class RemoteConfig {
     public static Setting setting;
 
     public static int platform = 0;
-    public static final DelayedTask lock;
+    public static final DelayedTask configTimer;
     public static String streamKey = "";
     public static List dramaList;
 
@@ -45,7 +45,7 @@ public abstract class RemoteConfig {
         remoteBean = o;
         Setting config = remoteBean.getConfig();
         setting = config;
-        lock = new DelayedTask();
+        configTimer = new DelayedTask();
 
         switch (config.getPlatform()) {
             case 1:
@@ -58,7 +58,7 @@ public abstract class RemoteConfig {
         platform = setting.getPlatform();
     }
 
-    public static int getPlatform2() {
+    public static int currentPlatform() {
         return setting.getPlatform();
     }
 
