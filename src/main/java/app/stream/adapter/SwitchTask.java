@@ -14,7 +14,7 @@ import app.movie.data.TmdbRequests;
 import app.movie.data.UrlPatterns;
 import app.movie.data.WebPageController;
 import app.referrer.RemoteConfig;
-import app.referrer.ToastHelper;
+import app.referrer.AppOpenRecord;
 import app.ui.databinding.BindingNine;
 import app.ui.databinding.DetailBinding;
 import app.ui.databinding.DialogBinding;
@@ -110,7 +110,7 @@ public final class SwitchTask implements Function0 {
             case 0:
                 StreamItemAdapter streamItemAdapter = (StreamItemAdapter) obj2;
                 StreamNativeAdView streamNativeAdView = (StreamNativeAdView) obj;
-                if (ToastHelper.isEnabled()) {
+                if (AppOpenRecord.isReturningUser()) {
                     AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), streamItemAdapter.placement);
                     streamNativeAdView.disableClick();
                     break;
@@ -119,7 +119,7 @@ public final class SwitchTask implements Function0 {
             case 1:
                 StreamItemAdapter streamItemAdapter2 = (StreamItemAdapter) obj2;
                 StreamNativeAdView streamNativeAdView2 = (StreamNativeAdView) obj;
-                if (ToastHelper.isEnabled()) {
+                if (AppOpenRecord.isReturningUser()) {
                     AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), streamItemAdapter2.placement);
                     streamNativeAdView2.disableClick();
                     break;
@@ -218,7 +218,7 @@ public final class SwitchTask implements Function0 {
                 String str3 = (String) obj2;
                 StreamNativeAdView streamNativeAdView3 = (StreamNativeAdView) obj;
                 int i4 = StreamHomeFragment.DEFAULT_FLAG;
-                if (ToastHelper.isEnabled()) {
+                if (AppOpenRecord.isReturningUser()) {
                     AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), str3);
                     streamNativeAdView3.disableClick();
                     break;

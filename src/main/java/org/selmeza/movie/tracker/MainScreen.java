@@ -98,7 +98,7 @@ import app.history.MovieDetailFragment;
 import app.referrer.DeviceChecks;
 import app.referrer.RemoteConfigSync;
 import app.referrer.RemoteConfig;
-import app.referrer.ToastHelper;
+import app.referrer.AppOpenRecord;
 
 public class MainScreen extends AppCompatActivity implements FragmentHost {
     public static final int DEFAULT_STATE = 0;
@@ -246,10 +246,10 @@ public class MainScreen extends AppCompatActivity implements FragmentHost {
             }
         }
         // touches the object so that it is initialised
-        ToastHelper.INSTANCE.getClass();
+        AppOpenRecord.INSTANCE.getClass();
         long currentTimeMillis = System.currentTimeMillis();
         String format = new SimpleDateFormat("", Locale.getDefault()).format(new Date(currentTimeMillis));
-        String datesKey = ToastHelper.OPEN_DATES_KEY;
+        String datesKey = AppOpenRecord.OPEN_DATES_KEY;
         if (Preconditions.areEqual(GridPager.hasKey(datesKey), bool)) {
             String savedDates = GridPager.getString(datesKey);
             if (!StringsKt.contains(savedDates, format, false)) {
