@@ -6,7 +6,7 @@ public abstract class ChannelConfig {
     public String channelName;
     public int importance;
     public String message;
-    public int smallIcon;
+    public int priority;
     public String title;
     public boolean vibrationEnabled;
 }

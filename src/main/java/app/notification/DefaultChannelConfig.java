@@ -1,5 +1,7 @@
 package app.notification;
 
+import android.app.NotificationManager;
+
 import com.bumptech.glide.OooO0o_2;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ public final class DefaultChannelConfig extends ChannelConfig {
     public DefaultChannelConfig(String title, String body) {
         this.title = title;
         this.message = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}) + body;
-        this.smallIcon = 1;
+        this.priority = 1;
         // decoded values that are not kept
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
@@ -19,7 +21,7 @@ public final class DefaultChannelConfig extends ChannelConfig {
         this.channelId = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         this.channelName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         this.channelDescription = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        this.importance = 4;
+        this.importance = NotificationManager.IMPORTANCE_HIGH;
         this.vibrationEnabled = true;
     }
 

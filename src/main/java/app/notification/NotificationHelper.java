@@ -87,19 +87,19 @@ public final class NotificationHelper {
         NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, importance);
         notificationChannel.setDescription(channelDescription);
         notificationChannel.enableVibration(vibrationEnabled);
-        notificationChannel.setLockscreenVisibility(0);
+        notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         notificationManager.createNotificationChannel(notificationChannel);
         NotificationBuilder builder = new NotificationBuilder(context, channelId);
         Intent intent = new Intent(context, MainScreen.class);
         // new task, clear top, single top
-        intent.addFlags(872415232);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         builder.notification.icon = defaultIcon;
         builder.category = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        builder.notification.defaults = -1;
-        builder.notification.flags |= 1;
-        builder.priority = DefaultChannelConfig.instance.smallIcon;
-        builder.visibility = 0;
+        builder.notification.defaults = Notification.DEFAULT_ALL;
+        builder.notification.flags |= Notification.FLAG_SHOW_LIGHTS;
+        builder.priority = DefaultChannelConfig.instance.priority;
+        builder.visibility = Notification.VISIBILITY_PRIVATE;
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), androidx.lifecycle.stream.R.layout.remote_notification_daily_view_large);
         remoteViews.setTextViewText(androidx.lifecycle.stream.R.id.title, title);
         remoteViews.setTextViewText(androidx.lifecycle.stream.R.id.body, body);
@@ -117,20 +117,20 @@ public final class NotificationHelper {
         PendingIntent activity;
         // mutable on Android 12 and later, update-current before
         if (Build.VERSION.SDK_INT >= 31) {
-            activity = PendingIntent.getActivity(context, 1111, intent, 33554432);
+            activity = PendingIntent.getActivity(context, 1111, intent, PendingIntent.FLAG_MUTABLE);
         } else {
-            activity = PendingIntent.getActivity(context, 1111, intent, 134217728);
+            activity = PendingIntent.getActivity(context, 1111, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         builder.notification.contentView = remoteViews;
         builder.contentIntent = activity;
         builder.fullScreenIntent = activity;
-        builder.setFlag(128, true);
+        builder.setFlag(Notification.FLAG_HIGH_PRIORITY, true);
         builder.bigContentView = remoteViews;
         if (Build.VERSION.SDK_INT >= 31) {
             builder.setStyle(new CustomViewStyle());
         }
         Notification notification = builder.build();
-        notification.flags = 16;
+        notification.flags = Notification.FLAG_AUTO_CANCEL;
         if (ContextCompat.checkSelfPermission(context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})) != 0) {
             return;
         }
