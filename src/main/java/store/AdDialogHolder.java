@@ -22,8 +22,8 @@ public final class AdDialogHolder {
 
     public static StreamJson loadSection(int type, int sectionId) {
         return (StreamJson) OooO0o_2.OooO00o.boxFor(StreamJson.class).query()
-                .equal(StreamSectionSpec.entry2, type)
-                .equal(StreamSectionSpec.entry3, sectionId)
+                .equal(StreamSectionSpec.type, type)
+                .equal(StreamSectionSpec.sectionId, sectionId)
                 .build().findFirst();
     }
 

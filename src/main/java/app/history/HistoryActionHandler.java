@@ -115,9 +115,9 @@ public final class HistoryActionHandler implements Function1 {
                                     Box box = OooO0o_2.OooO00o.boxFor(WatchHistory.class);
                                     OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                                     QueryBuilder builder = box.query();
-                                    builder.equal(WatchSectionSpec.entry21, watchHistory.getDramaId());
-                                    builder.equal(WatchSectionSpec.entry18, 101L);
-                                    builder.equal(WatchSectionSpec.entry3, 3L);
+                                    builder.equal(WatchSectionSpec.dramaId, watchHistory.getDramaId());
+                                    builder.equal(WatchSectionSpec.dbFor, 101L);
+                                    builder.equal(WatchSectionSpec.type, 3L);
                                     Query query = builder.build();
                                     OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                                     query.remove();

@@ -407,10 +407,10 @@ public class StreamHomeFragment extends BindingFragment {
             Box box = OooO0o_2.OooO00o.boxFor(WatchHistory.class);
             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             QueryBuilder builder = box.query();
-            builder.equal(WatchSectionSpec.entry18, 101L);
-            builder.greater(WatchSectionSpec.entry23, 100L);
-            builder.greater(WatchSectionSpec.entry12, 1L);
-            builder.orderDesc(WatchSectionSpec.entry13);
+            builder.equal(WatchSectionSpec.dbFor, 101L);
+            builder.greater(WatchSectionSpec.watchPosition, 100L);
+            builder.greater(WatchSectionSpec.duration, 1L);
+            builder.orderDesc(WatchSectionSpec.createDate);
 
             Query query = builder.build();
             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});

@@ -83,8 +83,8 @@ public final class SessionIds {
     /** The entries of a list (100 or 101), latest first. */
     public static List<WatchHistory> queryHistory(int list) {
         QueryBuilder<WatchHistory> builder = box().query();
-        builder.equal(WatchSectionSpec.entry18, list);
-        builder.orderDesc(WatchSectionSpec.entry13);
+        builder.equal(WatchSectionSpec.dbFor, list);
+        builder.orderDesc(WatchSectionSpec.createDate);
         return builder.build().find();
     }
 
@@ -96,27 +96,27 @@ public final class SessionIds {
     /** Removes a series entry left at the given season from a list. */
     public static void sendSeason(int season, int list, long dbId) {
         QueryBuilder<WatchHistory> builder = byTitle(list, 2, dbId);
-        builder.equal(WatchSectionSpec.entry10, season);
+        builder.equal(WatchSectionSpec.seasonNumber, season);
         builder.build().remove();
     }
 
     /** The latest watch-history entry of a drama, or null. */
     public static WatchHistory find(String dramaId) {
         QueryBuilder<WatchHistory> builder = box().query();
-        builder.equal(WatchSectionSpec.entry21, dramaId);
-        builder.equal(WatchSectionSpec.entry18, HISTORY);
-        builder.equal(WatchSectionSpec.entry3, 3);
-        builder.orderDesc(WatchSectionSpec.entry13);
+        builder.equal(WatchSectionSpec.dramaId, dramaId);
+        builder.equal(WatchSectionSpec.dbFor, HISTORY);
+        builder.equal(WatchSectionSpec.type, 3);
+        builder.orderDesc(WatchSectionSpec.createDate);
         return builder.build().findFirst();
     }
 
     /** The latest subtitle downloaded for a movie (season and episode -1) or an episode, or null. */
     public static SubtitleHistory getSubtitleHistory(int season, int episode, String tmdbId) {
         QueryBuilder<SubtitleHistory> builder = OooO0o_2.OooO00o.boxFor(SubtitleHistory.class).query();
-        builder.equal(SubtitleSectionSpec.historyEntry, tmdbId);
-        builder.equal(SubtitleSectionSpec.styleEntry, season);
-        builder.equal(SubtitleSectionSpec.timeEntry, episode);
-        builder.orderDesc(SubtitleSectionSpec.colorEntry);
+        builder.equal(SubtitleSectionSpec.tmdbId, tmdbId);
+        builder.equal(SubtitleSectionSpec.seasonNumber, season);
+        builder.equal(SubtitleSectionSpec.episodeNumber, episode);
+        builder.orderDesc(SubtitleSectionSpec.createDate);
         return builder.build().findFirst();
     }
 
@@ -142,9 +142,9 @@ public final class SessionIds {
 
     private static QueryBuilder<WatchHistory> byTitle(int list, int type, long dbId) {
         QueryBuilder<WatchHistory> builder = box().query();
-        builder.equal(WatchSectionSpec.entry18, list);
-        builder.equal(WatchSectionSpec.entry3, type);
-        builder.equal(WatchSectionSpec.entry2, dbId);
+        builder.equal(WatchSectionSpec.dbFor, list);
+        builder.equal(WatchSectionSpec.type, type);
+        builder.equal(WatchSectionSpec.dbId, dbId);
         return builder;
     }
 }

@@ -25,14 +25,14 @@ public final class DramaTypeRegistry implements SectionSpec {
     public static final ChoiceDialog typeHelper;
 
     public static final DramaTypeRegistry INSTANCE;
-    public static final SectionEntry ITEM_ID_2;
-    public static final SectionEntry ITEM_ID_3;
-    public static final SectionEntry ITEM_ID_4;
-    public static final SectionEntry ITEM_ID_10;
-    public static final SectionEntry ITEM_ID_13;
-    public static final SectionEntry ITEM_ID_11;
-    public static final SectionEntry ITEM_ID_5;
-    public static final SectionEntry ITEM_ID_7;
+    public static final SectionEntry xyId;
+    public static final SectionEntry title;
+    public static final SectionEntry cover;
+    public static final SectionEntry isPreferred;
+    public static final SectionEntry isDirect;
+    public static final SectionEntry duration;
+    public static final SectionEntry url;
+    public static final SectionEntry type;
     public static final SectionEntry ITEM_ID_8;
     public static final SectionEntry ITEM_ID_9;
 
@@ -47,30 +47,30 @@ public final class DramaTypeRegistry implements SectionSpec {
         INSTANCE = new DramaTypeRegistry();
         // 第一个条目只存放在数组中
         SectionEntry firstEntry = new SectionEntry(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        String name;
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_2 = new SectionEntry(2, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_3 = new SectionEntry(3, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_4 = new SectionEntry(4, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_10 = new SectionEntry(10, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_13 = new SectionEntry(13, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_11 = new SectionEntry(11, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_5 = new SectionEntry(5, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_7 = new SectionEntry(7, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_8 = new SectionEntry(8, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_9 = new SectionEntry(9, name, name);
+        String propertyName;
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        xyId = new SectionEntry(2, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        title = new SectionEntry(3, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        cover = new SectionEntry(4, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        isPreferred = new SectionEntry(10, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        isDirect = new SectionEntry(13, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        duration = new SectionEntry(11, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        url = new SectionEntry(5, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        type = new SectionEntry(7, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        ITEM_ID_8 = new SectionEntry(8, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        ITEM_ID_9 = new SectionEntry(9, propertyName, propertyName);
         entries = new SectionEntry[]{
-                firstEntry, ITEM_ID_2, ITEM_ID_3, ITEM_ID_4, ITEM_ID_10,
-                ITEM_ID_13, ITEM_ID_11, ITEM_ID_5, ITEM_ID_7, ITEM_ID_8, ITEM_ID_9
+                firstEntry, xyId, title, cover, isPreferred,
+                isDirect, duration, url, type, ITEM_ID_8, ITEM_ID_9
         };
     }
 

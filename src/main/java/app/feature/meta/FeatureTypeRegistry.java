@@ -25,26 +25,26 @@ public final class FeatureTypeRegistry implements SectionSpec {
     public static final StreamResult typeHelper;
 
     public static final FeatureTypeRegistry INSTANCE;
-    public static final SectionEntry ITEM_ID_2;
-    public static final SectionEntry ITEM_ID_3;
-    public static final SectionEntry ITEM_ID_4;
-    public static final SectionEntry ITEM_ID_5;
-    public static final SectionEntry ITEM_ID_6;
-    public static final SectionEntry ITEM_ID_7;
-    public static final SectionEntry ITEM_ID_8;
-    public static final SectionEntry ITEM_ID_9;
-    public static final SectionEntry ITEM_ID_10;
-    public static final SectionEntry ITEM_ID_11;
-    public static final SectionEntry ITEM_ID_12;
-    public static final SectionEntry ITEM_ID_21;
-    public static final SectionEntry ITEM_ID_13;
-    public static final SectionEntry ITEM_ID_14;
-    public static final SectionEntry ITEM_ID_15;
-    public static final SectionEntry ITEM_ID_16;
-    public static final SectionEntry ITEM_ID_17;
-    public static final SectionEntry ITEM_ID_18;
-    public static final SectionEntry ITEM_ID_19;
-    public static final SectionEntry ITEM_ID_20;
+    public static final SectionEntry dbId;
+    public static final SectionEntry title;
+    public static final SectionEntry name;
+    public static final SectionEntry language;
+    public static final SectionEntry desc;
+    public static final SectionEntry cover;
+    public static final SectionEntry mediaType;
+    public static final SectionEntry firstAirDate;
+    public static final SectionEntry year;
+    public static final SectionEntry img;
+    public static final SectionEntry rate;
+    public static final SectionEntry popularity;
+    public static final SectionEntry vote_count;
+    public static final SectionEntry season_number;
+    public static final SectionEntry episode_count;
+    public static final SectionEntry src;
+    public static final SectionEntry type;
+    public static final SectionEntry dbFor;
+    public static final SectionEntry createDate;
+    public static final SectionEntry itemType;
 
     public static final SectionEntry[] entries;
 
@@ -57,52 +57,52 @@ public final class FeatureTypeRegistry implements SectionSpec {
         INSTANCE = new FeatureTypeRegistry();
         // 第一个条目只存放在数组中
         SectionEntry firstEntry = new SectionEntry(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        String name;
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_2 = new SectionEntry(2, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_3 = new SectionEntry(3, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_4 = new SectionEntry(4, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_5 = new SectionEntry(5, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_6 = new SectionEntry(6, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_7 = new SectionEntry(7, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_8 = new SectionEntry(8, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_9 = new SectionEntry(9, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_10 = new SectionEntry(10, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_11 = new SectionEntry(11, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_12 = new SectionEntry(12, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_21 = new SectionEntry(21, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_13 = new SectionEntry(13, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_14 = new SectionEntry(14, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_15 = new SectionEntry(15, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_16 = new SectionEntry(16, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_17 = new SectionEntry(17, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_18 = new SectionEntry(18, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_19 = new SectionEntry(19, name, name);
-        name = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_20 = new SectionEntry(20, name, name);
+        String propertyName;
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        dbId = new SectionEntry(2, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        title = new SectionEntry(3, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        name = new SectionEntry(4, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        language = new SectionEntry(5, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        desc = new SectionEntry(6, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        cover = new SectionEntry(7, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        mediaType = new SectionEntry(8, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        firstAirDate = new SectionEntry(9, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        year = new SectionEntry(10, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        img = new SectionEntry(11, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        rate = new SectionEntry(12, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        popularity = new SectionEntry(21, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        vote_count = new SectionEntry(13, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        season_number = new SectionEntry(14, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        episode_count = new SectionEntry(15, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        src = new SectionEntry(16, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        type = new SectionEntry(17, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        dbFor = new SectionEntry(18, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        createDate = new SectionEntry(19, propertyName, propertyName);
+        propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        itemType = new SectionEntry(20, propertyName, propertyName);
         entries = new SectionEntry[]{
-                firstEntry, ITEM_ID_2, ITEM_ID_3, ITEM_ID_4, ITEM_ID_5, ITEM_ID_6,
-                ITEM_ID_7, ITEM_ID_8, ITEM_ID_9, ITEM_ID_10, ITEM_ID_11, ITEM_ID_12,
-                ITEM_ID_21, ITEM_ID_13, ITEM_ID_14, ITEM_ID_15, ITEM_ID_16,
-                ITEM_ID_17, ITEM_ID_18, ITEM_ID_19, ITEM_ID_20
+                firstEntry, dbId, title, name, language, desc,
+                cover, mediaType, firstAirDate, year, img, rate,
+                popularity, vote_count, season_number, episode_count, src,
+                type, dbFor, createDate, itemType
         };
     }
 

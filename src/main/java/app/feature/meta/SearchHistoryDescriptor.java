@@ -15,15 +15,15 @@ import sectiondata.SectionInfo;
 import sectiondata.SectionMeta;
 
 public final class SearchHistoryDescriptor implements SectionSpec {
-    public static final String title = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+    public static final String entityName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
     public static final Class modelClass = SearchHistory.class;
     public static final ChoiceDialog itemMapper = new ChoiceDialog(13);
     public static final OptionsDialog fieldDescriptor = new OptionsDialog(14);
     public static final SearchHistoryDescriptor INSTANCE = new SearchHistoryDescriptor();
-    public static final SectionEntry headerField;
-    public static final SectionEntry subtitleField;
-    public static final SectionEntry flagField;
-    public static final SectionEntry sortField;
+    public static final SectionEntry title;
+    public static final SectionEntry url;
+    public static final SectionEntry icon;
+    public static final SectionEntry time;
     public static final SectionEntry[] fields;
 
     @Override
@@ -48,7 +48,7 @@ public final class SearchHistoryDescriptor implements SectionSpec {
 
     @Override
     public final String getSectionKey() {
-        return title;
+        return entityName;
     }
 
     public SearchHistoryDescriptor() {
@@ -59,17 +59,17 @@ public final class SearchHistoryDescriptor implements SectionSpec {
     }
 
     static {
-        SectionEntry historyField = new SectionEntry(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        String headerName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        headerField = new SectionEntry(2, headerName, headerName);
-        String subtitleName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        subtitleField = new SectionEntry(3, subtitleName, subtitleName);
-        String flagName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        flagField = new SectionEntry(4, flagName, flagName);
-        String sortName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        sortField = new SectionEntry(5, sortName, sortName);
+        SectionEntry id = new SectionEntry(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        String titleName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        title = new SectionEntry(2, titleName, titleName);
+        String urlName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        url = new SectionEntry(3, urlName, urlName);
+        String iconName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        icon = new SectionEntry(4, iconName, iconName);
+        String timeName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
+        time = new SectionEntry(5, timeName, timeName);
         fields = new SectionEntry[]{
-                historyField, headerField, subtitleField, flagField, sortField
+                id, title, url, icon, time
         };
     }
 }

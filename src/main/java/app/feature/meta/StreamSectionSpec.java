@@ -20,9 +20,9 @@ public final class StreamSectionSpec implements SectionSpec {
 	public static final StreamResult sectionMeta;
 	public static final ChoiceDialog sectionInfo;
 	public static final StreamSectionSpec INSTANCE;
-	public static final SectionEntry entry2;
-	public static final SectionEntry entry3;
-	public static final SectionEntry entry4;
+	public static final SectionEntry type;
+	public static final SectionEntry sectionId;
+	public static final SectionEntry sectionJson;
 	public static final SectionEntry[] sections;
 
 	static {
@@ -36,14 +36,14 @@ public final class StreamSectionSpec implements SectionSpec {
 		entries[0] = new SectionEntry(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 		String key;
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		entry2 = new SectionEntry(2, key, key);
+		type = new SectionEntry(2, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		entry3 = new SectionEntry(3, key, key);
+		sectionId = new SectionEntry(3, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		entry4 = new SectionEntry(4, key, key);
-		entries[1] = entry2;
-		entries[2] = entry3;
-		entries[3] = entry4;
+		sectionJson = new SectionEntry(4, key, key);
+		entries[1] = type;
+		entries[2] = sectionId;
+		entries[3] = sectionJson;
 		sections = entries;
 	}
 

@@ -20,14 +20,14 @@ public final class SubtitleSectionSpec implements SectionSpec {
 	public static final OptionsDialog sectionMeta;
 	public static final StreamResult sectionInfo;
 	public static final SubtitleSectionSpec INSTANCE;
-	public static final SectionEntry historyEntry;
-	public static final SectionEntry cueEntry;
-	public static final SectionEntry styleEntry;
-	public static final SectionEntry timeEntry;
-	public static final SectionEntry textEntry;
-	public static final SectionEntry langEntry;
-	public static final SectionEntry fontEntry;
-	public static final SectionEntry colorEntry;
+	public static final SectionEntry tmdbId;
+	public static final SectionEntry srtId;
+	public static final SectionEntry seasonNumber;
+	public static final SectionEntry episodeNumber;
+	public static final SectionEntry language;
+	public static final SectionEntry path;
+	public static final SectionEntry timeOffset;
+	public static final SectionEntry createDate;
 	public static final SectionEntry[] sections;
 
 	static {
@@ -41,29 +41,29 @@ public final class SubtitleSectionSpec implements SectionSpec {
 		entries[0] = new SectionEntry(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 		String key;
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		historyEntry = new SectionEntry(2, key, key);
+		tmdbId = new SectionEntry(2, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		cueEntry = new SectionEntry(9, key, key);
+		srtId = new SectionEntry(9, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		styleEntry = new SectionEntry(7, key, key);
+		seasonNumber = new SectionEntry(7, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		timeEntry = new SectionEntry(10, key, key);
+		episodeNumber = new SectionEntry(10, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		textEntry = new SectionEntry(4, key, key);
+		language = new SectionEntry(4, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		langEntry = new SectionEntry(5, key, key);
+		path = new SectionEntry(5, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		fontEntry = new SectionEntry(6, key, key);
+		timeOffset = new SectionEntry(6, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		colorEntry = new SectionEntry(8, key, key);
-		entries[1] = historyEntry;
-		entries[2] = cueEntry;
-		entries[3] = styleEntry;
-		entries[4] = timeEntry;
-		entries[5] = textEntry;
-		entries[6] = langEntry;
-		entries[7] = fontEntry;
-		entries[8] = colorEntry;
+		createDate = new SectionEntry(8, key, key);
+		entries[1] = tmdbId;
+		entries[2] = srtId;
+		entries[3] = seasonNumber;
+		entries[4] = episodeNumber;
+		entries[5] = language;
+		entries[6] = path;
+		entries[7] = timeOffset;
+		entries[8] = createDate;
 		sections = entries;
 	}
 
