@@ -3,7 +3,7 @@ package sorting;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.feature.meta.CategoryItem;
+import app.feature.meta.SortItem;
 
 /** The filter screen's sort chips. */
 public final class FilterLayout {
@@ -14,11 +14,11 @@ public final class FilterLayout {
 
     public static final class Companion {
         /** Each option: its chip text, its TMDB sort key for descending order, then for ascending. */
-        public List<CategoryItem> getSortOptions() {
-            List<CategoryItem> options = new ArrayList<>();
-            options.add(new CategoryItem("Popularity", "popularity.desc", "popularity.asc"));
-            options.add(new CategoryItem("Rating", "vote_average.desc", "vote_average.asc"));
-            options.add(new CategoryItem("Votes", "vote_count.desc", "vote_count.asc"));
+        public List<SortItem> getSortOptions() {
+            List<SortItem> options = new ArrayList<>();
+            options.add(new SortItem("Popularity", "popularity.desc", "popularity.asc"));
+            options.add(new SortItem("Rating", "vote_average.desc", "vote_average.asc"));
+            options.add(new SortItem("Votes", "vote_count.desc", "vote_count.asc"));
             return options;
         }
     }

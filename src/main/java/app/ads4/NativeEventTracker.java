@@ -38,7 +38,7 @@ import checks.Preconditions;
 
 import util.ViewUtils;
 
-import app.feature.meta.CategoryItem;
+import app.feature.meta.SortItem;
 
 import base.BaseFragment;
 
@@ -629,8 +629,8 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
         }
     }
 
-    public ArrayList<CategoryItem> emptyNodes() {
-        return ViewUtils.asMutableList(new CategoryItem[]{});
+    public ArrayList<SortItem> emptyNodes() {
+        return ViewUtils.asMutableList(new SortItem[]{});
     }
 
     public void showSelectLineDialog(Context context, final Function1 onClick) {

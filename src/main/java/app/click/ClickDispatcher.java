@@ -11,7 +11,7 @@ import com.inmobi.media.d8;
 import adapter.ProviderAdapter;
 import ad.revenue.AdRevenueReporter;
 import databinding.SortChipsBinding;
-import app.feature.meta.CategoryItem;
+import app.feature.meta.SortItem;
 import provider.ItemProvider;
 import checks.Preconditions;
 import app.history.MovieFilterFragment;
@@ -47,12 +47,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Clicking the selected chip flips the order; clicking another chip selects it
             MovieFilterFragment fragment = (MovieFilterFragment) data;
         Chip chip = (Chip) target;
-        CategoryItem data2 = view.getTag() instanceof CategoryItem ? (CategoryItem) view.getTag() : null;
+        SortItem data2 = view.getTag() instanceof SortItem ? (SortItem) view.getTag() : null;
         String value;
         if (Preconditions.areEqual(chip, fragment.selectedChip)) {
             boolean descending = true ^ fragment.sortDescending;
             fragment.sortDescending = descending;
-            fragment.sortKey = descending ? (data2 == null || (value = data2.flagDesc) == null) ? "" : value : (data2 == null || (value = data2.iconUrl) == null) ? "" : value;
+            fragment.sortKey = descending ? (data2 == null || (value = data2.flagDesc) == null) ? "" : value : (data2 == null || (value = data2.flagAsc) == null) ? "" : value;
             fragment.setSortIcon(chip, descending);
             chip.setChecked(true);
         } else {
@@ -62,7 +62,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 previousChip.setChipIcon(null);
             }
             fragment.setSortIcon(chip, fragment.sortDescending);
-            fragment.sortKey = fragment.sortDescending ? (data2 == null || (value = data2.flagDesc) == null) ? "" : value : (data2 == null || (value = data2.iconUrl) == null) ? "" : value;
+            fragment.sortKey = fragment.sortDescending ? (data2 == null || (value = data2.flagDesc) == null) ? "" : value : (data2 == null || (value = data2.flagAsc) == null) ? "" : value;
             fragment.selectedChip = chip;
             Preconditions.checkNotNull(fragment.binding);
             int childCount = ((SortChipsBinding) fragment.binding).chipGroup.getChildCount();

@@ -19,7 +19,7 @@ import app.movie.data.TmdbUrls;
 
 import checks.Preconditions;
 
-import app.feature.meta.ListConfig;
+import app.feature.meta.ProCompany;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class GalleryBannerBinder implements Function2 {
         switch (this.branch) {
             case 0: {
                 BaseViewHolder bindModelAt = (BaseViewHolder) obj;
-                ListConfig config = (ListConfig) obj2;
+                ProCompany config = (ProCompany) obj2;
                 int i = StreamHomeFragment.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(bindModelAt, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullParameter(config, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));

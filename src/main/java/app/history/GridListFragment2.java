@@ -39,7 +39,7 @@ import checks.Preconditions;
 
 import util.ViewUtils;
 
-import app.feature.meta.ListConfig;
+import app.feature.meta.ProCompany;
 
 import app.subtitle.SubtitleOwner;
 
@@ -62,9 +62,9 @@ public final class GridListFragment2 extends BindingFragment {
     public StreamItemAdapter adapter;
     public final ArrayList items;
     public int pageIndex;
-    public final ListConfig config;
+    public final ProCompany config;
 
-    public GridListFragment2(ListConfig config) {
+    public GridListFragment2(ProCompany config) {
         super(BindingInflaterOne.INSTANCE);
         Preconditions.checkNotNullParameter(config, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         this.config = config;

@@ -42,7 +42,7 @@ import app.movie.data.TmdbRequests;
 
 import checks.Preconditions;
 
-import app.feature.meta.CategoryItem;
+import app.feature.meta.SortItem;
 import app.feature.meta.Tag;
 
 import loadmore.SubtitleOwner;
@@ -169,7 +169,7 @@ public final class MovieFilterFragment extends BindingFragment {
             // Add sort option chips
             Iterator sortOptions = FilterLayout.Companion.getSortOptions().iterator();
             while (sortOptions.hasNext()) {
-                chip = createChip((CategoryItem) sortOptions.next());
+                chip = createChip((SortItem) sortOptions.next());
                 ((ContentBinding) binding).sortGroup.addView(chip);
             }
 

@@ -79,7 +79,7 @@ import util.ViewUtils;
 import recycler.ContentView;
 
 import app.feature.meta.FutureSection;
-import app.feature.meta.ListConfig;
+import app.feature.meta.ProCompany;
 import section.ListItem;
 import app.feature.meta.WatchSectionSpec;
 
@@ -240,14 +240,14 @@ public class StreamHomeFragment extends BindingFragment {
             recyclerView.setAdapter((RecyclerView.Adapter) companyAdapter2);
         }
 
-        ListConfig[] streamChoices = {
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), "", OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_hbomax),
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_netflix),
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_paramount),
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_disney),
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_appletv),
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_primevideo),
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_hulu)
+        ProCompany[] streamChoices = {
+                new ProCompany(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), "", OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_hbomax),
+                new ProCompany(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_netflix),
+                new ProCompany(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_paramount),
+                new ProCompany(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_disney),
+                new ProCompany(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_appletv),
+                new ProCompany(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_primevideo),
+                new ProCompany(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_hulu)
         };
         companyAdapter2.setItems(ViewUtils.toList(streamChoices));
         final StreamItemAdapter sectionAdapter2 = this.sectionAdapter;

@@ -15,7 +15,7 @@ import checks.Preconditions;
 
 import util.ViewUtils;
 
-import app.feature.meta.ListConfig;
+import app.feature.meta.ProCompany;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class PlayerDispatchFunction implements Function2 {
             }
             case 1: {
                 BaseViewHolder holder = (BaseViewHolder) obj;
-                ListConfig config = (ListConfig) obj2;
+                ProCompany config = (ProCompany) obj2;
                 int i = StreamHomeFragment.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullParameter(config, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));

@@ -8,13 +8,13 @@ import hash.HashUtils;
 
 import checks.Preconditions;
 
-public final class ListConfig  {
+public final class ProCompany  {
     public final String companyId;
     public final String region;
     public final String companyName;
     public final int iconRes;
 
-    public ListConfig(String id, String region, String name, int icon) {
+    public ProCompany(String id, String region, String name, int icon) {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
@@ -29,11 +29,11 @@ public final class ListConfig  {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ListConfig)) {
+        if (!(o instanceof ProCompany)) {
             return false;
         }
 
-        ListConfig listConfig = (ListConfig) o;
+        ProCompany listConfig = (ProCompany) o;
 
         if (!Preconditions.equal(this.companyId, listConfig.companyId))
             return false;

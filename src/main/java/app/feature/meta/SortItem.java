@@ -8,18 +8,18 @@ import hash.HashUtils;
 
 import checks.Preconditions;
 
-public final class CategoryItem extends Tag {
+public final class SortItem extends Tag {
     public final String name;
     public final String flagDesc;
-    public final String iconUrl;
+    public final String flagAsc;
 
-    public CategoryItem(String slug, String name, String countryCode) {
+    public SortItem(String name, String flagDesc, String flagAsc) {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        this.name = slug;
-        this.flagDesc = name;
-        this.iconUrl = countryCode;
+        this.name = name;
+        this.flagDesc = flagDesc;
+        this.flagAsc = flagAsc;
     }
 
     @Override
@@ -27,17 +27,17 @@ public final class CategoryItem extends Tag {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof CategoryItem)) {
+        if (!(o instanceof SortItem)) {
             return false;
         }
 
-        CategoryItem categoryItem = (CategoryItem) o;
+        SortItem sortItem = (SortItem) o;
 
-        if (!Preconditions.equal(this.name, categoryItem.name))
+        if (!Preconditions.equal(this.name, sortItem.name))
             return false;
-        if (!Preconditions.equal(this.flagDesc, categoryItem.flagDesc))
+        if (!Preconditions.equal(this.flagDesc, sortItem.flagDesc))
             return false;
-        return Preconditions.equal(this.iconUrl, categoryItem.iconUrl);
+        return Preconditions.equal(this.flagAsc, sortItem.flagAsc);
     }
 
 
@@ -49,7 +49,7 @@ public final class CategoryItem extends Tag {
 
     @Override
     public final int hashCode() {
-        return iconUrl.hashCode() +
+        return flagAsc.hashCode() +
                 HashUtils.combine(this.flagDesc,
                         this.name.hashCode()
                                 * 31,
@@ -61,6 +61,6 @@ public final class CategoryItem extends Tag {
         return PoolingViewRecycler.concat(new StringBuilder("SortItem(name=")
                 .append(this.name).append(", flagDesc=")
                 .append(this.flagDesc).append("")
-                , this.iconUrl, ")");
+                , this.flagAsc, ")");
     }
 }
