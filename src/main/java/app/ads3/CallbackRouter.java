@@ -19,7 +19,7 @@ import dialog.LifecycleClient;
 import app.analytics.events.EventRecord;
 import app.analytics.events.EventsHolder;
 
-import app.analytics.EventStore;
+import app.analytics.SQLiteEventStore;
 
 import app.navigation.ActivityNavigator;
 
@@ -318,9 +318,9 @@ public final class CallbackRouter implements OnPaidEventListener, LifecycleClien
             case 8: {
                 EventsHolder holder = (EventsHolder) this.first;
                 Iterable ids = (Iterable) this.second;
-                EventStore eventStore = (EventStore) holder.eventStore;
+                SQLiteEventStore eventStore = (SQLiteEventStore) holder.eventStore;
                 if (ids.iterator().hasNext()) {
-                    String str = "DELETE FROM events WHERE _id in " + EventStore.toIdList(ids);
+                    String str = "DELETE FROM events WHERE _id in " + SQLiteEventStore.toIdList(ids);
                     SQLiteDatabase db = eventStore.getDatabase();
                     db.compileStatement(str).execute();
                 }
@@ -333,7 +333,7 @@ public final class CallbackRouter implements OnPaidEventListener, LifecycleClien
                     long intValue = ((Integer) entry.getValue()).intValue();
                     PayloadType rawValue = PayloadType.INVALID_PAYLOD;
                     String str2 = (String) entry.getKey();
-                    EventStore eventStore2 = (EventStore) holder.droppedEventStore;
+                    SQLiteEventStore eventStore2 = (SQLiteEventStore) holder.droppedEventStore;
                     eventStore2.record(new EventRecord(intValue, str2, rawValue));
                 }
                 break;

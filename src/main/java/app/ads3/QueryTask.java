@@ -2,17 +2,17 @@ package app.ads3;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import app.analytics.EventStore;
+import app.analytics.SQLiteEventStore;
 import app.analytics.TransactionFunction;
 
 /** Datatransport's attempt-count update (merged lambda, by kind): runs the update; the counts query is for dropped-event metrics, which this app does not keep. */
 public final class QueryTask implements TransactionFunction {
-    public final EventStore store;
+    public final SQLiteEventStore store;
     public final String update;
     public final String counts;
     public final int kind;
 
-    public QueryTask(EventStore store, String update, String counts, int kind) {
+    public QueryTask(SQLiteEventStore store, String update, String counts, int kind) {
         this.store = store;
         this.update = update;
         this.counts = counts;

@@ -22,11 +22,11 @@ public final class EventStoreQuery implements MenuHost {
 
     public final int kind;
 
-    public final EventStore queryHelper;
+    public final SQLiteEventStore queryHelper;
 
     public final EventRecord key;
 
-    public EventStoreQuery(EventStore queryHelper, EventRecord key, int kind) {
+    public EventStoreQuery(SQLiteEventStore queryHelper, EventRecord key, int kind) {
         this.kind = kind;
         this.queryHelper = queryHelper;
         this.key = key;
@@ -34,19 +34,19 @@ public final class EventStoreQuery implements MenuHost {
 
     @Override
     public final Object apply(Object obj) {
-        EventStore eventStore = this.queryHelper;
+        SQLiteEventStore eventStore = this.queryHelper;
         EventRecord eventRecord = this.key;
         switch (this.kind) {
             case 0:
                 SQLiteDatabase db = (SQLiteDatabase) obj;
                 // With no stored context there can be no events, so this answers false without
                 // running the second query.
-                Long findContextId = EventStore.findContextId(db, eventRecord);
+                Long findContextId = SQLiteEventStore.findContextId(db, eventRecord);
                 if (findContextId == null) {
                     return Boolean.FALSE;
                 }
                 // LIMIT 1 stops at the first match, since only existence matters.
-                return (Boolean) EventStore.readCursor(eventStore.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{findContextId.toString()}), new OooO0O0_2(28));
+                return (Boolean) SQLiteEventStore.readCursor(eventStore.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{findContextId.toString()}), new OooO0O0_2(28));
             default:
                 SQLiteDatabase db2 = (SQLiteDatabase) obj;
                 // Events of the key's own kind are read first, so they take priority when the
@@ -75,7 +75,7 @@ public final class EventStoreQuery implements MenuHost {
                     }
                 }
                 sb.append(')');
-                EventStore.readCursor(db2.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null), new TaskDispatcher(metadata, 4));
+                SQLiteEventStore.readCursor(db2.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null), new TaskDispatcher(metadata, 4));
                 // attach the stored metadata to each event that has some
                 ListIterator<ByteStrings> listIterator = queryEvents.listIterator();
                 while (listIterator.hasNext()) {

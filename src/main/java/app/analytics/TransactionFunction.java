@@ -1,6 +1,6 @@
 package app.analytics;
 
-/** A unit of work run by EventStore.transact (datatransport's SQLiteEventStore.Function, under the name the code uses). */
+/** A unit of work run by SQLiteEventStore.transact (datatransport's SQLiteEventStore.Function). */
 public interface TransactionFunction {
     Object apply(Object db);
 }

@@ -16,7 +16,7 @@ import app.listener.NativeClickListener;
 
 import app.runtime.RuntimeContext;
 
-import app.analytics.EventStore;
+import app.analytics.SQLiteEventStore;
 import app.scheduler.StoreConfig;
 import app.scheduler.StoreSchema;
 import app.scheduler.TaskStore;
@@ -63,10 +63,10 @@ public final class ComponentFactory implements InstanceFactory {
                 return new ComponentBinding((ValueSource) provider5.get(), (ValueSource) provider4.get(), (ComponentContract) provider3.get(), (EventChannel) provider2.get(), (EventPolicy) provider.get());
             case 1:
                 return new SchedulingConfig((Executor) provider5.get(), (RuntimeContext) provider4.get(), (EventBackend) provider3.get(), (TaskStore) provider2.get(), (NativeClickListener) provider.get());
-            // Any index other than 0 or 1, including negatives, builds an EventStore.
+            // Any index other than 0 or 1, including negatives, builds an SQLiteEventStore.
             default:
                 // The last provider is passed on itself, not its value.
-                return new EventStore((ValueSource) provider5.get(), (ValueSource) provider4.get(), (StoreConfig) provider3.get(), (StoreSchema) provider2.get(), provider);
+                return new SQLiteEventStore((ValueSource) provider5.get(), (ValueSource) provider4.get(), (StoreConfig) provider3.get(), (StoreSchema) provider2.get(), provider);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import app.analytics.EventStore;
+import app.analytics.SQLiteEventStore;
 import app.analytics.EventStoreQuery;
 
 import listeners.ContextualListener;
@@ -31,14 +31,14 @@ public final class DatabaseQueryTask implements ContextualListener {
         // so callers must cast by index.
         switch (i) {
             case 0:
-                EventStore store0 = (EventStore) context.eventStore;
+                SQLiteEventStore store0 = (SQLiteEventStore) context.eventStore;
                 // Throws NullPointerException early when the context has no event store.
                 store0.getClass();
                 return ((Boolean) store0.inTransaction(new EventStoreQuery(store0, record, 0))).booleanValue();
 
             // Every index other than 0 falls through to query kind 1.
             default:
-                EventStore store1 = (EventStore) context.eventStore;
+                SQLiteEventStore store1 = (SQLiteEventStore) context.eventStore;
                 store1.getClass();
                 return (Iterable) store1.inTransaction(new EventStoreQuery(store1, record, 1));
         }

@@ -29,7 +29,7 @@ import transport.EventRecord;
 
 import app.time.Clock2;
 
-import app.analytics.EventStore;
+import app.analytics.SQLiteEventStore;
 
 public final class EventRetryTask implements ContextualListener, Scheduler, ResultHandler {
 
@@ -106,13 +106,13 @@ public final class EventRetryTask implements ContextualListener, Scheduler, Resu
         long nextRetryTime = this.delayMillis;
         EventRecord record = (EventRecord) this.extra;
 
-        EventStore store = (EventStore) context.eventStore;
+        SQLiteEventStore store = (SQLiteEventStore) context.eventStore;
         store.getClass();
 
         // Count one more attempt for every given event
         if (ids.iterator().hasNext()) {
 
-            String update = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in " + EventStore.toIdList(ids);
+            String update = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in " + SQLiteEventStore.toIdList(ids);
             // Counts per transport the events that have reached 16 attempts after the increment,
             // in the same transaction.
             String counts = "SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name";

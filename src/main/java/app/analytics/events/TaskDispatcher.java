@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import app.analytics.EventStore;
+import app.analytics.SQLiteEventStore;
 import app.analytics.MetadataEntry;
 import app.analytics.TransactionFunction;
 
@@ -170,7 +170,7 @@ public final class TaskDispatcher implements ContextualListener, TransactionFunc
     public final Object execute() {
         switch (kind) {
         case 0:
-            EventStore eventStore = (EventStore) target;
+            SQLiteEventStore eventStore = (SQLiteEventStore) target;
             eventStore.getClass();
             int i = DroppedEventsSummary.DEFAULT_VALUE;
             IndexedFunction function = new IndexedFunction(8);
@@ -179,7 +179,7 @@ public final class TaskDispatcher implements ContextualListener, TransactionFunc
                     "SELECT log_source, reason, events_dropped_count FROM log_event_dropped", hashMap, function));
         default:
             FontLoader fontLoader = (FontLoader) target;
-            EventStore loaderStore = (EventStore) fontLoader.eventStore;
+            SQLiteEventStore loaderStore = (SQLiteEventStore) fontLoader.eventStore;
             loaderStore.getClass();
             // Every record returned by the query is rescheduled with attempt value 1 and the flag
             // false; an empty result schedules nothing.
@@ -232,7 +232,7 @@ public final class TaskDispatcher implements ContextualListener, TransactionFunc
         case 4:
             Map map = (Map) target;
             Cursor cursor = (Cursor) obj;
-            SyncConfig syncConfig = EventStore.CONFIG;
+            SyncConfig syncConfig = SQLiteEventStore.CONFIG;
             // Rows are grouped by the long in column 0; a key seen for the first time gets a new
             // set, and equal entries under one key collapse in the HashSet.
             while (cursor.moveToNext()) {

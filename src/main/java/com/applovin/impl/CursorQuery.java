@@ -4,18 +4,18 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Map;
 
-import app.analytics.EventStore;
+import app.analytics.SQLiteEventStore;
 import app.analytics.TransactionFunction;
 import topics.IndexedFunction;
 
 /** Runs a raw query in the event store's transaction and hands the cursor to the row reader (datatransport lambda under the name the code uses). */
 public final class CursorQuery implements TransactionFunction {
-    public final EventStore store;
+    public final SQLiteEventStore store;
     public final String sql;
     public final Map params;
     public final IndexedFunction reader;
 
-    public CursorQuery(EventStore store, String sql, Map params, IndexedFunction reader) {
+    public CursorQuery(SQLiteEventStore store, String sql, Map params, IndexedFunction reader) {
         this.store = store;
         this.sql = sql;
         this.params = params;

@@ -13,14 +13,14 @@ import app.scheduler.StoreSchema;
 import app.source.ValueSource;
 import sync.SyncConfig;
 
-/** The event store the merged datatransport lambdas work on (SQLiteEventStore under the name the code uses); this app keeps no event database, so transact runs its work with no database. */
-public class EventStore {
+/** Datatransport's SQLiteEventStore, the event store its store tasks work on; this app keeps no event database, so transact runs its work with no database. */
+public class SQLiteEventStore {
     public static final SyncConfig CONFIG = new SyncConfig();
 
     public StoreConfig helper;
 
-    /** As the merged component factory builds it: the clocks, schema and package name are not kept, as no events are. */
-    public EventStore(ValueSource wallClock, ValueSource clock, StoreConfig config, StoreSchema schema, Provider packageName) {
+    /** As the component factory builds it: the clocks, schema and package name are not kept, as no events are. */
+    public SQLiteEventStore(ValueSource wallClock, ValueSource clock, StoreConfig config, StoreSchema schema, Provider packageName) {
         this.helper = config;
     }
 
@@ -28,7 +28,7 @@ public class EventStore {
         return function.apply(null);
     }
 
-    /** transact, under the name the merged store queries use. */
+    /** transact, under the name the store queries use. */
     public Object inTransaction(TransactionFunction function) {
         return transact(function);
     }
