@@ -11,7 +11,7 @@ import app.analytics.events.EventTask;
 import app.analytics.events.SinkConfig;
 import app.analytics.events.EventSink;
 
-import app.analytics.Clock;
+import app.analytics.EventStore;
 
 import app.listener.NativeClickListener;
 
@@ -54,16 +54,16 @@ public final class ProviderFactory implements Provider {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.contextProvider.get();
-                Clock clock = (Clock) this.settingsProvider.get();
+                EventStore eventStore = (EventStore) this.settingsProvider.get();
                 SinkConfig config = (SinkConfig) this.cfgProvider.get();
                 // resolved but not handed to the sink
                 DatabaseContext database = (DatabaseContext) this.uploaderProvider.get();
-                return new EventSink(context, clock, config);
+                return new EventSink(context, eventStore, config);
             }
-            // Here the first provider must yield an Executor, the second a Clock, the third an
+            // Here the first provider must yield an Executor, the second an EventStore, the third an
             // EventSender and the fourth a NativeClickListener.
             default:
-                return new EventTask((Executor) this.contextProvider.get(), (Clock) this.settingsProvider.get(),
+                return new EventTask((Executor) this.contextProvider.get(), (EventStore) this.settingsProvider.get(),
                         (EventSender) this.cfgProvider.get(), (NativeClickListener) this.uploaderProvider.get());
         }
     }

@@ -6,8 +6,8 @@ import app.analytics.events.EventBackend;
 import app.analytics.events.EventChannel;
 import app.analytics.events.EventPolicy;
 
-import app.factory.SchedulingConfig;
-import app.factory.ComponentContract;
+import app.factory.DefaultScheduler;
+import app.factory.Scheduler;
 
 import javax.inject.Provider;
 import app.inject.factory.InstanceFactory;
@@ -60,9 +60,9 @@ public final class ComponentFactory implements InstanceFactory {
         Provider provider5 = this.firstProvider;
         switch (i) {
             case 0:
-                return new ComponentBinding((ValueSource) provider5.get(), (ValueSource) provider4.get(), (ComponentContract) provider3.get(), (EventChannel) provider2.get(), (EventPolicy) provider.get());
+                return new ComponentBinding((ValueSource) provider5.get(), (ValueSource) provider4.get(), (Scheduler) provider3.get(), (EventChannel) provider2.get(), (EventPolicy) provider.get());
             case 1:
-                return new SchedulingConfig((Executor) provider5.get(), (RuntimeContext) provider4.get(), (EventBackend) provider3.get(), (TaskStore) provider2.get(), (NativeClickListener) provider.get());
+                return new DefaultScheduler((Executor) provider5.get(), (RuntimeContext) provider4.get(), (EventBackend) provider3.get(), (TaskStore) provider2.get(), (NativeClickListener) provider.get());
             // Any index other than 0 or 1, including negatives, builds an SQLiteEventStore.
             default:
                 // The last provider is passed on itself, not its value.

@@ -1,7 +1,7 @@
 package app.scheduler;
 
-import app.analytics.Clock;
+import app.analytics.EventStore;
 
 /** Datatransport's EventStore interface, as the merged component factory names it (type only). */
-public interface TaskStore extends Clock {
+public interface TaskStore extends EventStore {
 }

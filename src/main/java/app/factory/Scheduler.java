@@ -3,5 +3,5 @@ package app.factory;
 /**
  * Marker type with no members; implementing it adds no behaviour.
  */
-public interface ComponentContract {
+public interface Scheduler {
 }

@@ -8,7 +8,7 @@ import app.backend.EventStoreProvider;
 import app.analytics.events.EventSender;
 import app.runtime.RuntimeCore;
 
-import app.analytics.Clock;
+import app.analytics.EventStore;
 
 import app.listener.NativeClickListener;
 
@@ -16,23 +16,23 @@ import app.listener.NativeClickListener;
  * Holds the collaborators handed in at construction; every field is final and set once, so an
  * instance never changes after the constructor returns.
  */
-public final class SchedulingConfig implements ComponentContract {
+public final class DefaultScheduler implements Scheduler {
     public final Executor executor;
     /**
      * Shared by all instances and named after RuntimeCore, so its records appear under that logger
      * name.
      */
     public static final Logger LOGGER = Logger.getLogger(RuntimeCore.class.getName());
-    public final Clock clock;
-    public final EventSender sender;
-    public final NativeClickListener uploader;
-    public final EventStoreProvider eventStore;
+    public final EventStore eventStore;
+    public final EventSender workScheduler;
+    public final NativeClickListener guard;
+    public final EventStoreProvider backendRegistry;
 
-    public SchedulingConfig(Executor executor, EventStoreProvider eventStore, EventSender sender, Clock clock, NativeClickListener uploader) {
+    public DefaultScheduler(Executor executor, EventStoreProvider backendRegistry, EventSender workScheduler, EventStore eventStore, NativeClickListener guard) {
         this.executor = executor;
+        this.backendRegistry = backendRegistry;
+        this.workScheduler = workScheduler;
         this.eventStore = eventStore;
-        this.sender = sender;
-        this.clock = clock;
-        this.uploader = uploader;
+        this.guard = guard;
     }
 }

@@ -1,0 +1,5 @@
+package app.analytics;
+
+/** Datatransport's EventStore interface (type only). */
+public interface EventStore {
+}
