@@ -18,7 +18,7 @@ import app.analytics.events.TaskDispatcher;
  * Database step whose work is chosen by kind: 0 answers whether the key's context has any stored
  * event, any other value loads events with their metadata.
  */
-public final class EventStoreQuery implements MenuHost {
+public final class EventStoreQuery implements TransactionFunction {
 
     public final int kind;
 
@@ -51,7 +51,7 @@ public final class EventStoreQuery implements MenuHost {
                 SQLiteDatabase db2 = (SQLiteDatabase) obj;
                 // Events of the key's own kind are read first, so they take priority when the
                 // shared limit is reached.
-                ArrayList<ByteStrings> queryEvents = eventStore.queryEvents(db2, eventRecord, eventStore.helper.limit);
+                ArrayList<PersistedEvent> queryEvents = eventStore.queryEvents(db2, eventRecord, eventStore.helper.limit);
                 // fill the remaining capacity with events of the other kinds
                 for (EventKind eventKind : EventKind.values()) {
                     if (eventKind != eventRecord.kind) {
@@ -64,7 +64,7 @@ public final class EventStoreQuery implements MenuHost {
                         queryEvents.addAll(eventStore.queryEvents(db2, eventRecord.withKind(eventKind), limit));
                     }
                 }
-                HashMap<Long, Set<Checks>> metadata = new HashMap<>();
+                HashMap<Long, Set<Metadata>> metadata = new HashMap<>();
                 // Builds a comma list of ids, e.g. ids 4, 9, 12 give "event_id IN (4,9,12)"; with
                 // no events it becomes "event_id IN ()".
                 StringBuilder sb = new StringBuilder("event_id IN (");
@@ -77,19 +77,19 @@ public final class EventStoreQuery implements MenuHost {
                 sb.append(')');
                 SQLiteEventStore.readCursor(db2.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null), new TaskDispatcher(metadata, 4));
                 // attach the stored metadata to each event that has some
-                ListIterator<ByteStrings> listIterator = queryEvents.listIterator();
+                ListIterator<PersistedEvent> listIterator = queryEvents.listIterator();
                 while (listIterator.hasNext()) {
-                    ByteStrings next = listIterator.next();
+                    PersistedEvent next = listIterator.next();
                     // Events with no metadata rows are left untouched.
                     if (metadata.containsKey(Long.valueOf(next.id))) {
                         RecordBuilder builder = next.event.toBuilder();
                         long j = next.id;
-                        for (Checks checks : metadata.get(Long.valueOf(j))) {
-                            builder.put(checks.name, checks.value);
+                        for (Metadata entry : metadata.get(Long.valueOf(j))) {
+                            builder.put(entry.key, entry.value);
                         }
                         // A fresh record with the same id and context replaces the old one, which
                         // is not modified.
-                        listIterator.set(new ByteStrings(j, next.context, builder.build()));
+                        listIterator.set(new PersistedEvent(j, next.context, builder.build()));
                     }
                 }
                 return queryEvents;

@@ -48,7 +48,7 @@ public class SQLiteEventStore {
     }
 
     /** Up to limit stored events of the record's context: none, as no events are stored. */
-    public ArrayList<ByteStrings> queryEvents(SQLiteDatabase db, transport.EventRecord record, int limit) {
+    public ArrayList<PersistedEvent> queryEvents(SQLiteDatabase db, transport.EventRecord record, int limit) {
         return new ArrayList<>();
     }
 

@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import app.analytics.SQLiteEventStore;
-import app.analytics.MetadataEntry;
+import app.analytics.Metadata;
 import app.analytics.TransactionFunction;
 
 import logging.ActivityNavigator;
@@ -242,7 +242,7 @@ public final class TaskDispatcher implements ContextualListener, TransactionFunc
                     set = new HashSet();
                     map.put(j, set);
                 }
-                set.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
+                set.add(new Metadata(cursor.getString(1), cursor.getString(2)));
             }
             // The result is written into the map held in "target", so the return value carries
             // nothing.

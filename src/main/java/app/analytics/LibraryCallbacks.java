@@ -62,14 +62,15 @@ import app.init.InitCallback;
 import app.ads3.LibraryLambdas;
 
 /**
- * One class standing in for many callbacks; kind selects the behaviour for the methods that branch
+ * Stateless library callbacks (ExoPlayer factories and predicates, a store cursor reader, a component
+ * registrar and a JSON reader) in one class; kind selects the behaviour for the methods that branch
  * on it, and the others ignore it.
  */
-public final class FullScreenCallback implements MenuHost, ListenerSet.IterationFinishedEvent, Bundleable.Creator, Consumer, DrmSessionManager.DrmSessionReference, Id3Decoder.FramePredicate, ChunkExtractor.Factory, HlsExtractorFactory, CacheKeyFactory, DebugViewProvider, ConnectionListener, InitCallback, ResultHandler, JsonParser {
+public final class LibraryCallbacks implements TransactionFunction, ListenerSet.IterationFinishedEvent, Bundleable.Creator, Consumer, DrmSessionManager.DrmSessionReference, Id3Decoder.FramePredicate, ChunkExtractor.Factory, HlsExtractorFactory, CacheKeyFactory, DebugViewProvider, ConnectionListener, InitCallback, ResultHandler, JsonParser {
 
     public final int kind;
 
-    public FullScreenCallback(int kind) {
+    public LibraryCallbacks(int kind) {
         this.kind = kind;
     }
 
@@ -153,7 +154,7 @@ public final class FullScreenCallback implements MenuHost, ListenerSet.Iteration
         }
     }
 
-    @Override // app.analytics.MenuHost
+    @Override // app.analytics.TransactionFunction
     public final Object apply(Object obj) {
         // Concatenates column 0 of every row in cursor order into one array, e.g. blobs of 3 and 5
         // bytes give 8 bytes.
