@@ -5,7 +5,7 @@ import java.util.logging.Logger;
 
 import app.backend.EventStoreProvider;
 
-import app.analytics.events.EventSender;
+import app.analytics.events.WorkScheduler;
 import app.runtime.RuntimeCore;
 
 import app.analytics.EventStore;
@@ -24,11 +24,11 @@ public final class DefaultScheduler implements Scheduler {
      */
     public static final Logger LOGGER = Logger.getLogger(RuntimeCore.class.getName());
     public final EventStore eventStore;
-    public final EventSender workScheduler;
+    public final WorkScheduler workScheduler;
     public final NativeClickListener guard;
     public final EventStoreProvider backendRegistry;
 
-    public DefaultScheduler(Executor executor, EventStoreProvider backendRegistry, EventSender workScheduler, EventStore eventStore, NativeClickListener guard) {
+    public DefaultScheduler(Executor executor, EventStoreProvider backendRegistry, WorkScheduler workScheduler, EventStore eventStore, NativeClickListener guard) {
         this.executor = executor;
         this.backendRegistry = backendRegistry;
         this.workScheduler = workScheduler;

@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
 
 import app.provider.Provider;
 
-import app.analytics.events.EventSender;
-import app.analytics.events.EventTask;
-import app.analytics.events.SinkConfig;
-import app.analytics.events.EventSink;
+import app.analytics.events.WorkScheduler;
+import app.analytics.events.WorkInitializer;
+import app.analytics.events.SchedulerConfig;
+import app.analytics.events.JobInfoScheduler;
 
 import app.analytics.EventStore;
 
@@ -20,8 +20,8 @@ import app.database.DatabaseContext;
 import app.inject.IntRef;
 
 /**
- * One class serving two products, chosen by kind: 0 builds an EventSink, any other value builds an
- * EventTask.
+ * One class serving two products, chosen by kind: 0 builds a JobInfoScheduler, any other value builds a
+ * WorkInitializer.
  */
 public final class ProviderFactory implements Provider {
 
@@ -55,16 +55,16 @@ public final class ProviderFactory implements Provider {
             case 0: {
                 Context context = (Context) this.contextProvider.get();
                 EventStore eventStore = (EventStore) this.settingsProvider.get();
-                SinkConfig config = (SinkConfig) this.cfgProvider.get();
+                SchedulerConfig config = (SchedulerConfig) this.cfgProvider.get();
                 // resolved but not handed to the sink
                 DatabaseContext database = (DatabaseContext) this.uploaderProvider.get();
-                return new EventSink(context, eventStore, config);
+                return new JobInfoScheduler(context, eventStore, config);
             }
             // Here the first provider must yield an Executor, the second an EventStore, the third an
-            // EventSender and the fourth a NativeClickListener.
+            // WorkScheduler and the fourth a NativeClickListener.
             default:
-                return new EventTask((Executor) this.contextProvider.get(), (EventStore) this.settingsProvider.get(),
-                        (EventSender) this.cfgProvider.get(), (NativeClickListener) this.uploaderProvider.get());
+                return new WorkInitializer((Executor) this.contextProvider.get(), (EventStore) this.settingsProvider.get(),
+                        (WorkScheduler) this.cfgProvider.get(), (NativeClickListener) this.uploaderProvider.get());
         }
     }
 }

@@ -2,9 +2,9 @@ package app.registry;
 
 import java.util.concurrent.Executor;
 
-import app.analytics.events.EventBackend;
-import app.analytics.events.EventChannel;
-import app.analytics.events.EventPolicy;
+import app.analytics.events.Uploader;
+import app.analytics.events.WorkInitializer;
+import app.analytics.events.WorkScheduler;
 
 import app.factory.DefaultScheduler;
 import app.factory.Scheduler;
@@ -60,9 +60,9 @@ public final class ComponentFactory implements InstanceFactory {
         Provider provider5 = this.firstProvider;
         switch (i) {
             case 0:
-                return new ComponentBinding((ValueSource) provider5.get(), (ValueSource) provider4.get(), (Scheduler) provider3.get(), (EventChannel) provider2.get(), (EventPolicy) provider.get());
+                return new ComponentBinding((ValueSource) provider5.get(), (ValueSource) provider4.get(), (Scheduler) provider3.get(), (Uploader) provider2.get(), (WorkInitializer) provider.get());
             case 1:
-                return new DefaultScheduler((Executor) provider5.get(), (RuntimeContext) provider4.get(), (EventBackend) provider3.get(), (TaskStore) provider2.get(), (NativeClickListener) provider.get());
+                return new DefaultScheduler((Executor) provider5.get(), (RuntimeContext) provider4.get(), (WorkScheduler) provider3.get(), (TaskStore) provider2.get(), (NativeClickListener) provider.get());
             // Any index other than 0 or 1, including negatives, builds an SQLiteEventStore.
             default:
                 // The last provider is passed on itself, not its value.

@@ -16,7 +16,7 @@ import transport.EventRecord;
         public final class AnalyticsEventTask implements ContextualListener, ListenerSet.Event {
 
             /**
-             * Holds an EventTime when used as a listener event and a DatabaseContext when run as a
+             * Holds an EventTime when used as a listener event and an Uploader when run as a
              * task; the caller picks which role by the type it passes.
              */
             public final Object eventTime;
@@ -34,17 +34,17 @@ import transport.EventRecord;
 
             @Override
             public Object execute() {
-                DatabaseContext context = (DatabaseContext) this.eventTime;
+                Uploader context = (Uploader) this.eventTime;
                 EventRecord record = (EventRecord) this.data;
 
-                ((UploadScheduler) context.workScheduler).schedule(record, this.eventType + 1, false);
+                ((WorkScheduler) context.workScheduler).schedule(record, this.eventType + 1, false);
 
                 return null;
             }
 
             @Override
             public void invoke(Object listener) {
-                // Throws ClassCastException if this was built with a DatabaseContext rather than
+                // Throws ClassCastException if this was built with an Uploader rather than
                 // an EventTime.
                 ((AnalyticsListener) listener).onMediaItemTransition((AnalyticsListener.EventTime) this.eventTime, (MediaItem) this.data, this.eventType);
             }

@@ -47,7 +47,7 @@ public final class EventRetryTask implements ContextualListener, Scheduler, Resu
         this.extra = extra;
     }
 
-    public EventRetryTask(DatabaseContext context, Iterable events, EventRecord record, long delayMillis) {
+    public EventRetryTask(Uploader context, Iterable events, EventRecord record, long delayMillis) {
         this.kind = 0;
         this.owner = context;
         this.events = events;
@@ -100,9 +100,9 @@ public final class EventRetryTask implements ContextualListener, Scheduler, Resu
     @Override
     public Object execute() {
 
-        // Only valid for instances made by the DatabaseContext constructor, which sets kind 0.
+        // Only valid for instances made by the Uploader constructor, which sets kind 0.
         Iterable ids = (Iterable) this.events;
-        DatabaseContext context = (DatabaseContext) this.owner;
+        Uploader context = (Uploader) this.owner;
         long nextRetryTime = this.delayMillis;
         EventRecord record = (EventRecord) this.extra;
 

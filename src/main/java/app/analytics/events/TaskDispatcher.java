@@ -178,13 +178,13 @@ public final class TaskDispatcher implements ContextualListener, TransactionFunc
             return (DroppedEventsSummary) eventStore.transact(new CursorQuery(eventStore,
                     "SELECT log_source, reason, events_dropped_count FROM log_event_dropped", hashMap, function));
         default:
-            FontLoader fontLoader = (FontLoader) target;
-            SQLiteEventStore loaderStore = (SQLiteEventStore) fontLoader.eventStore;
+            WorkInitializer initializer = (WorkInitializer) target;
+            SQLiteEventStore loaderStore = (SQLiteEventStore) initializer.eventStore;
             loaderStore.getClass();
             // Every record returned by the query is rescheduled with attempt value 1 and the flag
             // false; an empty result schedules nothing.
             for (EventRecord record : (Iterable<EventRecord>) loaderStore.transact(new IndexedQuery(22))) {
-                ((WorkScheduler) fontLoader.scheduler).schedule(record, 1, false);
+                ((WorkScheduler) initializer.scheduler).schedule(record, 1, false);
             }
             return null;
         }
