@@ -60,7 +60,7 @@ public final class ComponentFactory implements InstanceFactory {
         Provider provider5 = this.firstProvider;
         switch (i) {
             case 0:
-                return new ComponentBinding((ValueSource) provider5.get(), (ValueSource) provider4.get(), (Scheduler) provider3.get(), (Uploader) provider2.get(), (WorkInitializer) provider.get());
+                return new TransportRuntime((ValueSource) provider5.get(), (ValueSource) provider4.get(), (Scheduler) provider3.get(), (Uploader) provider2.get(), (WorkInitializer) provider.get());
             case 1:
                 return new DefaultScheduler((Executor) provider5.get(), (RuntimeContext) provider4.get(), (WorkScheduler) provider3.get(), (TaskStore) provider2.get(), (NativeClickListener) provider.get());
             // Any index other than 0 or 1, including negatives, builds an SQLiteEventStore.

@@ -10,8 +10,8 @@ import strings.PoolingViewRecycler;
  * Stateless encoder shared through INSTANCE; the static block below runs once, when this class is
  * first initialized.
  */
-public final class ClientMetrics implements FieldEncoder {
-    public static final ClientMetrics INSTANCE = new ClientMetrics();
+public final class ProtoEncoderDoNotUseEncoder implements FieldEncoder {
+    public static final ProtoEncoderDoNotUseEncoder INSTANCE = new ProtoEncoderDoNotUseEncoder();
 
     static {
         ReferrerStore.of("clientMetrics");

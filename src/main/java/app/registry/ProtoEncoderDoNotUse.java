@@ -13,31 +13,31 @@ import app.metrics.MetricsSummary;
 
 import app.proto.MessageEncoder;
 
-public abstract class ComponentRegistry {
-    public static final MessageEncoder REGISTRY;
+public abstract class ProtoEncoderDoNotUse {
+    public static final MessageEncoder ENCODER;
 
     // Maps each encodable type to its encoder.
     static {
         HashMap hashMap = new HashMap();
         HashMap hashMap2 = new HashMap();
         FallbackEncoder fallbackEncoder = com.bumptech.glide.OooO0OO_2.OooOO0;
-        // Instances of this registry type map to ClientMetrics, so encoding one always fails.
-        hashMap.put(ComponentRegistry.class, ClientMetrics.INSTANCE);
+        // Instances of this registry type map to ProtoEncoderDoNotUseEncoder, so encoding one always fails.
+        hashMap.put(ProtoEncoderDoNotUse.class, ProtoEncoderDoNotUseEncoder.INSTANCE);
         // Each type put in the first map is removed from the second, so no type sits in both.
-        hashMap2.remove(ComponentRegistry.class);
-        hashMap.put(MetricsEntry.class, MetricsEntryEncoder.INSTANCE);
+        hashMap2.remove(ProtoEncoderDoNotUse.class);
+        hashMap.put(MetricsEntry.class, ClientMetricsEncoder.INSTANCE);
         hashMap2.remove(MetricsEntry.class);
-        hashMap.put(MetricsSection.class, MetricsSectionEncoder.INSTANCE);
+        hashMap.put(MetricsSection.class, TimeWindowEncoder.INSTANCE);
         hashMap2.remove(MetricsSection.class);
-        hashMap.put(MetricsDetail.class, MetricsDetailEncoder.INSTANCE);
+        hashMap.put(MetricsDetail.class, LogSourceMetricsEncoder.INSTANCE);
         hashMap2.remove(MetricsDetail.class);
-        hashMap.put(MetricsRecord.class, MetricsRecordEncoder.INSTANCE);
+        hashMap.put(MetricsRecord.class, LogEventDroppedEncoder.INSTANCE);
         hashMap2.remove(MetricsRecord.class);
-        hashMap.put(MetricsSummary.class, MetricsSummaryEncoder.INSTANCE);
+        hashMap.put(MetricsSummary.class, GlobalMetricsEncoder.INSTANCE);
         hashMap2.remove(MetricsSummary.class);
-        hashMap.put(MetricsBlock.class, MetricsBlockEncoder.INSTANCE);
+        hashMap.put(MetricsBlock.class, StorageMetricsEncoder.INSTANCE);
         hashMap2.remove(MetricsBlock.class);
         // Both maps are copied, so the registry never sees later changes to the local maps.
-        REGISTRY = new MessageEncoder(new HashMap(hashMap), new HashMap(hashMap2), fallbackEncoder, 2);
+        ENCODER = new MessageEncoder(new HashMap(hashMap), new HashMap(hashMap2), fallbackEncoder, 2);
     }
 }
