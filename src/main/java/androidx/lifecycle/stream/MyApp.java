@@ -100,165 +100,165 @@ public final class MyApp extends AppContextHolder {
         }
         Checks.INSTANCE.getClass();
         OooO0o_2.Oooooo();
-        InstallReferrerClient build = InstallReferrerClient.newBuilder(this).build();
-        build.startConnection(new ReferrerListener(build));
+        InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
+        referrerClient.startConnection(new ReferrerListener(referrerClient));
         registerActivityLifecycleCallbacks(ActivityTracker.tracker);
         AppContext appContext = AppContextHolder.appContextHolder;
         Context context = appContext.getContext();
 
         // Entity model definitions for the store
-        ModelBuilder eventSink = new ModelBuilder();
-        eventSink.field1 = 7;
-        eventSink.value1 = 4880206422598774974L;
-        eventSink.field2 = 0;
-        eventSink.value2 = 0L;
-        eventSink.field3 = 0;
-        eventSink.value3 = 0L;
-        EntityBuilder event1 = new EntityBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        event1.setLong(6, 5249301997710085074L);
-        event1.setHash(13, 5554930962683672079L);
-        event1.kind = 1;
-        PropertyBuilder prop1 = event1.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        ModelBuilder modelBuilder = new ModelBuilder();
+        modelBuilder.field1 = 7;
+        modelBuilder.value1 = 4880206422598774974L;
+        modelBuilder.field2 = 0;
+        modelBuilder.value2 = 0L;
+        modelBuilder.field3 = 0;
+        modelBuilder.value3 = 0L;
+        EntityBuilder dramaEntity = new EntityBuilder(modelBuilder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        dramaEntity.setLong(6, 5249301997710085074L);
+        dramaEntity.setHash(13, 5554930962683672079L);
+        dramaEntity.kind = 1;
+        PropertyBuilder prop1 = dramaEntity.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         prop1.setValue(1, 15582265795355506L);
         prop1.setKind(1);
-        StringUtils.record(new byte[]{}, new byte[]{}, event1, 9, 2, 3415721174889443067L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event1, 9, 3, 1502026813991650364L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event1, 9, 4, 4572464790362509986L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event1, 1, 10, 92778432445206472L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event1, 1, 13, 5554930962683672079L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event1, 5, 11, 5794790602036163604L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event1, 9, 5, 8691301571217101812L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event1, 9, 7, 5385271270843431160L);
-        PropertyBuilder prop2 = event1.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        StringUtils.record(new byte[]{}, new byte[]{}, dramaEntity, 9, 2, 3415721174889443067L);
+        StringUtils.record(new byte[]{}, new byte[]{}, dramaEntity, 9, 3, 1502026813991650364L);
+        StringUtils.record(new byte[]{}, new byte[]{}, dramaEntity, 9, 4, 4572464790362509986L);
+        StringUtils.record(new byte[]{}, new byte[]{}, dramaEntity, 1, 10, 92778432445206472L);
+        StringUtils.record(new byte[]{}, new byte[]{}, dramaEntity, 1, 13, 5554930962683672079L);
+        StringUtils.record(new byte[]{}, new byte[]{}, dramaEntity, 5, 11, 5794790602036163604L);
+        StringUtils.record(new byte[]{}, new byte[]{}, dramaEntity, 9, 5, 8691301571217101812L);
+        StringUtils.record(new byte[]{}, new byte[]{}, dramaEntity, 9, 7, 5385271270843431160L);
+        PropertyBuilder prop2 = dramaEntity.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         prop2.setValue(8, 7823595177954516108L);
         prop2.setKind(2);
-        event1.addProp(5, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(9, 6562350143519222711L);
-        event1.build();
-        EntityBuilder event2 = new EntityBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        event2.setLong(1, 3723301141441308136L);
-        event2.setHash(21, 8836533404512720673L);
-        PropertyBuilder prop3 = event2.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        dramaEntity.addProp(5, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(9, 6562350143519222711L);
+        dramaEntity.build();
+        EntityBuilder featureEntity = new EntityBuilder(modelBuilder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        featureEntity.setLong(1, 3723301141441308136L);
+        featureEntity.setHash(21, 8836533404512720673L);
+        PropertyBuilder prop3 = featureEntity.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         prop3.setValue(1, 266909819198751232L);
         prop3.setKind(1);
-        StringUtils.record(new byte[]{}, new byte[]{}, event2, 6, 2, 7067734687053657574L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 3, 6543046289437366268L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 4, 304947555284814457L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 5, 1947756136940130413L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 6, 1144594754141766789L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 7, 2939834232144763674L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 8, 2534434669097609711L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 9, 1745262076071625129L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 10, 2310545318810080269L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 11, 5487568448277449880L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 12, 5799589458299865715L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event2, 8, 21, 8836533404512720673L);
-        PropertyBuilder prop4 = event2.addProp(5, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        StringUtils.record(new byte[]{}, new byte[]{}, featureEntity, 6, 2, 7067734687053657574L);
+        StringUtils.record(new byte[]{}, new byte[]{}, featureEntity, 9, 3, 6543046289437366268L);
+        StringUtils.record(new byte[]{}, new byte[]{}, featureEntity, 9, 4, 304947555284814457L);
+        StringUtils.record(new byte[]{}, new byte[]{}, featureEntity, 9, 5, 1947756136940130413L);
+        StringUtils.record(new byte[]{}, new byte[]{}, featureEntity, 9, 6, 1144594754141766789L);
+        StringUtils.record(new byte[]{}, new byte[]{}, featureEntity, 9, 7, 2939834232144763674L);
+        StringUtils.record(new byte[]{}, new byte[]{}, featureEntity, 9, 8, 2534434669097609711L);
+        StringUtils.record(new byte[]{}, new byte[]{}, featureEntity, 9, 9, 1745262076071625129L);
+        StringUtils.record(new byte[]{}, new byte[]{}, featureEntity, 9, 10, 2310545318810080269L);
+        StringUtils.record(new byte[]{}, new byte[]{}, featureEntity, 9, 11, 5487568448277449880L);
+        StringUtils.record(new byte[]{}, new byte[]{}, featureEntity, 9, 12, 5799589458299865715L);
+        StringUtils.record(new byte[]{}, new byte[]{}, featureEntity, 8, 21, 8836533404512720673L);
+        PropertyBuilder prop4 = featureEntity.addProp(5, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         prop4.setValue(13, 4091180773429824014L);
         prop4.setKind(2);
-        StringUtils.record(new byte[]{}, new byte[]{}, event2, 5, 14, 8977971794287068886L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event2, 5, 15, 8679020809994675444L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event2, 9, 16, 7197338679884689027L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event2, 5, 17, 7381316597281112700L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event2, 5, 18, 3074180100761198552L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event2, 6, 19, 2113248264455786585L);
-        event2.addProp(5, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(20, 2747426581120337098L);
-        event2.build();
-        EntityBuilder event3 = new EntityBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        event3.setLong(2, 1258073764811688679L);
-        event3.setHash(5, 1433872926918758007L);
-        PropertyBuilder prop5 = event3.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        StringUtils.record(new byte[]{}, new byte[]{}, featureEntity, 5, 14, 8977971794287068886L);
+        StringUtils.record(new byte[]{}, new byte[]{}, featureEntity, 5, 15, 8679020809994675444L);
+        StringUtils.record(new byte[]{}, new byte[]{}, featureEntity, 9, 16, 7197338679884689027L);
+        StringUtils.record(new byte[]{}, new byte[]{}, featureEntity, 5, 17, 7381316597281112700L);
+        StringUtils.record(new byte[]{}, new byte[]{}, featureEntity, 5, 18, 3074180100761198552L);
+        StringUtils.record(new byte[]{}, new byte[]{}, featureEntity, 6, 19, 2113248264455786585L);
+        featureEntity.addProp(5, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(20, 2747426581120337098L);
+        featureEntity.build();
+        EntityBuilder searchHistoryEntity = new EntityBuilder(modelBuilder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        searchHistoryEntity.setLong(2, 1258073764811688679L);
+        searchHistoryEntity.setHash(5, 1433872926918758007L);
+        PropertyBuilder prop5 = searchHistoryEntity.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         prop5.setValue(1, 7280536948619407820L);
         prop5.setKind(1);
-        StringUtils.record(new byte[]{}, new byte[]{}, event3, 9, 2, 6587884601154647928L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event3, 9, 3, 6488818298551955657L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event3, 9, 4, 942909462938469339L);
-        event3.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(5, 1433872926918758007L);
-        event3.build();
-        EntityBuilder event4 = new EntityBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        event4.setLong(3, 2971112109241868856L);
-        event4.setHash(4, 7841201508638062995L);
-        PropertyBuilder prop6 = event4.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        StringUtils.record(new byte[]{}, new byte[]{}, searchHistoryEntity, 9, 2, 6587884601154647928L);
+        StringUtils.record(new byte[]{}, new byte[]{}, searchHistoryEntity, 9, 3, 6488818298551955657L);
+        StringUtils.record(new byte[]{}, new byte[]{}, searchHistoryEntity, 9, 4, 942909462938469339L);
+        searchHistoryEntity.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(5, 1433872926918758007L);
+        searchHistoryEntity.build();
+        EntityBuilder streamJsonEntity = new EntityBuilder(modelBuilder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        streamJsonEntity.setLong(3, 2971112109241868856L);
+        streamJsonEntity.setHash(4, 7841201508638062995L);
+        PropertyBuilder prop6 = streamJsonEntity.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         prop6.setValue(1, 6604686521111185361L);
         prop6.setKind(1);
-        StringUtils.record(new byte[]{}, new byte[]{}, event4, 5, 2, 3700532370107309961L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event4, 5, 3, 8424982974081386552L);
-        event4.addProp(9, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(4, 7841201508638062995L);
-        event4.build();
-        EntityBuilder event5 = new EntityBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        event5.setLong(5, 15680703231922279L);
-        event5.setHash(10, 207772180405615853L);
-        event5.kind = 1;
-        PropertyBuilder prop7 = event5.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        StringUtils.record(new byte[]{}, new byte[]{}, streamJsonEntity, 5, 2, 3700532370107309961L);
+        StringUtils.record(new byte[]{}, new byte[]{}, streamJsonEntity, 5, 3, 8424982974081386552L);
+        streamJsonEntity.addProp(9, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(4, 7841201508638062995L);
+        streamJsonEntity.build();
+        EntityBuilder subtitleEntity = new EntityBuilder(modelBuilder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        subtitleEntity.setLong(5, 15680703231922279L);
+        subtitleEntity.setHash(10, 207772180405615853L);
+        subtitleEntity.kind = 1;
+        PropertyBuilder prop7 = subtitleEntity.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         prop7.setValue(1, 6066204396352862907L);
         prop7.setKind(1);
-        StringUtils.record(new byte[]{}, new byte[]{}, event5, 9, 2, 3024054406650958029L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event5, 9, 9, 6267787610134553319L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event5, 5, 7, 5497379544842368083L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event5, 5, 10, 207772180405615853L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event5, 9, 4, 6033619280156419199L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event5, 9, 5, 7922960914691749893L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event5, 6, 6, 8545284651616138144L);
-        event5.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(8, 135747340145786777L);
-        event5.build();
-        EntityBuilder event6 = new EntityBuilder(eventSink, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        event6.setLong(4, 6002356481354436780L);
-        event6.setHash(23, 1804146120891299991L);
-        event6.kind = 1;
-        PropertyBuilder prop8 = event6.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        StringUtils.record(new byte[]{}, new byte[]{}, subtitleEntity, 9, 2, 3024054406650958029L);
+        StringUtils.record(new byte[]{}, new byte[]{}, subtitleEntity, 9, 9, 6267787610134553319L);
+        StringUtils.record(new byte[]{}, new byte[]{}, subtitleEntity, 5, 7, 5497379544842368083L);
+        StringUtils.record(new byte[]{}, new byte[]{}, subtitleEntity, 5, 10, 207772180405615853L);
+        StringUtils.record(new byte[]{}, new byte[]{}, subtitleEntity, 9, 4, 6033619280156419199L);
+        StringUtils.record(new byte[]{}, new byte[]{}, subtitleEntity, 9, 5, 7922960914691749893L);
+        StringUtils.record(new byte[]{}, new byte[]{}, subtitleEntity, 6, 6, 8545284651616138144L);
+        subtitleEntity.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{})).setValue(8, 135747340145786777L);
+        subtitleEntity.build();
+        EntityBuilder watchEntity = new EntityBuilder(modelBuilder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        watchEntity.setLong(4, 6002356481354436780L);
+        watchEntity.setHash(23, 1804146120891299991L);
+        watchEntity.kind = 1;
+        PropertyBuilder prop8 = watchEntity.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         prop8.setValue(1, 826735445952238808L);
         prop8.setKind(1);
-        StringUtils.record(new byte[]{}, new byte[]{}, event6, 6, 2, 663816597154906769L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event6, 5, 3, 380652439503519917L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 4, 703878010393884110L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 5, 4191143531028676779L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 6, 6012627925488432911L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 21, 5809303955029878346L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 7, 3326517305901990714L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 8, 3191603025510025536L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 9, 965077592820308806L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 10, 8452981363426088262L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 11, 7007098261838477426L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event6, 9, 18, 8045694253396893890L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event6, 1, 23, 1804146120891299991L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event6, 5, 12, 4459936977245089386L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event6, 5, 13, 5179811134978764209L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event6, 5, 14, 7632868522970016845L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event6, 5, 15, 8462338843756942993L);
-        StringUtils.record(new byte[]{}, new byte[]{}, event6, 5, 16, 3793621431128126315L);
-        PropertyBuilder prop9 = event6.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        StringUtils.record(new byte[]{}, new byte[]{}, watchEntity, 6, 2, 663816597154906769L);
+        StringUtils.record(new byte[]{}, new byte[]{}, watchEntity, 5, 3, 380652439503519917L);
+        StringUtils.record(new byte[]{}, new byte[]{}, watchEntity, 9, 4, 703878010393884110L);
+        StringUtils.record(new byte[]{}, new byte[]{}, watchEntity, 9, 5, 4191143531028676779L);
+        StringUtils.record(new byte[]{}, new byte[]{}, watchEntity, 9, 6, 6012627925488432911L);
+        StringUtils.record(new byte[]{}, new byte[]{}, watchEntity, 9, 21, 5809303955029878346L);
+        StringUtils.record(new byte[]{}, new byte[]{}, watchEntity, 9, 7, 3326517305901990714L);
+        StringUtils.record(new byte[]{}, new byte[]{}, watchEntity, 9, 8, 3191603025510025536L);
+        StringUtils.record(new byte[]{}, new byte[]{}, watchEntity, 9, 9, 965077592820308806L);
+        StringUtils.record(new byte[]{}, new byte[]{}, watchEntity, 9, 10, 8452981363426088262L);
+        StringUtils.record(new byte[]{}, new byte[]{}, watchEntity, 9, 11, 7007098261838477426L);
+        StringUtils.record(new byte[]{}, new byte[]{}, watchEntity, 9, 18, 8045694253396893890L);
+        StringUtils.record(new byte[]{}, new byte[]{}, watchEntity, 1, 23, 1804146120891299991L);
+        StringUtils.record(new byte[]{}, new byte[]{}, watchEntity, 5, 12, 4459936977245089386L);
+        StringUtils.record(new byte[]{}, new byte[]{}, watchEntity, 5, 13, 5179811134978764209L);
+        StringUtils.record(new byte[]{}, new byte[]{}, watchEntity, 5, 14, 7632868522970016845L);
+        StringUtils.record(new byte[]{}, new byte[]{}, watchEntity, 5, 15, 8462338843756942993L);
+        StringUtils.record(new byte[]{}, new byte[]{}, watchEntity, 5, 16, 3793621431128126315L);
+        PropertyBuilder prop9 = watchEntity.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         prop9.setValue(17, 3699352041172895052L);
         prop9.setKind(2);
-        PropertyBuilder prop10 = event6.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        PropertyBuilder prop10 = watchEntity.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         prop10.setValue(19, 3025139511183085736L);
         prop10.setKind(2);
-        PropertyBuilder prop11 = event6.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        PropertyBuilder prop11 = watchEntity.addProp(6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         prop11.setValue(20, 6793065966664375319L);
         prop11.setKind(2);
-        event6.build();
+        watchEntity.build();
         // Serialise the model into a finished buffer
-        FlatBufferBuilder flatBufferBuilder = eventSink.buffer;
+        FlatBufferBuilder flatBufferBuilder = modelBuilder.buffer;
         int createString = flatBufferBuilder.createString("default");
-        int endTable = eventSink.endTable(eventSink.start);
+        int endTable = modelBuilder.endTable(modelBuilder.start);
         flatBufferBuilder.startTable(9);
         flatBufferBuilder.addOffset(1, createString);
         flatBufferBuilder.addShort(0, (int) 2L);
-        FlatBufferBuilder flatBufferBuilder2 = eventSink.buffer;
+        FlatBufferBuilder flatBufferBuilder2 = modelBuilder.buffer;
         boolean z = flatBufferBuilder2.forceDefaults;
         flatBufferBuilder2.prep(8, 0);
         flatBufferBuilder2.bb.putLong(flatBufferBuilder2.space -= 8, 1L);
         flatBufferBuilder2.slot(2);
         flatBufferBuilder.addOffset(3, endTable);
-        Integer num = eventSink.field1;
+        Integer num = modelBuilder.field1;
         if (num != null) {
-            flatBufferBuilder.addStruct(4, io.objectbox.model.IdUid.createIdUid(flatBufferBuilder, num.intValue(), eventSink.value1));
+            flatBufferBuilder.addStruct(4, io.objectbox.model.IdUid.createIdUid(flatBufferBuilder, num.intValue(), modelBuilder.value1));
         }
-        Integer num2 = eventSink.field2;
+        Integer num2 = modelBuilder.field2;
         if (num2 != null) {
-            flatBufferBuilder.addStruct(5, io.objectbox.model.IdUid.createIdUid(flatBufferBuilder, num2.intValue(), eventSink.value2));
+            flatBufferBuilder.addStruct(5, io.objectbox.model.IdUid.createIdUid(flatBufferBuilder, num2.intValue(), modelBuilder.value2));
         }
-        Integer num3 = eventSink.field3;
+        Integer num3 = modelBuilder.field3;
         if (num3 != null) {
-            flatBufferBuilder.addStruct(7, io.objectbox.model.IdUid.createIdUid(flatBufferBuilder, num3.intValue(), eventSink.value3));
+            flatBufferBuilder.addStruct(7, io.objectbox.model.IdUid.createIdUid(flatBufferBuilder, num3.intValue(), modelBuilder.value3));
         }
         int currentOffset = flatBufferBuilder.endTable();
         flatBufferBuilder.prep(flatBufferBuilder.minAlign, 4);
@@ -286,34 +286,34 @@ public final class MyApp extends AppContextHolder {
             throw new RuntimeException("context must be a valid Android Context", e);
         }
         storeBuilder.context = invoke;
-        File file2;
+        File filesDir;
         try {
             Method method2 = applicationContext.getClass().getMethod("getFilesDir", new Class[0]);
-            file2 = (File) method2.invoke(applicationContext, new Object[0]);
-            if (file2 == null) {
+            filesDir = (File) method2.invoke(applicationContext, new Object[0]);
+            if (filesDir == null) {
                 System.err.println("getFilesDir() returned null - retrying once...");
-                file2 = (File) method2.invoke(applicationContext, new Object[0]);
+                filesDir = (File) method2.invoke(applicationContext, new Object[0]);
             }
         } catch (Exception e2) {
             throw new RuntimeException("Could not init with given Android context (must be sub class of android.content.Context)", e2);
         }
-        if (file2 == null) {
+        if (filesDir == null) {
             throw new IllegalStateException("Android files dir is null");
         }
-        if (!file2.exists()) {
+        if (!filesDir.exists()) {
             throw new IllegalStateException("Android files dir does not exist");
         }
-        File file3 = new File(file2, "objectbox");
-        if (!file3.exists()) {
-            file3.mkdir();
-            if (!file3.exists()) {
-                throw new RuntimeException(strings.PoolingViewRecycler.concat(new StringBuilder("Could not init Android base dir at "), file3));
+        File baseDir = new File(filesDir, "objectbox");
+        if (!baseDir.exists()) {
+            baseDir.mkdir();
+            if (!baseDir.exists()) {
+                throw new RuntimeException(strings.PoolingViewRecycler.concat(new StringBuilder("Could not init Android base dir at "), baseDir));
             }
         }
-        if (!file3.isDirectory()) {
-            throw new RuntimeException(strings.PoolingViewRecycler.concat(new StringBuilder("Android base dir is not a dir: "), file3));
+        if (!baseDir.isDirectory()) {
+            throw new RuntimeException(strings.PoolingViewRecycler.concat(new StringBuilder("Android base dir is not a dir: "), baseDir));
         }
-        storeBuilder.directory = file3;
+        storeBuilder.directory = baseDir;
         try {
             OooO0o_2.OooO00o = storeBuilder.build();
         } catch (FileCorruptException e3) {
@@ -377,16 +377,16 @@ public final class MyApp extends AppContextHolder {
 
 
                 if (OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}).length() > 0) {
-                    SolarEngineConfig build = new SolarEngineConfig.Builder().logEnabled().setFbAppID(getString(R.string.facebook_app_id)).build();
+                    SolarEngineConfig solarConfig = new SolarEngineConfig.Builder().logEnabled().setFbAppID(getString(R.string.facebook_app_id)).build();
 
-                    build.setOnAttributionListener(new NativeEventTracker());
+                    solarConfig.setOnAttributionListener(new NativeEventTracker());
 
                     SolarEngineManager instance = SolarEngineManager.getInstance();
 
                     Context context2 = appContext.getContext();
 
                     instance.preInit(context2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    SolarEngineManager.getInstance().initialize(appContext.getContext(), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), build, new androidx.core.view.OooOOO0_2(2));
+                    SolarEngineManager.getInstance().initialize(appContext.getContext(), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), solarConfig, new androidx.core.view.OooOOO0_2(2));
                 }
 
                 MenuHost menuHost = new MenuHost(null);

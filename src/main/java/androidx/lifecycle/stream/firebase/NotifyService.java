@@ -41,10 +41,10 @@ public final class NotifyService extends Service {
                 org.raldelio.base.R.layout.remote_notification_view
         );
         notificationLayout.setTextViewText(org.raldelio.base.R.id.tvTitle, getString(R.string.app_name));
-        Intent apninfo = new Intent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        apninfo.setFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+        Intent launchIntent = new Intent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        launchIntent.setFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
         PendingIntent intent = TaskStackBuilder.create(context)
-                .addNextIntentWithParentStack(apninfo)
+                .addNextIntentWithParentStack(launchIntent)
                 .getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE);
         NotificationBuilder builder = new NotificationBuilder(context,
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
