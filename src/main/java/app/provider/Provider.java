@@ -1,8 +1,8 @@
 package app.provider;
 
 import app.inject.IntRef;
-import di.scope.InstanceProvider;
+import di.scope.Factory;
 
 /** Dagger's Factory, as the merged datatransport factories name it: a provider that builds its value. */
-public interface Provider extends InstanceProvider, IntRef {
+public interface Provider extends Factory, IntRef {
 }

@@ -2,7 +2,7 @@ package di.scope;
 
 import supply.Supplier;
 
-public final class InstanceFactory implements InstanceProvider, Supplier {
+public final class InstanceFactory implements Factory, Supplier {
     public final Object instance;
 
     public static InstanceFactory of(Object instance) {

@@ -1,7 +1,7 @@
 package app.inject.factory;
 
-import di.scope.InstanceProvider;
+import di.scope.Factory;
 
 /** Dagger's Factory, as the merged datatransport component factory names it. */
-public interface InstanceFactory extends InstanceProvider {
+public interface InstanceFactory extends Factory {
 }

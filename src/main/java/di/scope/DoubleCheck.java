@@ -3,36 +3,36 @@ package di.scope;
 import javax.inject.Provider;
 import supply.Supplier;
 
-public final class ScopedProvider implements Provider, Supplier {
-    public static final Object UNSET = new Object();
+public final class DoubleCheck implements Provider, Supplier {
+    public static final Object UNINITIALIZED = new Object();
 
-    public volatile Provider delegate;
-    public volatile Object instance = UNSET;
+    public volatile Provider provider;
+    public volatile Object instance = UNINITIALIZED;
 
 
-    public ScopedProvider(Provider delegate) {
-        this.delegate = delegate;
+    public DoubleCheck(Provider provider) {
+        this.provider = provider;
     }
 
     /**
      * Wraps the provider so that its value is created only once, unless it is already wrapped.
      */
-    public static Provider of(InstanceProvider provider) {
-        return  (Object) provider instanceof ScopedProvider
+    public static Provider provider(Factory provider) {
+        return  (Object) provider instanceof DoubleCheck
                 ? provider
-                : new ScopedProvider(provider);
+                : new DoubleCheck(provider);
     }
 
     @Override
     public final Object get() {
         Object result = instance;
-        if (result == UNSET) {
+        if (result == UNINITIALIZED) {
             synchronized (this) {
                 result = instance;
-                if (result == UNSET) {
-                    result = delegate.get();
+                if (result == UNINITIALIZED) {
+                    result = provider.get();
                     Object currentInstance = instance;
-                    if (currentInstance != UNSET && currentInstance != result) {
+                    if (currentInstance != UNINITIALIZED && currentInstance != result) {
                         throw new IllegalStateException(
                                 "Scoped provider was invoked recursively returning "
                                         + "different results: "
@@ -43,7 +43,7 @@ public final class ScopedProvider implements Provider, Supplier {
                                         + "circular dependency.");
                     }
                     instance = result;
-                    delegate = null;  // Allow the delegate to be garbage collected.
+                    provider = null;  // Allow the provider to be garbage collected.
                 }
             }
         }

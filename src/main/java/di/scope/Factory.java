@@ -2,6 +2,6 @@ package di.scope;
 
 import javax.inject.Provider;
 
-public interface InstanceProvider extends Provider {
+public interface Factory extends Provider {
 
 }
