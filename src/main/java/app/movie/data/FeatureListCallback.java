@@ -15,12 +15,12 @@ import app.history.SearchResultHandler;
 
 public final class FeatureListCallback implements Function2 {
     public final Function2 callback;
-    public final String param;
-    public final int requestType;
+    public final String genreIds;
+    public final int page;
 
-    public FeatureListCallback(int requestType, String param, SearchResultHandler searchResultHandler) {
-        this.requestType = requestType;
-        this.param = param;
+    public FeatureListCallback(int page, String genreIds, SearchResultHandler searchResultHandler) {
+        this.page = page;
+        this.genreIds = genreIds;
         this.callback = searchResultHandler;
     }
 
@@ -35,7 +35,7 @@ public final class FeatureListCallback implements Function2 {
                 featureTypeItemBean.setMediaType(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             }
             arrayList.addAll(it);
-            TmdbRequests.discoverContent(true, this.requestType, "", this.param, "", OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new FeatureListAppender(arrayList, this.callback, 0));
+            TmdbRequests.discoverContent(true, this.page, "", this.genreIds, "", OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new FeatureListAppender(arrayList, this.callback, 0));
         }
         return kotlin.Unit.INSTANCE;
     }

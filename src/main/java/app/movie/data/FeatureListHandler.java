@@ -15,14 +15,14 @@ import app.history.SearchResultHandler;
 
 public final class FeatureListHandler implements Function2 {
     public final Function2 callback;
-    public final String queryKey;
-    public final String queryValue;
-    public final int requestType;
+    public final String providerId;
+    public final String region;
+    public final int page;
 
-    public FeatureListHandler(int requestType, String queryKey, String queryValue, SearchResultHandler searchResultHandler) {
-        this.requestType = requestType;
-        this.queryKey = queryKey;
-        this.queryValue = queryValue;
+    public FeatureListHandler(int page, String providerId, String region, SearchResultHandler searchResultHandler) {
+        this.page = page;
+        this.providerId = providerId;
+        this.region = region;
         this.callback = searchResultHandler;
     }
 
@@ -37,7 +37,7 @@ public final class FeatureListHandler implements Function2 {
                 featureTypeItemBean.setMediaType(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             }
             arrayList.addAll(it);
-            TmdbRequests.discoverByProvider(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), this.requestType, this.queryKey, this.queryValue, new FeatureListAppender(arrayList, this.callback, 1));
+            TmdbRequests.discoverByProvider(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), this.page, this.providerId, this.region, new FeatureListAppender(arrayList, this.callback, 1));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -15,19 +15,19 @@ import kotlin.Unit;
 
 public final class HttpResponseMapper implements Function1 {
 
-    public final int maxRetries;
-    public final boolean isCached;
-    public final int delayMillis;
-    public final boolean isSecure;
+    public final int sectionId;
+    public final boolean isTv;
+    public final int page;
+    public final boolean cache;
     public final Function3 callback;
     public final int variant;
 
-    public HttpResponseMapper(int maxRetries, boolean isCached, int delayMillis, boolean isSecure, Function3 callback, int variant) {
+    public HttpResponseMapper(int sectionId, boolean isTv, int page, boolean cache, Function3 callback, int variant) {
         this.variant = variant;
-        this.maxRetries = maxRetries;
-        this.isCached = isCached;
-        this.delayMillis = delayMillis;
-        this.isSecure = isSecure;
+        this.sectionId = sectionId;
+        this.isTv = isTv;
+        this.page = page;
+        this.cache = cache;
         this.callback = callback;
     }
 
@@ -40,7 +40,7 @@ public final class HttpResponseMapper implements Function1 {
                 byte[] key = {};
                 byte[] source = {};
                 Preconditions.checkParameterNotNull(validatedResponse, OooO0o_2.Oooo0O0(key, source));
-                AdDialogHolder.handleResponse(maxRetries, delayMillis, validatedResponse, callback, isCached, isSecure);
+                AdDialogHolder.handleResponse(sectionId, page, validatedResponse, callback, isTv, cache);
                 return voidResult;
             }
             default: {
@@ -49,7 +49,7 @@ public final class HttpResponseMapper implements Function1 {
                 byte[] key = {};
                 byte[] source = {};
                 Preconditions.checkParameterNotNull(validatedResponse, OooO0o_2.Oooo0O0(key, source));
-                AdDialogHolder.handleResponse(maxRetries, delayMillis, validatedResponse, callback, isCached, isSecure);
+                AdDialogHolder.handleResponse(sectionId, page, validatedResponse, callback, isTv, cache);
                 return voidResult;
             }
         }
