@@ -3,7 +3,7 @@ package store;
 import androidx.lifecycle.stream.bean.HttpResponse;
 import androidx.lifecycle.stream.bean.MovieResponse;
 import androidx.lifecycle.stream.bean.StreamJson;
-import androidx.lifecycle.stream.datastorage.StreamJsonHelper$getFeatureList$$inlined$toBean$1;
+import androidx.lifecycle.stream.datastorage.CachedPageType;
 
 import com.bumptech.glide.OooO0o_2;
 import com.google.gson.Gson;
@@ -50,7 +50,7 @@ public final class AdDialogHolder {
     public static void handleResponse(int sectionId, int page, HttpResponse response, Function3 callback, boolean isTv, boolean cache) {
         MovieResponse movies = null;
         if (response != null && response.getSuccess() && !response.getContent().isEmpty()) {
-            movies = new Gson().fromJson(response.getContent(), new StreamJsonHelper$getFeatureList$$inlined$toBean$1().getType());
+            movies = new Gson().fromJson(response.getContent(), new CachedPageType().getType());
         }
         if (movies == null || movies.getResults() == null) {
             callback.invoke(sectionId, Boolean.FALSE, new ArrayList());

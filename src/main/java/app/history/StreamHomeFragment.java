@@ -24,7 +24,7 @@ import androidx.lifecycle.stream.bean.MovieResponse;
 import androidx.lifecycle.stream.bean.StreamJson;
 import androidx.lifecycle.stream.bean.WatchHistory;
 import androidx.lifecycle.stream.conf.StreamSection;
-import androidx.lifecycle.stream.datastorage.StreamJsonHelper$getFeatureList$$inlined$toBean$1;
+import androidx.lifecycle.stream.datastorage.CachedPageType;
 import androidx.lifecycle.stream.widget.NormalGridLayoutManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -568,7 +568,7 @@ public class StreamHomeFragment extends BindingFragment {
                 if (cacheResponse != null) {
                     String str = cacheResponse.getContent();
                     if (str != null) {
-                        final Object fromJson = new Gson().fromJson(str, new StreamJsonHelper$getFeatureList$$inlined$toBean$1().getType());
+                        final Object fromJson = new Gson().fromJson(str, new CachedPageType().getType());
                         response = (MovieResponse) fromJson;
                     }
                 }

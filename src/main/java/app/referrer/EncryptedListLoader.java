@@ -2,7 +2,7 @@ package app.referrer;
 
 import android.util.Base64;
 
-import androidx.lifecycle.stream.conf.KeystoreHelper$parseEscapedJsonString$listType$1;
+import androidx.lifecycle.stream.conf.DramaListType;
 
 import com.google.gson.Gson;
 
@@ -79,7 +79,7 @@ public final class EncryptedListLoader extends SuspendLambda implements Function
                     String json = new String(decrypted, Charsets.UTF_8);
                     com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                     Gson gson = new Gson();
-                    Object fromJson = gson.fromJson(gson.fromJson(json, String.class), new KeystoreHelper$parseEscapedJsonString$listType$1().getType());
+                    Object fromJson = gson.fromJson(gson.fromJson(json, String.class), new DramaListType().getType());
                     Preconditions.checkNotNullExpressionValue(fromJson, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     List list = (List) fromJson;
                     com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});

@@ -3,9 +3,9 @@ package app.referrer;
 import androidx.lifecycle.stream.conf.AdUnits;
 import androidx.lifecycle.stream.conf.Line;
 import androidx.lifecycle.stream.conf.RemoteBean;
-import androidx.lifecycle.stream.conf.RemoteJson$parse$$inlined$toBean$1;
+import androidx.lifecycle.stream.conf.CachedRemoteBeanType;
 import androidx.lifecycle.stream.conf.Setting;
-import androidx.lifecycle.stream.datastorage.StreamJsonHelper$getDramaList$$inlined$toBean$1;
+import androidx.lifecycle.stream.datastorage.StoredDramaListType;
 
 import com.google.gson.Gson;
 
@@ -33,14 +33,14 @@ public abstract class RemoteConfig {
 
     static {
         String dramaListStr = PrefsHelper.getString(AppContextHolder.appContextHolder.getContext(), com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        dramaList = dramaListStr == null ? new ArrayList<>() : (List) new Gson().fromJson(dramaListStr, new StreamJsonHelper$getDramaList$$inlined$toBean$1().getType());
+        dramaList = dramaListStr == null ? new ArrayList<>() : (List) new Gson().fromJson(dramaListStr, new StoredDramaListType().getType());
         if (dramaList == null) {
             dramaList = new ArrayList<>();
         }
 
         String s = "";
         String parseData = Preconditions.isEqual(s, s) ? String.valueOf(PrefsHelper.getString(AppContextHolder.appContextHolder.getContext(), com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}))) : "";
-        RemoteBean o = new Gson().fromJson(parseData, new RemoteJson$parse$$inlined$toBean$1().getType());
+        RemoteBean o = new Gson().fromJson(parseData, new CachedRemoteBeanType().getType());
         Preconditions.checkNotNull(o, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         remoteBean = o;
         Setting config = remoteBean.getConfig();

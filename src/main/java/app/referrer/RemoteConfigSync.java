@@ -1,7 +1,7 @@
 package app.referrer;
 
 import androidx.lifecycle.stream.conf.RemoteBean;
-import androidx.lifecycle.stream.conf.RemoteJson$request$1$invokeSuspend$$inlined$toBean$1;
+import androidx.lifecycle.stream.conf.RemoteBeanType;
 
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
@@ -79,7 +79,7 @@ public final class RemoteConfigSync extends SuspendLambda implements Function2<O
                     if (mmkv != null) {
                         mmkv.OooOO0O(cacheKey, responseBody);
                     }
-                    RemoteBean remoteBean = (RemoteBean) new Gson().fromJson(responseBody, new RemoteJson$request$1$invokeSuspend$$inlined$toBean$1().getType());
+                    RemoteBean remoteBean = (RemoteBean) new Gson().fromJson(responseBody, new RemoteBeanType().getType());
                     Preconditions.checkNotNullParameter(remoteBean, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     RemoteConfig.remoteBean = remoteBean;
                     RemoteConfig.reloadConfig();

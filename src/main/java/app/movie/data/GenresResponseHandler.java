@@ -2,7 +2,7 @@ package app.movie.data;
 
 import androidx.lifecycle.stream.bean.Genres;
 import androidx.lifecycle.stream.bean.HttpResponse;
-import androidx.lifecycle.stream.datastorage.MovieService$getGenres$lambda$2$$inlined$toBean$1;
+import androidx.lifecycle.stream.datastorage.GenresType;
 
 import com.bumptech.glide.OooO0o_2;
 import com.google.gson.Gson;
@@ -28,7 +28,7 @@ public final class GenresResponseHandler implements Function1 {
         Preconditions.checkParameterNotNull(response, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         if (response.getSuccess()) {
             if (!Preconditions.areEqual(response.getContent(), "")) {
-                Object fromJson = new Gson().fromJson(response.getContent(), new MovieService$getGenres$lambda$2$$inlined$toBean$1().getType());
+                Object fromJson = new Gson().fromJson(response.getContent(), new GenresType().getType());
                 if (this.isTvSeries) {
                     TmdbRequests.tvGenres.addAll(((Genres) fromJson).getGenres());
                     this.callback.invoke(TmdbRequests.tvGenres);

@@ -7,14 +7,14 @@ import androidx.lifecycle.stream.bean.MovieResponse;
 import androidx.lifecycle.stream.bean.PeopleCredits;
 import androidx.lifecycle.stream.bean.PeopleDetails;
 import androidx.lifecycle.stream.bean.PopularPeople;
-import androidx.lifecycle.stream.datastorage.MovieService$getDiscover$lambda$30$$inlined$toBean$1;
-import androidx.lifecycle.stream.datastorage.MovieService$getPeopleCredits$lambda$8$$inlined$toBean$1;
-import androidx.lifecycle.stream.datastorage.MovieService$getPeopleDetails$lambda$7$$inlined$toBean$1;
-import androidx.lifecycle.stream.datastorage.MovieService$getPopularPeople$lambda$6$$inlined$toBean$1;
-import androidx.lifecycle.stream.datastorage.MovieService$getSearch$lambda$21$$inlined$toBean$1;
-import androidx.lifecycle.stream.datastorage.MovieService$getSimilarStream$lambda$19$$inlined$toBean$1;
-import androidx.lifecycle.stream.datastorage.MovieService$getStreamByProvidersIdUrl$lambda$17$$inlined$toBean$1;
-import androidx.lifecycle.stream.datastorage.MovieService$getUpcoming$lambda$10$$inlined$toBean$1;
+import androidx.lifecycle.stream.datastorage.DiscoverPageType;
+import androidx.lifecycle.stream.datastorage.PeopleCreditsType;
+import androidx.lifecycle.stream.datastorage.PeopleDetailsType;
+import androidx.lifecycle.stream.datastorage.PopularPeopleType;
+import androidx.lifecycle.stream.datastorage.SearchPageType;
+import androidx.lifecycle.stream.datastorage.SimilarPageType;
+import androidx.lifecycle.stream.datastorage.ProviderPageType;
+import androidx.lifecycle.stream.datastorage.UpcomingPageType;
 
 import com.bumptech.glide.OooO0o_2;
 import com.google.gson.Gson;
@@ -55,7 +55,7 @@ public final class MovieListResponseHandler implements Function1 {
                 HttpResponse response = (HttpResponse) t;
                 Preconditions.checkNotNull(response, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (response.getSuccess() && !Preconditions.areEqual(response.getContent(), "")) {
-                    Object fromJson = new Gson().fromJson(response.getContent(), new MovieService$getUpcoming$lambda$10$$inlined$toBean$1().getType());
+                    Object fromJson = new Gson().fromJson(response.getContent(), new UpcomingPageType().getType());
                     Boolean success = true;
                     Object filterSkipped = TmdbRequests.filterSkipped(
                         ((MovieResponse) fromJson).getResults());
@@ -71,7 +71,7 @@ public final class MovieListResponseHandler implements Function1 {
                 Preconditions.checkNotNull(searchResponse, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (searchResponse.getSuccess()) {
                     if (!Preconditions.areEqual(searchResponse.getContent(), "")) {
-                        Object fromJson = new Gson().fromJson(searchResponse.getContent(), new MovieService$getSearch$lambda$21$$inlined$toBean$1().getType());
+                        Object fromJson = new Gson().fromJson(searchResponse.getContent(), new SearchPageType().getType());
                         Boolean success = true;
                         Object filterSkipped = TmdbRequests.filterSkipped(((MovieResponse) fromJson).getResults());
                         function2.invoke(success, filterSkipped);
@@ -88,7 +88,7 @@ public final class MovieListResponseHandler implements Function1 {
                 HttpResponse discoverResponse = (HttpResponse) t;
                 Preconditions.checkNotNull(discoverResponse, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (discoverResponse.getSuccess() && !Preconditions.areEqual(discoverResponse.getContent(), "")) {
-                    Object fromJson = new Gson().fromJson(discoverResponse.getContent(), new MovieService$getDiscover$lambda$30$$inlined$toBean$1().getType());
+                    Object fromJson = new Gson().fromJson(discoverResponse.getContent(), new DiscoverPageType().getType());
                     Boolean success = true;
                     Object filterSkipped = TmdbRequests.filterSkipped(((MovieResponse) fromJson).getResults());
                     function2.invoke(success, filterSkipped);
@@ -101,7 +101,7 @@ public final class MovieListResponseHandler implements Function1 {
                 HttpResponse peopleResponse = (HttpResponse) t;
                 Preconditions.checkNotNull(peopleResponse, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (peopleResponse.getSuccess() && !Preconditions.areEqual(peopleResponse.getContent(), "")) {
-                    Object fromJson = new Gson().fromJson(peopleResponse.getContent(), new MovieService$getPopularPeople$lambda$6$$inlined$toBean$1().getType());
+                    Object fromJson = new Gson().fromJson(peopleResponse.getContent(), new PopularPeopleType().getType());
                     function2.invoke(true, ((PopularPeople) fromJson).getResults());
                 } else {
                     Object emptyResults = new ArrayList();
@@ -113,7 +113,7 @@ public final class MovieListResponseHandler implements Function1 {
                 Preconditions.checkNotNull(similarResponse, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (similarResponse.getSuccess()) {
                     if (!Preconditions.areEqual(similarResponse.getContent(), "")) {
-                        Object fromJson = new Gson().fromJson(similarResponse.getContent(), new MovieService$getSimilarStream$lambda$19$$inlined$toBean$1().getType());
+                        Object fromJson = new Gson().fromJson(similarResponse.getContent(), new SimilarPageType().getType());
                         Boolean success = true;
                         Object filterSkipped = TmdbRequests.filterSkipped(((MovieResponse) fromJson).getResults());
                         Object mapped = CollectionsKt.map((Iterable) filterSkipped, new FunctionAdapter(2));
@@ -132,7 +132,7 @@ public final class MovieListResponseHandler implements Function1 {
                 Preconditions.checkNotNull(providerResponse, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (providerResponse.getSuccess()) {
                     if (!Preconditions.areEqual(providerResponse.getContent(), "")) {
-                        Object fromJson = new Gson().fromJson(providerResponse.getContent(), new MovieService$getStreamByProvidersIdUrl$lambda$17$$inlined$toBean$1().getType());
+                        Object fromJson = new Gson().fromJson(providerResponse.getContent(), new ProviderPageType().getType());
                         Boolean success = true;
                         Object filterSkipped = TmdbRequests.filterSkipped(((MovieResponse) fromJson).getResults());
                         function2.invoke(success, filterSkipped);
@@ -149,7 +149,7 @@ public final class MovieListResponseHandler implements Function1 {
                 HttpResponse detailsResponse = (HttpResponse) t;
                 Preconditions.checkNotNull(detailsResponse, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (detailsResponse.getSuccess() && !Preconditions.areEqual(detailsResponse.getContent(), "")) {
-                    Object fromJson = new Gson().fromJson(detailsResponse.getContent(), new MovieService$getPeopleDetails$lambda$7$$inlined$toBean$1().getType());
+                    Object fromJson = new Gson().fromJson(detailsResponse.getContent(), new PeopleDetailsType().getType());
                     function2.invoke(true, (PeopleDetails) fromJson);
                 } else {
                     function2.invoke(false, null);
@@ -159,7 +159,7 @@ public final class MovieListResponseHandler implements Function1 {
                 HttpResponse creditsResponse = (HttpResponse) t;
                 Preconditions.checkNotNull(creditsResponse, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (creditsResponse.getSuccess() && !Preconditions.areEqual(creditsResponse.getContent(), "")) {
-                    Object fromJson = new Gson().fromJson(creditsResponse.getContent(), new MovieService$getPeopleCredits$lambda$8$$inlined$toBean$1().getType());
+                    Object fromJson = new Gson().fromJson(creditsResponse.getContent(), new PeopleCreditsType().getType());
                     function2.invoke(true, ((PeopleCredits) fromJson).getCast());
                 } else {
                     Object emptyResults = new ArrayList();

@@ -7,12 +7,12 @@ import androidx.lifecycle.stream.bean.Reviews;
 import androidx.lifecycle.stream.bean.SeasonDetails;
 import androidx.lifecycle.stream.bean.StreamImages;
 import androidx.lifecycle.stream.bean.TVSeries;
-import androidx.lifecycle.stream.datastorage.MovieService$getCountries$lambda$1$$inlined$toBean$1;
-import androidx.lifecycle.stream.datastorage.MovieService$getCredits$lambda$5$$inlined$toBean$1;
-import androidx.lifecycle.stream.datastorage.MovieService$getImages$lambda$4$$inlined$toBean$1;
-import androidx.lifecycle.stream.datastorage.MovieService$getReviews$lambda$31$$inlined$toBean$1;
-import androidx.lifecycle.stream.datastorage.MovieService$getTvSeasonDetails$lambda$23$$inlined$toBean$1;
-import androidx.lifecycle.stream.datastorage.MovieService$getTvSeasons$lambda$22$$inlined$toBean$1;
+import androidx.lifecycle.stream.datastorage.CountryListType;
+import androidx.lifecycle.stream.datastorage.CreditsType;
+import androidx.lifecycle.stream.datastorage.ImagesType;
+import androidx.lifecycle.stream.datastorage.ReviewsType;
+import androidx.lifecycle.stream.datastorage.SeasonDetailsType;
+import androidx.lifecycle.stream.datastorage.TvSeriesType;
 
 import com.bumptech.glide.OooO0o_2;
 import com.google.gson.Gson;
@@ -40,7 +40,7 @@ public final class MovieResponseHandler implements Function1 {
                 Preconditions.checkParameterNotNull(response, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (response.getSuccess()) {
                     if (!Preconditions.areEqual(response.getContent(), "")) {
-                        Object fromJson = new Gson().fromJson(response.getContent(), new MovieService$getCountries$lambda$1$$inlined$toBean$1().getType());
+                        Object fromJson = new Gson().fromJson(response.getContent(), new CountryListType().getType());
                         Preconditions.checkNotNull(fromJson);
                         Iterable<Country> iterable = (Iterable) fromJson;
                         ArrayList arrayList = new ArrayList();
@@ -58,7 +58,7 @@ public final class MovieResponseHandler implements Function1 {
                 Preconditions.checkParameterNotNull(response2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (response2.getSuccess()) {
                     if (!Preconditions.areEqual(response2.getContent(), "")) {
-                        Object fromJson2 = new Gson().fromJson(response2.getContent(), new MovieService$getImages$lambda$4$$inlined$toBean$1().getType());
+                        Object fromJson2 = new Gson().fromJson(response2.getContent(), new ImagesType().getType());
                         StreamImages streamImages = (StreamImages) fromJson2;
                         if (streamImages != null) {
                             this.callback.invoke(streamImages);
@@ -71,7 +71,7 @@ public final class MovieResponseHandler implements Function1 {
                 Preconditions.checkParameterNotNull(response3, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (response3.getSuccess()) {
                     if (!Preconditions.areEqual(response3.getContent(), "")) {
-                        Object fromJson3 = new Gson().fromJson(response3.getContent(), new MovieService$getTvSeasons$lambda$22$$inlined$toBean$1().getType());
+                        Object fromJson3 = new Gson().fromJson(response3.getContent(), new TvSeriesType().getType());
                         Preconditions.checkNotNull(fromJson3);
                         this.callback.invoke((TVSeries) fromJson3);
                     }
@@ -82,7 +82,7 @@ public final class MovieResponseHandler implements Function1 {
                 Preconditions.checkParameterNotNull(response4, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (response4.getSuccess()) {
                     if (!Preconditions.areEqual(response4.getContent(), "")) {
-                        Object fromJson4 = new Gson().fromJson(response4.getContent(), new MovieService$getReviews$lambda$31$$inlined$toBean$1().getType());
+                        Object fromJson4 = new Gson().fromJson(response4.getContent(), new ReviewsType().getType());
                         this.callback.invoke(((Reviews) fromJson4).getResults());
                     }
                 }
@@ -92,7 +92,7 @@ public final class MovieResponseHandler implements Function1 {
                 Preconditions.checkParameterNotNull(response5, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (response5.getSuccess()) {
                     if (!Preconditions.areEqual(response5.getContent(), "")) {
-                        Object fromJson5 = new Gson().fromJson(response5.getContent(), new MovieService$getCredits$lambda$5$$inlined$toBean$1().getType());
+                        Object fromJson5 = new Gson().fromJson(response5.getContent(), new CreditsType().getType());
                         Preconditions.checkNotNull(fromJson5);
                         this.callback.invoke((Credits) fromJson5);
                     }
@@ -103,7 +103,7 @@ public final class MovieResponseHandler implements Function1 {
                 Preconditions.checkParameterNotNull(response6, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (response6.getSuccess()) {
                     if (!Preconditions.areEqual(response6.getContent(), "")) {
-                        Object fromJson6 = new Gson().fromJson(response6.getContent(), new MovieService$getTvSeasonDetails$lambda$23$$inlined$toBean$1().getType());
+                        Object fromJson6 = new Gson().fromJson(response6.getContent(), new SeasonDetailsType().getType());
                         Preconditions.checkNotNull(fromJson6);
                         this.callback.invoke((SeasonDetails) fromJson6);
                     }

@@ -3,7 +3,7 @@ package app.movie.data;
 import strings.PoolingViewRecycler;
 
 import androidx.lifecycle.stream.bean.Language;
-import androidx.lifecycle.stream.datastorage.MovieBase$getMovieLanguage$languagesList$1;
+import androidx.lifecycle.stream.datastorage.LanguageListType;
 
 import com.bumptech.glide.OooO0o_2;
 import com.google.gson.Gson;
@@ -29,7 +29,7 @@ public abstract class TmdbUrls {
         // Resolve the language once: the first supported language matching the current language code is cached.
         if (cachedLanguage == null) {
             List<Language> languagesList = (List<Language>) new Gson()
-                    .fromJson(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new MovieBase$getMovieLanguage$languagesList$1().getType());
+                    .fromJson(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new LanguageListType().getType());
             String lowerCase = getLanguageCode().toLowerCase(Locale.ROOT);
             Preconditions.checkExpressionValueNotNull(lowerCase, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
             for (Language language : languagesList) {

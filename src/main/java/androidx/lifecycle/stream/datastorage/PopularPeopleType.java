@@ -5,5 +5,5 @@ import androidx.lifecycle.stream.bean.PopularPeople;
 import com.google.gson.reflect.TypeToken;
 
 /** Gson type of a TMDB popular people page, for parsing a response body into it. */
-public class MovieService$getPopularPeople$lambda$6$$inlined$toBean$1 extends TypeToken<PopularPeople> {
+public class PopularPeopleType extends TypeToken<PopularPeople> {
 }

@@ -5,5 +5,5 @@ import androidx.lifecycle.stream.bean.Genres;
 import com.google.gson.reflect.TypeToken;
 
 /** Gson type of the TMDB genre list, for parsing a response body into it. */
-public class MovieService$getGenres$lambda$2$$inlined$toBean$1 extends TypeToken<Genres> {
+public class GenresType extends TypeToken<Genres> {
 }

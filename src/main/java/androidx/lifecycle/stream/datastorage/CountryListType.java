@@ -6,5 +6,5 @@ import java.util.List;
 import com.google.gson.reflect.TypeToken;
 
 /** Gson type of the TMDB country list, for parsing a response body into it. */
-public class MovieService$getCountries$lambda$1$$inlined$toBean$1 extends TypeToken<List<Country>> {
+public class CountryListType extends TypeToken<List<Country>> {
 }

@@ -6,5 +6,5 @@ import java.util.List;
 import com.google.gson.reflect.TypeToken;
 
 /** Gson type of the supported language list, for parsing a response body into it. */
-public class MovieBase$getMovieLanguage$languagesList$1 extends TypeToken<List<Language>> {
+public class LanguageListType extends TypeToken<List<Language>> {
 }

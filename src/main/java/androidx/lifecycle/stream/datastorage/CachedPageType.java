@@ -5,5 +5,5 @@ import androidx.lifecycle.stream.bean.MovieResponse;
 import com.google.gson.reflect.TypeToken;
 
 /** Gson type of a cached result page of titles, for parsing a response body into it. */
-public class StreamJsonHelper$getFeatureList$$inlined$toBean$1 extends TypeToken<MovieResponse> {
+public class CachedPageType extends TypeToken<MovieResponse> {
 }

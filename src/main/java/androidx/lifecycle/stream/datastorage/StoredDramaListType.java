@@ -7,5 +7,5 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /** Gson type of the stored drama list, for parsing it back into beans. */
-public class StreamJsonHelper$getDramaList$$inlined$toBean$1 extends TypeToken<List<DramaEntity>> {
+public class StoredDramaListType extends TypeToken<List<DramaEntity>> {
 }

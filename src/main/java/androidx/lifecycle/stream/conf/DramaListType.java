@@ -7,5 +7,5 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /** The Gson type of the decrypted drama list. */
-public final class KeystoreHelper$parseEscapedJsonString$listType$1 extends TypeToken<List<DramaEntity>> {
+public final class DramaListType extends TypeToken<List<DramaEntity>> {
 }

@@ -5,5 +5,5 @@ import androidx.lifecycle.stream.bean.MovieResponse;
 import com.google.gson.reflect.TypeToken;
 
 /** Gson type of a TMDB result page of titles, for parsing a response body into it. */
-public class MovieService$getSearch$lambda$21$$inlined$toBean$1 extends TypeToken<MovieResponse> {
+public class ProviderPageType extends TypeToken<MovieResponse> {
 }

@@ -5,5 +5,5 @@ import androidx.lifecycle.stream.bean.PeopleDetails;
 import com.google.gson.reflect.TypeToken;
 
 /** Gson type of a TMDB person, for parsing a response body into it. */
-public class MovieService$getPeopleDetails$lambda$7$$inlined$toBean$1 extends TypeToken<PeopleDetails> {
+public class PeopleDetailsType extends TypeToken<PeopleDetails> {
 }

@@ -5,5 +5,5 @@ import androidx.lifecycle.stream.bean.PeopleCredits;
 import com.google.gson.reflect.TypeToken;
 
 /** Gson type of a TMDB person's combined credits, for parsing a response body into it. */
-public class MovieService$getPeopleCredits$lambda$8$$inlined$toBean$1 extends TypeToken<PeopleCredits> {
+public class PeopleCreditsType extends TypeToken<PeopleCredits> {
 }

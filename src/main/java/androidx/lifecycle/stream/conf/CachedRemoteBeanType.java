@@ -3,5 +3,5 @@ package androidx.lifecycle.stream.conf;
 import com.google.gson.reflect.TypeToken;
 
 /** Gson type of the cached remote config, for parsing a response body into it. */
-public class RemoteJson$parse$$inlined$toBean$1 extends TypeToken<RemoteBean> {
+public class CachedRemoteBeanType extends TypeToken<RemoteBean> {
 }

@@ -5,5 +5,5 @@ import androidx.lifecycle.stream.bean.SeasonDetails;
 import com.google.gson.reflect.TypeToken;
 
 /** Gson type of a TMDB season with its episodes, for parsing a response body into it. */
-public class MovieService$getTvSeasonDetails$lambda$23$$inlined$toBean$1 extends TypeToken<SeasonDetails> {
+public class SeasonDetailsType extends TypeToken<SeasonDetails> {
 }
