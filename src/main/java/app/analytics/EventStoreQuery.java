@@ -22,19 +22,19 @@ public final class EventStoreQuery implements TransactionFunction {
 
     public final int kind;
 
-    public final SQLiteEventStore queryHelper;
+    public final SQLiteEventStore store;
 
     public final EventRecord key;
 
-    public EventStoreQuery(SQLiteEventStore queryHelper, EventRecord key, int kind) {
+    public EventStoreQuery(SQLiteEventStore store, EventRecord key, int kind) {
         this.kind = kind;
-        this.queryHelper = queryHelper;
+        this.store = store;
         this.key = key;
     }
 
     @Override
     public final Object apply(Object obj) {
-        SQLiteEventStore eventStore = this.queryHelper;
+        SQLiteEventStore eventStore = this.store;
         EventRecord eventRecord = this.key;
         switch (this.kind) {
             case 0:

@@ -10,12 +10,12 @@ import transport.EventRecord;
 public final class DatabaseQueryTask implements ContextualListener {
 
     public final int index;
-    public final Uploader task;
+    public final Uploader uploader;
     public final EventRecord record;
 
     public DatabaseQueryTask(Uploader context, EventRecord record, int i) {
         this.index = i;
-        this.task = context;
+        this.uploader = context;
         this.record = record;
     }
 
@@ -25,7 +25,7 @@ public final class DatabaseQueryTask implements ContextualListener {
         int i = this.index;
 
         EventRecord record = this.record;
-        Uploader context = task;
+        Uploader context = uploader;
 
         // Index 0 returns a Boolean from the store query and any other index returns an Iterable,
         // so callers must cast by index.

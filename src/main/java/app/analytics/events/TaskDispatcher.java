@@ -308,8 +308,8 @@ public final class TaskDispatcher implements ContextualListener, TransactionFunc
             // null result.
             return Tasks.forResult(null);
         default:
-            RegistrationRpc fcmBroadcastReceiver = (RegistrationRpc) target;
-            fcmBroadcastReceiver.getClass();
+            RegistrationRpc registrationRpc = (RegistrationRpc) target;
+            registrationRpc.getClass();
             // An IOException held by the failed task is rethrown here as is; other failures are
             // wrapped by the task library.
             Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
