@@ -60,7 +60,7 @@ public final class BlocklistManager {
         calendar = Calendar.getInstance();
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         String preferenceSource = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        calendar.add(6, -(sharedPreferences.getBoolean(preferenceSource, false) ? 7 : 1));
+        calendar.add(Calendar.DAY_OF_YEAR, -(sharedPreferences.getBoolean(preferenceSource, false) ? 7 : 1));
 
         // Refresh when the list is older than the allowed age or no cached entry is found.
         if (new Date(file.lastModified()).before(calendar.getTime())) {
