@@ -19,7 +19,7 @@ import dialog.LifecycleClient;
 import app.analytics.events.EventRecord;
 import app.analytics.events.EventsHolder;
 
-import app.analytics.EventStore;
+import app.analytics.SQLiteEventStore;
 
 import app.navigation.ActivityNavigator;
 
@@ -318,9 +318,9 @@ public final class CallbackRouter implements OnPaidEventListener, LifecycleClien
             case 8: {
                 EventsHolder holder = (EventsHolder) this.first;
                 Iterable ids = (Iterable) this.second;
-                EventStore eventStore = (EventStore) holder.eventStore;
+                SQLiteEventStore eventStore = (SQLiteEventStore) holder.eventStore;
                 if (ids.iterator().hasNext()) {
-                    String sql = "DELETE FROM events WHERE _id in " + EventStore.toIdList(ids);
+                    String sql = "DELETE FROM events WHERE _id in " + SQLiteEventStore.toIdList(ids);
                     SQLiteDatabase db = eventStore.getDatabase();
                     db.compileStatement(sql).execute();
                 }
@@ -333,7 +333,7 @@ public final class CallbackRouter implements OnPaidEventListener, LifecycleClien
                     long count = ((Integer) entry.getValue()).intValue();
                     PayloadType reason = PayloadType.INVALID_PAYLOD;
                     String logSource = (String) entry.getKey();
-                    EventStore eventStore = (EventStore) holder.droppedEventStore;
+                    SQLiteEventStore eventStore = (SQLiteEventStore) holder.droppedEventStore;
                     eventStore.record(new EventRecord(count, logSource, reason));
                 }
                 break;

@@ -24,7 +24,7 @@ import androidx.lifecycle.stream.bean.MovieResponse;
 import androidx.lifecycle.stream.bean.StreamJson;
 import androidx.lifecycle.stream.bean.WatchHistory;
 import androidx.lifecycle.stream.conf.StreamSection;
-import androidx.lifecycle.stream.datastorage.StreamJsonHelper$getFeatureList$$inlined$toBean$1;
+import androidx.lifecycle.stream.datastorage.CachedPageType;
 import androidx.lifecycle.stream.widget.NormalGridLayoutManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -79,7 +79,7 @@ import util.ViewUtils;
 import recycler.ContentView;
 
 import app.feature.meta.FutureSection;
-import app.feature.meta.ListConfig;
+import app.feature.meta.ProCompany;
 import section.ListItem;
 import app.feature.meta.WatchSectionSpec;
 
@@ -240,14 +240,14 @@ public class StreamHomeFragment extends BindingFragment {
             recyclerView.setAdapter(companyAdapter2);
         }
 
-        ListConfig[] streamChoices = {
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), "", OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_hbomax),
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_netflix),
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_paramount),
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_disney),
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_appletv),
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_primevideo),
-                new ListConfig(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_hulu)
+        ProCompany[] streamChoices = {
+                new ProCompany(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), "", OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_hbomax),
+                new ProCompany(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_netflix),
+                new ProCompany(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_paramount),
+                new ProCompany(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_disney),
+                new ProCompany(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_appletv),
+                new ProCompany(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_primevideo),
+                new ProCompany(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), R.drawable.streaming_btn_hulu)
         };
         companyAdapter2.setItems(ViewUtils.toList(streamChoices));
         final StreamItemAdapter sectionAdapter2 = this.sectionAdapter;
@@ -397,7 +397,7 @@ public class StreamHomeFragment extends BindingFragment {
     public final void subscribeToSections() {
         final GalleryBannerBinder callback = new GalleryBannerBinder(this, 1);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        TmdbRequests.fetchPerson(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new ActionDispatcher(callback, 0));
+        TmdbRequests.fetchMovieList(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new ActionDispatcher(callback, 0));
     }
 
     public final void showContinueWatching() {
@@ -407,10 +407,10 @@ public class StreamHomeFragment extends BindingFragment {
             Box box = OooO0o_2.boxStore.boxFor(WatchHistory.class);
             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             QueryBuilder builder = box.query();
-            builder.equal(WatchSectionSpec.entry18, 101L);
-            builder.greater(WatchSectionSpec.entry23, 100L);
-            builder.greater(WatchSectionSpec.entry12, 1L);
-            builder.orderDesc(WatchSectionSpec.entry13);
+            builder.equal(WatchSectionSpec.dbFor, 101L);
+            builder.greater(WatchSectionSpec.watchPosition, 100L);
+            builder.greater(WatchSectionSpec.duration, 1L);
+            builder.orderDesc(WatchSectionSpec.createDate);
 
             Query query = builder.build();
             OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
@@ -568,7 +568,7 @@ public class StreamHomeFragment extends BindingFragment {
                 if (cacheResponse != null) {
                     String content = cacheResponse.getContent();
                     if (content != null) {
-                        final Object fromJson = new Gson().fromJson(content, new StreamJsonHelper$getFeatureList$$inlined$toBean$1().getType());
+                        final Object fromJson = new Gson().fromJson(content, new CachedPageType().getType());
                         response = (MovieResponse) fromJson;
                     }
                 }

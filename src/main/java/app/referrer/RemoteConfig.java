@@ -3,9 +3,9 @@ package app.referrer;
 import androidx.lifecycle.stream.conf.AdUnits;
 import androidx.lifecycle.stream.conf.Line;
 import androidx.lifecycle.stream.conf.RemoteBean;
-import androidx.lifecycle.stream.conf.RemoteJson$parse$$inlined$toBean$1;
+import androidx.lifecycle.stream.conf.CachedRemoteBeanType;
 import androidx.lifecycle.stream.conf.Setting;
-import androidx.lifecycle.stream.datastorage.StreamJsonHelper$getDramaList$$inlined$toBean$1;
+import androidx.lifecycle.stream.datastorage.StoredDramaListType;
 
 import com.google.gson.Gson;
 
@@ -27,25 +27,25 @@ public abstract class RemoteConfig {
     public static Setting setting;
 
     public static int platform = 0;
-    public static final DelayedTask lock;
+    public static final DelayedTask configTimer;
     public static String streamKey = "";
     public static List dramaList;
 
     static {
         String dramaListStr = PrefsHelper.getString(AppContextHolder.appContextHolder.getContext(), com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        dramaList = dramaListStr == null ? new ArrayList<>() : (List) new Gson().fromJson(dramaListStr, new StreamJsonHelper$getDramaList$$inlined$toBean$1().getType());
+        dramaList = dramaListStr == null ? new ArrayList<>() : (List) new Gson().fromJson(dramaListStr, new StoredDramaListType().getType());
         if (dramaList == null) {
             dramaList = new ArrayList<>();
         }
 
         String s = "";
         String parseData = Preconditions.isEqual(s, s) ? String.valueOf(PrefsHelper.getString(AppContextHolder.appContextHolder.getContext(), com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}))) : "";
-        RemoteBean o = new Gson().fromJson(parseData, new RemoteJson$parse$$inlined$toBean$1().getType());
+        RemoteBean o = new Gson().fromJson(parseData, new CachedRemoteBeanType().getType());
         Preconditions.checkNotNull(o, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         remoteBean = o;
         Setting config = remoteBean.getConfig();
         setting = config;
-        lock = new DelayedTask();
+        configTimer = new DelayedTask();
 
         switch (config.getPlatform()) {
             case 1:
@@ -58,7 +58,7 @@ public abstract class RemoteConfig {
         platform = setting.getPlatform();
     }
 
-    public static int getPlatform2() {
+    public static int currentPlatform() {
         return setting.getPlatform();
     }
 

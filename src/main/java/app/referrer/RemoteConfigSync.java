@@ -1,7 +1,7 @@
 package app.referrer;
 
 import androidx.lifecycle.stream.conf.RemoteBean;
-import androidx.lifecycle.stream.conf.RemoteJson$request$1$invokeSuspend$$inlined$toBean$1;
+import androidx.lifecycle.stream.conf.RemoteBeanType;
 
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
@@ -55,10 +55,10 @@ public final class RemoteConfigSync extends SuspendLambda implements Function2<O
         Preconditions.throwOnFailure(obj);
         try {
             OkHttpClient okHttpClient = new OkHttpClient();
-            Request.Builder adTimingConfig = new Request.Builder();
-            adTimingConfig.url(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-            adTimingConfig.method("GET", null);
-            Response response = okHttpClient.newCall(adTimingConfig.build()).execute();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+            requestBuilder.method("GET", null);
+            Response response = okHttpClient.newCall(requestBuilder.build()).execute();
             ResponseBody body = response.body();
             if (body == null || (responseBody = body.string()) == null) {
                 responseBody = "";
@@ -79,8 +79,7 @@ public final class RemoteConfigSync extends SuspendLambda implements Function2<O
                     if (mmkv != null) {
                         mmkv.encode(cacheKey, responseBody);
                     }
-                    String remoteConfig = RemoteConfig.streamKey;
-                    RemoteBean remoteBean = (RemoteBean) new Gson().fromJson(responseBody, new RemoteJson$request$1$invokeSuspend$$inlined$toBean$1().getType());
+                    RemoteBean remoteBean = (RemoteBean) new Gson().fromJson(responseBody, new RemoteBeanType().getType());
                     Preconditions.checkNotNullParameter(remoteBean, com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     RemoteConfig.remoteBean = remoteBean;
                     RemoteConfig.reloadConfig();

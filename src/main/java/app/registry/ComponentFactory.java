@@ -2,12 +2,12 @@ package app.registry;
 
 import java.util.concurrent.Executor;
 
-import app.analytics.events.EventBackend;
-import app.analytics.events.EventChannel;
-import app.analytics.events.EventPolicy;
+import app.analytics.events.Uploader;
+import app.analytics.events.WorkInitializer;
+import app.analytics.events.WorkScheduler;
 
-import app.factory.SchedulingConfig;
-import app.factory.ComponentContract;
+import app.factory.DefaultScheduler;
+import app.factory.Scheduler;
 
 import javax.inject.Provider;
 import app.inject.factory.InstanceFactory;
@@ -16,7 +16,7 @@ import app.listener.NativeClickListener;
 
 import app.runtime.RuntimeContext;
 
-import app.analytics.EventStore;
+import app.analytics.SQLiteEventStore;
 import app.scheduler.StoreConfig;
 import app.scheduler.StoreSchema;
 import app.scheduler.TaskStore;
@@ -60,13 +60,13 @@ public final class ComponentFactory implements InstanceFactory {
         Provider provider5 = this.firstProvider;
         switch (i) {
             case 0:
-                return new ComponentBinding((ValueSource) provider5.get(), (ValueSource) provider4.get(), (ComponentContract) provider3.get(), (EventChannel) provider2.get(), (EventPolicy) provider.get());
+                return new TransportRuntime((ValueSource) provider5.get(), (ValueSource) provider4.get(), (Scheduler) provider3.get(), (Uploader) provider2.get(), (WorkInitializer) provider.get());
             case 1:
-                return new SchedulingConfig((Executor) provider5.get(), (RuntimeContext) provider4.get(), (EventBackend) provider3.get(), (TaskStore) provider2.get(), (NativeClickListener) provider.get());
-            // Any index other than 0 or 1, including negatives, builds an EventStore.
+                return new DefaultScheduler((Executor) provider5.get(), (RuntimeContext) provider4.get(), (WorkScheduler) provider3.get(), (TaskStore) provider2.get(), (NativeClickListener) provider.get());
+            // Any index other than 0 or 1, including negatives, builds an SQLiteEventStore.
             default:
                 // The last provider is passed on itself, not its value.
-                return new EventStore((ValueSource) provider5.get(), (ValueSource) provider4.get(), (StoreConfig) provider3.get(), (StoreSchema) provider2.get(), provider);
+                return new SQLiteEventStore((ValueSource) provider5.get(), (ValueSource) provider4.get(), (StoreConfig) provider3.get(), (StoreSchema) provider2.get(), provider);
         }
     }
 }

@@ -29,7 +29,7 @@ import transport.EventRecord;
 
 import app.time.Clock;
 
-import app.analytics.EventStore;
+import app.analytics.SQLiteEventStore;
 
 public final class EventRetryTask implements ContextualListener, Scheduler, ResultHandler {
 
@@ -47,7 +47,7 @@ public final class EventRetryTask implements ContextualListener, Scheduler, Resu
         this.extra = extra;
     }
 
-    public EventRetryTask(DatabaseContext context, Iterable events, EventRecord record, long delayMillis) {
+    public EventRetryTask(Uploader context, Iterable events, EventRecord record, long delayMillis) {
         this.kind = 0;
         this.owner = context;
         this.events = events;
@@ -100,19 +100,19 @@ public final class EventRetryTask implements ContextualListener, Scheduler, Resu
     @Override
     public Object execute() {
 
-        // Only valid for instances made by the DatabaseContext constructor, which sets kind 0.
+        // Only valid for instances made by the Uploader constructor, which sets kind 0.
         Iterable ids = (Iterable) this.events;
-        DatabaseContext context = (DatabaseContext) this.owner;
+        Uploader context = (Uploader) this.owner;
         long nextRetryTime = this.delayMillis;
         EventRecord record = (EventRecord) this.extra;
 
-        EventStore store = (EventStore) context.eventStore;
+        SQLiteEventStore store = (SQLiteEventStore) context.eventStore;
         store.getClass();
 
         // Count one more attempt for every given event
         if (ids.iterator().hasNext()) {
 
-            String update = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in " + EventStore.toIdList(ids);
+            String update = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in " + SQLiteEventStore.toIdList(ids);
             // Counts per transport the events that have reached 16 attempts after the increment,
             // in the same transaction.
             String counts = "SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name";

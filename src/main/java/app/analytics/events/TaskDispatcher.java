@@ -1,7 +1,7 @@
 package app.analytics.events;
 
-import app.analytics.EventStore;
-import app.analytics.MetadataEntry;
+import app.analytics.SQLiteEventStore;
+import app.analytics.Metadata;
 import app.analytics.TransactionFunction;
 
 import logging.ActivityNavigator;
@@ -170,7 +170,7 @@ public final class TaskDispatcher implements ContextualListener, TransactionFunc
     public final Object execute() {
         switch (kind) {
         case 0:
-            EventStore eventStore = (EventStore) target;
+            SQLiteEventStore eventStore = (SQLiteEventStore) target;
             eventStore.getClass();
             int i = DroppedEventsSummary.DEFAULT_VALUE;
             IndexedFunction function = new IndexedFunction(8);
@@ -178,13 +178,13 @@ public final class TaskDispatcher implements ContextualListener, TransactionFunc
             return (DroppedEventsSummary) eventStore.transact(new CursorQuery(eventStore,
                     "SELECT log_source, reason, events_dropped_count FROM log_event_dropped", hashMap, function));
         default:
-            FontLoader fontLoader = (FontLoader) target;
-            EventStore loaderStore = (EventStore) fontLoader.eventStore;
+            WorkInitializer initializer = (WorkInitializer) target;
+            SQLiteEventStore loaderStore = (SQLiteEventStore) initializer.eventStore;
             loaderStore.getClass();
             // Every record returned by the query is rescheduled with attempt value 1 and the flag
             // false; an empty result schedules nothing.
             for (EventRecord record : (Iterable<EventRecord>) loaderStore.transact(new IndexedQuery(22))) {
-                ((WorkScheduler) fontLoader.scheduler).schedule(record, 1, false);
+                ((WorkScheduler) initializer.scheduler).schedule(record, 1, false);
             }
             return null;
         }
@@ -232,7 +232,7 @@ public final class TaskDispatcher implements ContextualListener, TransactionFunc
         case 4:
             Map map = (Map) target;
             Cursor cursor = (Cursor) obj;
-            SyncConfig syncConfig = EventStore.CONFIG;
+            SyncConfig syncConfig = SQLiteEventStore.CONFIG;
             // Rows are grouped by the long in column 0; a key seen for the first time gets a new
             // set, and equal entries under one key collapse in the HashSet.
             while (cursor.moveToNext()) {
@@ -242,7 +242,7 @@ public final class TaskDispatcher implements ContextualListener, TransactionFunc
                     set = new HashSet();
                     map.put(j, set);
                 }
-                set.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
+                set.add(new Metadata(cursor.getString(1), cursor.getString(2)));
             }
             // The result is written into the map held in "target", so the return value carries
             // nothing.
@@ -308,8 +308,8 @@ public final class TaskDispatcher implements ContextualListener, TransactionFunc
             // null result.
             return Tasks.forResult(null);
         default:
-            RegistrationRpc fcmBroadcastReceiver = (RegistrationRpc) target;
-            fcmBroadcastReceiver.getClass();
+            RegistrationRpc registrationRpc = (RegistrationRpc) target;
+            registrationRpc.getClass();
             // An IOException held by the failed task is rethrown here as is; other failures are
             // wrapped by the task library.
             Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);

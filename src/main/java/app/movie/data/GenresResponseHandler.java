@@ -2,7 +2,7 @@ package app.movie.data;
 
 import androidx.lifecycle.stream.bean.Genres;
 import androidx.lifecycle.stream.bean.HttpResponse;
-import androidx.lifecycle.stream.datastorage.MovieService$getGenres$lambda$2$$inlined$toBean$1;
+import androidx.lifecycle.stream.datastorage.GenresType;
 
 import com.bumptech.glide.OooO0o_2;
 import com.google.gson.Gson;
@@ -15,10 +15,10 @@ import app.history.ChipListLoader;
 
 public final class GenresResponseHandler implements Function1 {
     public final Function1 callback;
-    public final boolean isPrimary;
+    public final boolean isTvSeries;
 
-    public GenresResponseHandler(ChipListLoader chipListLoader, boolean isPrimary) {
-        this.isPrimary = isPrimary;
+    public GenresResponseHandler(ChipListLoader chipListLoader, boolean isTvSeries) {
+        this.isTvSeries = isTvSeries;
         this.callback = chipListLoader;
     }
 
@@ -28,13 +28,13 @@ public final class GenresResponseHandler implements Function1 {
         Preconditions.checkParameterNotNull(response, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         if (response.getSuccess()) {
             if (!Preconditions.areEqual(response.getContent(), "")) {
-                Object fromJson = new Gson().fromJson(response.getContent(), new MovieService$getGenres$lambda$2$$inlined$toBean$1().getType());
-                if (this.isPrimary) {
-                    TmdbRequests.requestLog.addAll(((Genres) fromJson).getGenres());
-                    this.callback.invoke(TmdbRequests.requestLog);
+                Object fromJson = new Gson().fromJson(response.getContent(), new GenresType().getType());
+                if (this.isTvSeries) {
+                    TmdbRequests.tvGenres.addAll(((Genres) fromJson).getGenres());
+                    this.callback.invoke(TmdbRequests.tvGenres);
                 } else {
-                    TmdbRequests.resultLog.addAll(((Genres) fromJson).getGenres());
-                    this.callback.invoke(TmdbRequests.resultLog);
+                    TmdbRequests.movieGenres.addAll(((Genres) fromJson).getGenres());
+                    this.callback.invoke(TmdbRequests.movieGenres);
                 }
             }
         }

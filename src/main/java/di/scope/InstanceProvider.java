@@ -1,7 +1,0 @@
-package di.scope;
-
-import javax.inject.Provider;
-
-public interface InstanceProvider extends Provider {
-
-}
