@@ -2,7 +2,7 @@ package ads;
 
 import androidx.activity.OooO0OO_2;
 
-import app.main.MainFragment2;
+import app.main.SplashFragment;
 import listener.ShowListener;
 import screen.ScreenUtils;
 
@@ -19,7 +19,7 @@ public final class AdLoadCallback implements ShowListener {
     @Override
     public void onFinished() {
         if (kind == 4) {
-            MainFragment2 splash = (MainFragment2) owner;
+            SplashFragment splash = (SplashFragment) owner;
             ScreenUtils.post(splash, new OooO0OO_2(splash, 1));
         }
     }

@@ -18,7 +18,7 @@ import app.history.SubtitlePlayerFragment;
 import app.history.WatchHistoryFragment;
 
 import app.main.MainFragment;
-import app.main.MainFragment2;
+import app.main.SplashFragment;
 
 import app.movie.data.TmdbRequests;
 
@@ -51,7 +51,7 @@ public final class OooO0OO_2 implements Function0 {
                 ((ComponentActivity) target).reportFullyDrawn();
                 return null;
             case 1:
-                MainFragment2 fragment = (MainFragment2) target;
+                SplashFragment fragment = (SplashFragment) target;
                 fragment.adLoaded = true;
                 ArrayList list = AdRevenueReporter.listeners;
                 AdRevenueReporter.dispatchEvent(com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));

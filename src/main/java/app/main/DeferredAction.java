@@ -40,7 +40,7 @@ public final class DeferredAction implements Callback {
                 ActivityNavigator.navigate((MainScreen) context, null, null);
                 return;
             case 1:
-                MainFragment2.handleSplash((MainFragment2) bindingFragment);
+                SplashFragment.handleSplash((SplashFragment) bindingFragment);
                 return;
             case 2:
                 PlayerFragment playerFragment = (PlayerFragment) bindingFragment;

@@ -48,7 +48,7 @@ public final class PlayerDispatchFunction implements Function2 {
             case 0: {
                 BaseViewHolder holder = (BaseViewHolder) obj;
                 FeatureTypeItemBean bean = (FeatureTypeItemBean) obj2;
-                int i = MainFragment2.DEFAULT_FLAG;
+                int i = SplashFragment.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullParameter(bean, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 return Unit.INSTANCE;

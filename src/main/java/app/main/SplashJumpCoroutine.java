@@ -23,11 +23,11 @@ import app.ads3.AdController;
 
 public final class SplashJumpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final MainFragment2 fragment;
+    public final SplashFragment fragment;
 
-    public SplashJumpCoroutine(MainFragment2 mainFragment2, Continuation continuation) {
+    public SplashJumpCoroutine(SplashFragment fragment, Continuation continuation) {
         super(2, continuation);
-        this.fragment = mainFragment2;
+        this.fragment = fragment;
     }
 
     @Override
@@ -56,11 +56,11 @@ public final class SplashJumpCoroutine extends SuspendLambda implements Function
                 return coroutineSingletons;
             }
         }
-        int i2 = MainFragment2.DEFAULT_FLAG;
-        MainFragment2 mainFragment2 = this.fragment;
-        mainFragment2.getClass();
+        int i2 = SplashFragment.DEFAULT_FLAG;
+        SplashFragment fragment = this.fragment;
+        fragment.getClass();
         AdController adController = AdController.INSTANCE;
-        adController.showAd(mainFragment2.getActivity(), SessionIds.current(), mainFragment2.timeoutListener);
+        adController.showAd(fragment.getActivity(), SessionIds.current(), fragment.timeoutListener);
         return Unit.INSTANCE;
     }
 }

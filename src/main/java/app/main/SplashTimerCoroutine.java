@@ -38,11 +38,11 @@ import app.referrer.RemoteConfig;
 
 public final class SplashTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final MainFragment2 fragment;
+    public final SplashFragment fragment;
 
-    public SplashTimerCoroutine(MainFragment2 mainFragment2, Continuation continuation) {
+    public SplashTimerCoroutine(SplashFragment fragment, Continuation continuation) {
         super(2, continuation);
-        this.fragment = mainFragment2;
+        this.fragment = fragment;
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class SplashTimerCoroutine extends SuspendLambda implements Functio
                 return coroutineSingletons;
             }
         }
-        MainFragment2 mainFragment2 = this.fragment;
-        long j = mainFragment2.startTime;
+        SplashFragment fragment = this.fragment;
+        long j = fragment.startTime;
         DecimalFormat decimalFormat = new DecimalFormat("0.0");
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.CHINA);
         decimalFormatSymbols.setDecimalSeparator('.');
@@ -81,21 +81,21 @@ public final class SplashTimerCoroutine extends SuspendLambda implements Functio
         Preconditions.checkNotNullExpressionValue(format, "format(...)");
         HashMap hashMap = new HashMap();
         hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), format);
-        hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), String.valueOf(mainFragment2.adLoaded));
+        hashMap.put(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), String.valueOf(fragment.adLoaded));
         ArrayList list = AdRevenueReporter.events;
         AdRevenueReporter.dispatchEventWithParams(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), hashMap);
         if (!RemoteConfig.setting.isSplash()) {
             try {
-                ScreenUtils.post(mainFragment2, new OooO0OO_2(mainFragment2, 1));
+                ScreenUtils.post(fragment, new OooO0OO_2(fragment, 1));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            mainFragment2.finished = true;
+            fragment.finished = true;
             AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-            FragmentActivity activity = mainFragment2.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             String placement = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-            OooO0o_2.o000OOo(0L, activity, new AdLoadCallback(mainFragment2, 4), SessionIds.current(), placement, false);
+            OooO0o_2.o000OOo(0L, activity, new AdLoadCallback(fragment, 4), SessionIds.current(), placement, false);
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class SubtitleScrollListener extends RecyclerView.OnScrollListener 
                 // animate each visible child between 0 and +/-30, alternating the sign per row
                 while (index < childCount) {
                     View child = recyclerView.getChildAt(index);
-                    int row = (firstVisibleItemPosition + index) / ((MainFragment2) o).spanCount;
+                    int row = (firstVisibleItemPosition + index) / ((SplashFragment) o).spanCount;
                     Preconditions.checkNotNull(child);
                     OooO0o_2.Oooo0O0(
                            new byte[]{},

@@ -16,33 +16,33 @@ import checks.Preconditions;
 import app.callback.AdCallback;
 
 public final class TimedCallback extends AdCallback {
-    public final MainFragment2 fragment;
+    public final SplashFragment fragment;
     public final long startTime;
 
-    public TimedCallback(MainFragment2 mainFragment2, long j) {
-        this.fragment = mainFragment2;
+    public TimedCallback(SplashFragment fragment, long j) {
+        this.fragment = fragment;
         this.startTime = j;
     }
 
     @Override
     public final void onError(String str, String str2) {
-        MainFragment2 mainFragment2 = this.fragment;
-        if (mainFragment2.adShown) {
+        SplashFragment fragment = this.fragment;
+        if (fragment.adShown) {
             return;
         }
         String fallback = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         String reason = str2 == null ? fallback : str2;
         ArrayList list = AdRevenueReporter.events;
         AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), reason);
-        OpenImageLauncher.startImageLoad(new SplashJumpCoroutine(mainFragment2, null));
+        OpenImageLauncher.startImageLoad(new SplashJumpCoroutine(fragment, null));
     }
 
     @Override
     public final void onSuccess(String str) {
-        MainFragment2 mainFragment2 = this.fragment;
-        mainFragment2.adLoaded = true;
-        MainFragment2.handleSplash(mainFragment2);
-        if (mainFragment2.adShown) {
+        SplashFragment fragment = this.fragment;
+        fragment.adLoaded = true;
+        SplashFragment.handleSplash(fragment);
+        if (fragment.adShown) {
             ArrayList list = AdRevenueReporter.events;
             String eventName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             DecimalFormat decimalFormat = new DecimalFormat("0.0");

@@ -21,7 +21,7 @@ import util.ViewUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import app.main.MainFragment2;
+import app.main.SplashFragment;
 
 import app.history.WatchHistoryFragment;
 import app.history.MediaDetailFragment;
@@ -60,7 +60,7 @@ public final class ActionDispatcher implements Function2 {
                 ContentView multiTypeAdapter = (MultiTypeAdapter) this.target;
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 List list2 = (List) obj2;
-                int defaultFlag = MainFragment2.DEFAULT_FLAG;
+                int defaultFlag = SplashFragment.DEFAULT_FLAG;
                 Preconditions.checkParameterNotNull(list2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (booleanValue2) {
                     List<FeatureTypeItemBean> items2 = ViewUtils.toList(list2);

@@ -84,7 +84,7 @@ import permissions.PermissionRequester;
 
 import app.main.MainFragment;
 import app.main.BindingFragment;
-import app.main.MainFragment2;
+import app.main.SplashFragment;
 import app.main.WebPageFragment;
 
 import app.history.PlayerFragment;
@@ -266,7 +266,7 @@ public class MainScreen extends AppCompatActivity implements FragmentHost {
         }
         String configTag = RemoteConfig.streamKey;
         OpenImageLauncher.launch(new RemoteConfigSync(null));
-        showFragment(new MainFragment2());
+        showFragment(new SplashFragment());
         // touches the object so that it is initialised
         Checks.INSTANCE.getClass();
         MobileAds.initialize(this, new EventSink());
@@ -374,8 +374,8 @@ public class MainScreen extends AppCompatActivity implements FragmentHost {
             return superOnKeyDown(keyCode, keyEvent);
         }
         BaseFragment callback = (BaseFragment) fragmentStack.peek();
-        boolean isHome = callback instanceof MainFragment2;
-        if (isHome) {
+        boolean isSplash = callback instanceof SplashFragment;
+        if (isSplash) {
             return false;
         }
 

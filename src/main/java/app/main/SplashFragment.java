@@ -47,7 +47,7 @@ import session.SessionIds;
 
 import touch.TouchListenerWrapper;
 
-public class MainFragment2 extends BindingFragment {
+public class SplashFragment extends BindingFragment {
 
     public static final int DEFAULT_FLAG = 0;
     public boolean adShown;
@@ -58,7 +58,7 @@ public class MainFragment2 extends BindingFragment {
     public final int spanCount;
     public final DelayedTask splashTimer;
 
-    public MainFragment2() {
+    public SplashFragment() {
         super(TabBindingInflater.INSTANCE);
         spanCount = 4;
         splashTimer = new DelayedTask();
@@ -146,7 +146,7 @@ public class MainFragment2 extends BindingFragment {
         OpenImageLauncher.launch(new EncryptedListLoader(null));
     }
 
-    public static final void handleSplash(MainFragment2 fragment) {
+    public static final void handleSplash(SplashFragment fragment) {
         try {
             fragment.splashTimer.cancel();
             if (!fragment.finished) {
