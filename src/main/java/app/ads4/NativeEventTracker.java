@@ -725,11 +725,11 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
         dialogSelectLine.setCancelable(true);
 
         final CallbackHolder callbackHolder = new CallbackHolder(R.layout.item_dialog_list_item);
-        callbackHolder.setPrimaryCallback(new PlayerDispatchFunction(2));
+        callbackHolder.setItemBinder(new PlayerDispatchFunction(2));
 
-        callbackHolder.setSecondaryCallback(new MultiActionLambda(2, onClick, dialogSelectLine));
+        callbackHolder.setClickBinder(new MultiActionLambda(2, onClick, dialogSelectLine));
 
-        ContentView adapter = callbackHolder.getImpl();
+        ContentView adapter = callbackHolder.getAdapter();
 
         final Collection lineItems = (Collection) RemoteConfig.remoteBean.getStreamConf().getLines();
 

@@ -59,9 +59,9 @@ public final class EpisodeListPage extends BindingFragment<EpisodeListBinding> {
         Preconditions.checkNotNull(binding2);
         binding2.recyclerView.setLayoutManager(gridLayoutManager);
         CallbackHolder callbackHolder = new CallbackHolder(R.layout.item_episode_item);
-        callbackHolder.setPrimaryCallback(new EpisodeItemAction(this, 0));
-        callbackHolder.setSecondaryCallback(new EpisodeItemAction(this, 1));
-        this.adapter = callbackHolder.getImpl();
+        callbackHolder.setItemBinder(new EpisodeItemAction(this, 0));
+        callbackHolder.setClickBinder(new EpisodeItemAction(this, 1));
+        this.adapter = callbackHolder.getAdapter();
         EpisodeListBinding binding3 = (EpisodeListBinding) this.binding;
         Preconditions.checkNotNull(binding3);
         binding3.recyclerView.setAdapter(this.adapter);

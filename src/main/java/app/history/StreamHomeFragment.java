@@ -223,9 +223,9 @@ public class StreamHomeFragment extends BindingFragment {
             recyclerView = (RecyclerView) container.findViewById(R.id.companyList);
         }
         CallbackHolder companyAdapter = new CallbackHolder(R.layout.item_images);
-        companyAdapter.setPrimaryCallback(new PlayerDispatchFunction(1));
-        companyAdapter.setSecondaryCallback(new GalleryBannerBinder(this, 0));
-        ContentView companyAdapter2 = companyAdapter.getImpl();
+        companyAdapter.setItemBinder(new PlayerDispatchFunction(1));
+        companyAdapter.setClickBinder(new GalleryBannerBinder(this, 0));
+        ContentView companyAdapter2 = companyAdapter.getAdapter();
         Context context = this.getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         if (recyclerView != null) {

@@ -161,9 +161,9 @@ public final class ListBottomSheetDialog extends BottomSheetDialogFragment {
         }
 
         CallbackHolder adapter = new CallbackHolder(R.layout.item_dialog_list_item);
-        adapter.setPrimaryCallback(new PlayerItemBinder(this, 0));
-        adapter.setSecondaryCallback(new PlayerItemBinder(this, 1));
-        ContentView result = adapter.getImpl();
+        adapter.setItemBinder(new PlayerItemBinder(this, 0));
+        adapter.setClickBinder(new PlayerItemBinder(this, 1));
+        ContentView result = adapter.getAdapter();
         result.setList((Collection) list);
         RecyclerView adaptedList = this.itemList;
         if (adaptedList != null) {

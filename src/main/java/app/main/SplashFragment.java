@@ -91,9 +91,9 @@ public class SplashFragment extends BindingFragment {
         int width = ScreenUtils.getScreenWidth(context.getContext()) - OooO0o_2.Oooo0o(10);
         int spacing = (width - OooO0o_2.Oooo0o(spanCount) * (spanCount * 2 - 2)) / spanCount;
         CallbackHolder adapterHolder = new CallbackHolder(R.layout.item_images);
-        adapterHolder.setPrimaryCallback(new CoverItemBinder(spacing));
-        adapterHolder.setSecondaryCallback(new PlayerDispatchFunction(0));
-        MultiTypeAdapter adapter = adapterHolder.getImpl();
+        adapterHolder.setItemBinder(new CoverItemBinder(spacing));
+        adapterHolder.setClickBinder(new PlayerDispatchFunction(0));
+        MultiTypeAdapter adapter = adapterHolder.getAdapter();
 
         FragmentSplashBinding binding = (FragmentSplashBinding) this.binding;
         Preconditions.checkNotNull(binding);

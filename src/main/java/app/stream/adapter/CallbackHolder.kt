@@ -4,21 +4,21 @@ import kotlin.jvm.functions.Function2
 import com.bumptech.glide.OooO0o_2
 import kotlin.properties.Delegates
 
-class CallbackHolder(i: Int) {
-    var impl: MultiTypeAdapter by Delegates.notNull()
+class CallbackHolder(layoutResId: Int) {
+    var adapter: MultiTypeAdapter by Delegates.notNull()
         private set
 
     init {
-        impl = MultiTypeAdapter(i)
+        adapter = MultiTypeAdapter(layoutResId)
     }
 
-    fun setPrimaryCallback(function2: (Any?, Any?) -> Any?) {
+    fun setItemBinder(binder: (Any?, Any?) -> Any?) {
         OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
-        impl.itemBinder = function2
+        adapter.itemBinder = binder
     }
 
-    fun setSecondaryCallback(function2: (Any?, Any?) -> Any?) {
+    fun setClickBinder(binder: (Any?, Any?) -> Any?) {
         OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
-        impl.clickBinder = function2
+        adapter.clickBinder = binder
     }
 }
