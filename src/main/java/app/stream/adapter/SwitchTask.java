@@ -84,32 +84,32 @@ import org.raldelio.base.ad.template.StreamNativeAdView;
 import org.selmeza.movie.tracker.MainScreen;
 
 /**
- * Deferred action whose work is chosen by {@code switching}; the two objects are the
- * owner of the action and the value it acts on.
+ * Deferred action whose work is chosen by {@code kind}; the two objects are what that work
+ * takes, mostly the owner of the action first and the value it acts on second.
  */
 public final class SwitchTask implements Function0 {
-    public final int switching;
-    public final Object streamreceiver;
-    public final Object feeditem;
+    public final int kind;
+    public final Object second;
+    public final Object first;
 
-    public SwitchTask(int switching, Object feeditem, Object streamreceiver) {
-        this.switching = switching;
-        this.feeditem = feeditem;
-        this.streamreceiver = streamreceiver;
+    public SwitchTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke() {
         Unit voidResult = Unit.INSTANCE;
-        int i = this.switching;
-        Object obj = this.streamreceiver;
+        int i = this.kind;
+        Object second = this.second;
         String str = "";
         int i2 = 0;
-        Object obj2 = this.feeditem;
+        Object first = this.first;
         switch (i) {
             case 0:
-                StreamItemAdapter streamItemAdapter = (StreamItemAdapter) obj2;
-                StreamNativeAdView streamNativeAdView = (StreamNativeAdView) obj;
+                StreamItemAdapter streamItemAdapter = (StreamItemAdapter) first;
+                StreamNativeAdView streamNativeAdView = (StreamNativeAdView) second;
                 if (ToastHelper.isEnabled()) {
                     AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), streamItemAdapter.placement);
                     streamNativeAdView.disableClick();
@@ -117,8 +117,8 @@ public final class SwitchTask implements Function0 {
                 }
                 break;
             case 1:
-                StreamItemAdapter streamItemAdapter2 = (StreamItemAdapter) obj2;
-                StreamNativeAdView streamNativeAdView2 = (StreamNativeAdView) obj;
+                StreamItemAdapter streamItemAdapter2 = (StreamItemAdapter) first;
+                StreamNativeAdView streamNativeAdView2 = (StreamNativeAdView) second;
                 if (ToastHelper.isEnabled()) {
                     AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), streamItemAdapter2.placement);
                     streamNativeAdView2.disableClick();
@@ -126,8 +126,8 @@ public final class SwitchTask implements Function0 {
                 }
                 break;
             case 2:
-                String str2 = (String) obj2;
-                WebPageController webPageController = (WebPageController) obj;
+                String str2 = (String) first;
+                WebPageController webPageController = (WebPageController) second;
                 if (str2 != null && (!StringsKt.contains(str2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), false) || StringsKt.contains(str2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), false))) {
                     if (!StringsKt.contains(str2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]), false) && !webPageController.callbackReceived) {
                         if (str2.length() == 0) {
@@ -145,8 +145,8 @@ public final class SwitchTask implements Function0 {
                 }
                 break;
             case 3:
-                PlayerFragment playerFragment = (PlayerFragment) obj2;
-                BrowserExtStream browserExtStream = (BrowserExtStream) obj;
+                PlayerFragment playerFragment = (PlayerFragment) first;
+                BrowserExtStream browserExtStream = (BrowserExtStream) second;
                 int i3 = PlayerFragment.STATE_IDLE;
                 AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 playerFragment.wasPlaying = false;
@@ -215,8 +215,8 @@ public final class SwitchTask implements Function0 {
                 playerFragment.releaseWebView();
                 break;
             case 5:
-                String str3 = (String) obj2;
-                StreamNativeAdView streamNativeAdView3 = (StreamNativeAdView) obj;
+                String str3 = (String) first;
+                StreamNativeAdView streamNativeAdView3 = (StreamNativeAdView) second;
                 int i4 = StreamHomeFragment.DEFAULT_FLAG;
                 if (ToastHelper.isEnabled()) {
                     AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), str3);
@@ -225,8 +225,8 @@ public final class SwitchTask implements Function0 {
                 }
                 break;
             case 6:
-                FeatureTypeItemBean featureTypeItemBean = (FeatureTypeItemBean) obj2;
-                StreamHomeFragment streamHomeFragment = (StreamHomeFragment) obj;
+                FeatureTypeItemBean featureTypeItemBean = (FeatureTypeItemBean) first;
+                StreamHomeFragment streamHomeFragment = (StreamHomeFragment) second;
                 if (Preconditions.isEqual(featureTypeItemBean != null ? featureTypeItemBean.getMediaType() : null, OooO0o_2.Oooo0O0(new byte[0], new byte[0]))) {
                     i2 = 1;
                 }
@@ -236,8 +236,8 @@ public final class SwitchTask implements Function0 {
                 GridPager.openFeatureItem(requireContext2, true, featureTypeItemBean, i2 != 0);
                 break;
             case 7:
-                MovieDetailFragment movieDetailFragment = (MovieDetailFragment) obj2;
-                BrowserExtStream browserExtStream2 = (BrowserExtStream) obj;
+                MovieDetailFragment movieDetailFragment = (MovieDetailFragment) first;
+                BrowserExtStream browserExtStream2 = (BrowserExtStream) second;
                 int i5 = MovieDetailFragment.INITIAL_STATE;
                 AppEventsLogger.Companion.newLogger(AppContextHolder.appContextHolder.getContext()).logEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), String.valueOf(movieDetailFragment.mediaId));
@@ -288,8 +288,8 @@ public final class SwitchTask implements Function0 {
                 }
                 break;
             case 8:
-                SearchFragment searchFragment = (SearchFragment) obj2;
-                String str5 = (String) obj;
+                SearchFragment searchFragment = (SearchFragment) first;
+                String str5 = (String) second;
                 int i6 = SearchFragment.START_PAGE;
                 FilterBinding filterBinding7 = searchFragment.binding;
                 Preconditions.checkNotNull(filterBinding7);
@@ -300,16 +300,16 @@ public final class SwitchTask implements Function0 {
                 }
                 break;
             case 9:
-                DetailFragment detailFragment = (DetailFragment) obj2;
-                SeasonEpisode seasonEpisode = (SeasonEpisode) obj;
+                DetailFragment detailFragment = (DetailFragment) first;
+                SeasonEpisode seasonEpisode = (SeasonEpisode) second;
                 detailFragment.history.setSeasonNumber(seasonEpisode.season);
                 detailFragment.history.setEpisode(seasonEpisode.episode);
                 TmdbRequests.fetchImages(true, (int) detailFragment.history.getDbId(), seasonEpisode.season, seasonEpisode.episode, new DetailAction(detailFragment, 2));
                 detailFragment.updateTitle(seasonEpisode.season, seasonEpisode.episode);
                 break;
             case 10:
-                SubtitlePlayerFragment subtitlePlayerFragment = (SubtitlePlayerFragment) obj2;
-                SeasonEpisode seasonEpisode2 = (SeasonEpisode) obj;
+                SubtitlePlayerFragment subtitlePlayerFragment = (SubtitlePlayerFragment) first;
+                SeasonEpisode seasonEpisode2 = (SeasonEpisode) second;
                 subtitlePlayerFragment.watchHistory.setSeasonNumber(seasonEpisode2.season);
                 subtitlePlayerFragment.watchHistory.setEpisode(seasonEpisode2.episode);
                 subtitlePlayerFragment.loadSubtitles();
@@ -325,8 +325,8 @@ public final class SwitchTask implements Function0 {
                 subtitlePlayerFragment.updateTitle(seasonEpisode2.season, seasonEpisode2.episode);
                 break;
             case 11:
-                SubtitlePlayerFragment subtitlePlayerFragment2 = (SubtitlePlayerFragment) obj2;
-                BrowserExtStream browserExtStream3 = (BrowserExtStream) obj;
+                SubtitlePlayerFragment subtitlePlayerFragment2 = (SubtitlePlayerFragment) first;
+                BrowserExtStream browserExtStream3 = (BrowserExtStream) second;
                 int i7 = SubtitlePlayerFragment.DEFAULT_FLAG;
                 AppEventsLogger.Companion.newLogger(AppContextHolder.appContextHolder.getContext()).logEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), String.valueOf(subtitlePlayerFragment2.videoDbId));
@@ -387,8 +387,8 @@ public final class SwitchTask implements Function0 {
                 }
                 break;
             default:
-                MainScreen mainScreen = (MainScreen) obj2;
-                UpdateInfo updateInfo = (UpdateInfo) obj;
+                MainScreen mainScreen = (MainScreen) first;
+                UpdateInfo updateInfo = (UpdateInfo) second;
                 int i8 = MainScreen.DEFAULT_STATE;
                 String pack = updateInfo.getPack();
                 String extra = AppState.isStreamMode() ? OooO0o_2.Oooo0O0(new byte[0], new byte[0]) : OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
