@@ -32,7 +32,7 @@ import org.selmeza.movie.tracker.MainScreen
 import app.navigation.ActivityNavigator
 
 /**
- * 按 caseIndex 分发多种点击与数据回调。
+ * Runs one of several click and data callbacks, chosen by caseIndex.
  */
 class ClickHandler(
     val caseIndex: Int,
