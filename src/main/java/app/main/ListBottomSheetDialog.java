@@ -157,7 +157,7 @@ public final class ListBottomSheetDialog extends BottomSheetDialogFragment {
         layoutManager.setOrientation(1);
         RecyclerView managedList = this.itemList;
         if (managedList != null) {
-            managedList.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
+            managedList.setLayoutManager(layoutManager);
         }
 
         CallbackHolder adapter = new CallbackHolder(R.layout.item_dialog_list_item);
@@ -167,7 +167,7 @@ public final class ListBottomSheetDialog extends BottomSheetDialogFragment {
         result.setList((Collection) list);
         RecyclerView adaptedList = this.itemList;
         if (adaptedList != null) {
-            adaptedList.setAdapter((RecyclerView.Adapter) result);
+            adaptedList.setAdapter(result);
         }
 
     }

@@ -133,14 +133,11 @@ public abstract class GridPager {
     }
 
     public static void bindScrollAndClick(Context context, RecyclerView recyclerView, ImageView imageView) {
-        Context context2 = context;
-        RecyclerView recyclerView2 = recyclerView;
-        ImageView imageView2 = imageView;
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        recyclerView2.addOnScrollListener(new FullScreenCallback(imageView2, context2));
-        imageView2.setOnClickListener(new ClickHandler(recyclerView2, 3));
+        recyclerView.addOnScrollListener(new FullScreenCallback(imageView, context));
+        imageView.setOnClickListener(new ClickHandler(recyclerView, 3));
     }
 
     public static boolean isUnresolvedWidget(LayoutWidget widget) {
