@@ -24,8 +24,8 @@ public final class CoverItemBinder implements Function2 {
     // Item width in pixels; the height is one and a half times this.
     public final int size;
 
-    public CoverItemBinder(int i) {
-        this.size = i;
+    public CoverItemBinder(int size) {
+        this.size = size;
     }
 
     @Override // functions.Function2

@@ -23,8 +23,8 @@ public final class DeferredAction implements Callback {
 
     public final BindingFragment fragment;
 
-    public DeferredAction(BindingFragment bindingFragment, int i) {
-        this.type = i;
+    public DeferredAction(BindingFragment bindingFragment, int type) {
+        this.type = type;
         this.fragment = bindingFragment;
     }
 

@@ -73,16 +73,16 @@ public final class ListBottomSheetDialog extends BottomSheetDialogFragment {
     public void onStart() {
         View contentView = null;
         super.onStart();
-        Object sheetDrawable;
+        Object parent;
         View ownView = this.getView();
         if (ownView != null) {
-            sheetDrawable = ownView.getParent();
+            parent = ownView.getParent();
         } else {
-            sheetDrawable = null;
+            parent = null;
         }
 
-        if (sheetDrawable instanceof View) {
-            contentView = (View) sheetDrawable;
+        if (parent instanceof View) {
+            contentView = (View) parent;
         }
 
         if (contentView != null) {
@@ -115,13 +115,13 @@ public final class ListBottomSheetDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View cover, Bundle bundle) {
-        Preconditions.checkNotNullParameter(cover, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        super.onViewCreated(cover, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        Preconditions.checkNotNullParameter(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        super.onViewCreated(view, bundle);
         Object windowManager;
-        Context ownerA = this.getContext();
-        if (ownerA != null) {
-            windowManager = ownerA.getSystemService(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Context context = this.getContext();
+        if (context != null) {
+            windowManager = context.getSystemService(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         } else {
             windowManager = null;
         }
@@ -135,9 +135,9 @@ public final class ListBottomSheetDialog extends BottomSheetDialogFragment {
         List list = this.items;
         // Landscape screens and long lists get a sheet of 80% of the screen height.
         if (screenWidth > screenHeight || list.size() > 6) {
-            ViewGroup.LayoutParams params = cover.getLayoutParams();
+            ViewGroup.LayoutParams params = view.getLayoutParams();
             params.height = (int) ((double) this.getResources().getDisplayMetrics().heightPixels * 0.8);
-            cover.setLayoutParams(params);
+            view.setLayoutParams(params);
         }
 
         TextView titleText = this.titleView;

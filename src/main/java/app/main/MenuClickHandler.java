@@ -35,8 +35,8 @@ public final class MenuClickHandler implements Function1 {
 
     public final SettingsFragment fragment;
 
-    public MenuClickHandler(SettingsFragment settingsFragment, int i) {
-        this.type = i;
+    public MenuClickHandler(SettingsFragment settingsFragment, int type) {
+        this.type = type;
         this.fragment = settingsFragment;
     }
 

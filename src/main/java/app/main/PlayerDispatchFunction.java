@@ -38,8 +38,8 @@ public final class PlayerDispatchFunction implements Function2 {
     // Selects which of the merged function bodies runs.
     public final int classId;
 
-    public PlayerDispatchFunction(int i) {
-        this.classId = i;
+    public PlayerDispatchFunction(int classId) {
+        this.classId = classId;
     }
 
     @Override

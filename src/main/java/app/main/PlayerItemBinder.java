@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerItemBinder implements Function2 {
 
     public final ListBottomSheetDialog dialog;
-    public final int adapter;
+    public final int type;
 
-    public PlayerItemBinder(ListBottomSheetDialog dialog, int adapter) {
-        this.adapter = adapter;
+    public PlayerItemBinder(ListBottomSheetDialog dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 
@@ -32,39 +32,37 @@ public final class PlayerItemBinder implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         Unit res;
-        BaseViewHolder result;
-        switch (this.adapter) {
+        BaseViewHolder holder;
+        switch (this.type) {
             case 0: {
-                    result = (BaseViewHolder) o1;
-                    String str = (String) o2;
+                    holder = (BaseViewHolder) o1;
+                    String item = (String) o2;
 
-                    Preconditions.checkNotNullParameter(result, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    Preconditions.checkNotNullParameter(str, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                    View parentView = result.getView(R.id.parent);
-                    ImageView iconView = (ImageView) result.getView(R.id.icon);
+                    Preconditions.checkNotNullParameter(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    Preconditions.checkNotNullParameter(item, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    View parentView = holder.getView(R.id.parent);
+                    ImageView iconView = (ImageView) holder.getView(R.id.icon);
                     ViewUtils.adjustIcon(iconView);
-
-                    View iView = (View) parentView;
-                    if (Preconditions.areEqual(str, this.dialog.items.get(this.dialog.position))) {
-                        iView.setBackgroundResource(R.drawable.bg_player_item_selected); // Selected
+                    if (Preconditions.areEqual(item, this.dialog.items.get(this.dialog.position))) {
+                        parentView.setBackgroundResource(R.drawable.bg_player_item_selected); // Selected
                     } else {
-                        iView.setBackgroundResource(R.drawable.bg_player_item_normal); // Normal
+                        parentView.setBackgroundResource(R.drawable.bg_player_item_normal); // Normal
                     }
-                    TextView textView = (TextView) result.getView(R.id.title);
-                    textView.setText(str);
+                    TextView textView = (TextView) holder.getView(R.id.title);
+                    textView.setText(item);
                     res = Unit.INSTANCE;
                     break;
                 }
             default:
-                result = (BaseViewHolder) o1;
-                String str1 = (String) o2;
-                Preconditions.checkNotNullParameter(result, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                Preconditions.checkNotNullParameter(str1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                if (!Preconditions.areEqual(str1, this.dialog.items.get(this.dialog.position))) {
-                    int videosFound = this.dialog.items.indexOf(str1);
+                holder = (BaseViewHolder) o1;
+                String item = (String) o2;
+                Preconditions.checkNotNullParameter(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                Preconditions.checkNotNullParameter(item, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                if (!Preconditions.areEqual(item, this.dialog.items.get(this.dialog.position))) {
+                    int index = this.dialog.items.indexOf(item);
                     this.dialog.dismiss();
-                    IndexedValue previewContainer = new IndexedValue(videosFound, str1);
-                    this.dialog.onItemSelected.invoke(previewContainer);
+                    IndexedValue selection = new IndexedValue(index, item);
+                    this.dialog.onItemSelected.invoke(selection);
                 } else {
                     this.dialog.dismiss();
                 }

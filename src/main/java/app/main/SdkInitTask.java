@@ -31,8 +31,8 @@ public final class SdkInitTask implements Runnable {
     // Selects which task run() performs.
     public final int taskId;
 
-    public SdkInitTask(int i) {
-        this.taskId = i;
+    public SdkInitTask(int taskId) {
+        this.taskId = taskId;
     }
 
     @Override // java.lang.Runnable

@@ -82,10 +82,10 @@ public final class SubtitleAdjustDialog extends BottomSheetDialogFragment {
     }
 
     public final int getScreenHeight() {
-        Context contextTo = getContext();
+        Context context = getContext();
         Object systemService = null;
-        if (contextTo != null)
-            systemService = contextTo.getSystemService(OooO0o_2.Oooo0O0(
+        if (context != null)
+            systemService = context.getSystemService(OooO0o_2.Oooo0O0(
                 new byte[]{},
                 new byte[]{}
             ));
@@ -93,58 +93,58 @@ public final class SubtitleAdjustDialog extends BottomSheetDialogFragment {
             new byte[]{},
             new byte[]{}
         ));
-        WindowManager wmIn = (WindowManager) systemService;
-        Point sizeIn = new Point();
-        wmIn.getDefaultDisplay().getRealSize(sizeIn);
-        return sizeIn.y;
+        WindowManager wm = (WindowManager) systemService;
+        Point size = new Point();
+        wm.getDefaultDisplay().getRealSize(size);
+        return size.y;
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceStateIn) {
-        super.onCreate(savedInstanceStateIn);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, androidx.lifecycle.stream.R.style.glguCustomBottomSheetDialogThemeuyhzesu);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflaterIn, ViewGroup containerIn, Bundle savedInstanceStateIn) {
-        Preconditions.checkNotNull(inflaterIn, OooO0o_2.Oooo0O0(
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Preconditions.checkNotNull(inflater, OooO0o_2.Oooo0O0(
             new byte[]{},
             new byte[]{}
         ));
-        View inflaterTo = inflaterIn.inflate(R.layout.dialog_subtitles_adjust, containerIn);
-        recyclerView = inflaterTo.findViewById(R.id.recyclerView);
-        return inflaterTo;
+        View root = inflater.inflate(R.layout.dialog_subtitles_adjust, container);
+        recyclerView = root.findViewById(R.id.recyclerView);
+        return root;
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        View v = getView();
-        ViewParent vp = null;
-        if (v != null)
-            vp = v.getParent();
-        View p = null;
-        if (vp instanceof View)
-            p = (View) vp;
-        if (p != null)
+        View view = getView();
+        ViewParent parent = null;
+        if (view != null)
+            parent = view.getParent();
+        View sheet = null;
+        if (parent instanceof View)
+            sheet = (View) parent;
+        if (sheet != null)
             try {
-                BottomSheetBehavior.from(p).setPeekHeight(getScreenHeight());
+                BottomSheetBehavior.from(sheet).setPeekHeight(getScreenHeight());
             } catch (Throwable e) {
                 e.printStackTrace();
             }
     }
 
     @Override
-    public final void onViewCreated(View viewIn, Bundle savedInstanceState) {
-        Preconditions.checkNotNull(viewIn, OooO0o_2.Oooo0O0(
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Preconditions.checkNotNull(view, OooO0o_2.Oooo0O0(
             new byte[]{},
             new byte[]{}
         ));
-        super.onViewCreated(viewIn, savedInstanceState);
-        Context contextTo = getContext();
+        super.onViewCreated(view, savedInstanceState);
+        Context context = getContext();
         Object systemService = null;
-        if (contextTo != null)
-            systemService = contextTo.getSystemService(OooO0o_2.Oooo0O0(
+        if (context != null)
+            systemService = context.getSystemService(OooO0o_2.Oooo0O0(
                 new byte[]{},
                 new byte[]{}
             ));
@@ -158,15 +158,15 @@ public final class SubtitleAdjustDialog extends BottomSheetDialogFragment {
         int width = size.x;
         int height = getScreenHeight();
         if ((width > height) || (subtitles.size() > 6)) {
-            ViewGroup.LayoutParams layoutParams = viewIn.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             layoutParams.height = (int) (getResources().getDisplayMetrics().heightPixels * 0.8);
-            viewIn.setLayoutParams(layoutParams);
+            view.setLayoutParams(layoutParams);
         }
         getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         if (recyclerView != null) {
-            int spanCount = OooO0o_2.Oooo0o(6);
-            recyclerView.addItemDecoration(new LinearSpacingDecoration(spanCount));
+            int spacing = OooO0o_2.Oooo0o(6);
+            recyclerView.addItemDecoration(new LinearSpacingDecoration(spacing));
         }
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         if (recyclerView != null) {
@@ -174,11 +174,11 @@ public final class SubtitleAdjustDialog extends BottomSheetDialogFragment {
         }
         TreeAdapter adapter = new TreeAdapter();
         ArrayList<SubtitleV2> allSubtitles = new ArrayList<>();
-        List<SubtitleV2> subtitlesIn = this.subtitles;
-        for (SubtitleV2 subtitle : subtitlesIn)
+        List<SubtitleV2> subtitleList = this.subtitles;
+        for (SubtitleV2 subtitle : subtitleList)
             allSubtitles.add(subtitle);
         // group subtitles by language, keeping the order in which languages first appear
-        Iterable<SubtitleV2> groupSource = subtitlesIn;
+        Iterable<SubtitleV2> groupSource = subtitleList;
         LinkedHashMap byLanguage = new LinkedHashMap<>();
         for (SubtitleV2 subtitle : groupSource) {
             String key = subtitle.getLanguage();
@@ -194,18 +194,18 @@ public final class SubtitleAdjustDialog extends BottomSheetDialogFragment {
             Map.Entry entry = element;
             String key = (String) entry.getKey();
             List lang = (List) entry.getValue();
-            String textIn = ((SubtitleV2) CollectionsKt.first(lang)).getDisplay();
-            String strIn1 = ((SubtitleV2) CollectionsKt.first(lang)).getFlagUrl();
-            String iconUrlIn = ((SubtitleV2) CollectionsKt.first(lang)).getLanguage();
-            ArrayList asNodeIn = (ArrayList) CollectionsKt.toMutableList((Collection) lang);
-            LanguageNode lang_Node = new LanguageNode(
-                textIn,
-                asNodeIn,
-                strIn1,
-                iconUrlIn
+            String display = ((SubtitleV2) CollectionsKt.first(lang)).getDisplay();
+            String flagUrl = ((SubtitleV2) CollectionsKt.first(lang)).getFlagUrl();
+            String language = ((SubtitleV2) CollectionsKt.first(lang)).getLanguage();
+            ArrayList children = (ArrayList) CollectionsKt.toMutableList((Collection) lang);
+            LanguageNode node = new LanguageNode(
+                display,
+                children,
+                flagUrl,
+                language
             );
-            lang_Node.selected = false;
-            groups.add(lang_Node);
+            node.selected = false;
+            groups.add(node);
         }
         adapter.setItems(groups);
         adapter.setChildTitleId(R.id.node_child_title);

@@ -27,7 +27,7 @@ public final class SubtitleScrollListener extends RecyclerView.OnScrollListener 
     @Override
     public final void onScrolled(
             RecyclerView recyclerView,
-            int dxIn, int dyIn
+            int dx, int dy
     ) {
         int i2 = mode;
         Object o = target;

@@ -19,26 +19,26 @@ public final class TimedCallback extends AdCallback {
     public final SplashFragment fragment;
     public final long startTime;
 
-    public TimedCallback(SplashFragment fragment, long j) {
+    public TimedCallback(SplashFragment fragment, long startTime) {
         this.fragment = fragment;
-        this.startTime = j;
+        this.startTime = startTime;
     }
 
     @Override
-    public final void onError(String str, String str2) {
+    public final void onError(String adUnitId, String message) {
         SplashFragment fragment = this.fragment;
         if (fragment.adShown) {
             return;
         }
         String fallback = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        String reason = str2 == null ? fallback : str2;
+        String reason = message == null ? fallback : message;
         ArrayList list = AdRevenueReporter.events;
         AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), reason);
         OpenImageLauncher.startImageLoad(new SplashJumpCoroutine(fragment, null));
     }
 
     @Override
-    public final void onSuccess(String str) {
+    public final void onSuccess(String adUnitId) {
         SplashFragment fragment = this.fragment;
         fragment.adLoaded = true;
         SplashFragment.handleSplash(fragment);

@@ -32,24 +32,24 @@ public final class WebPageFragment extends BindingFragment {
     public WebView webView;
     public final String title;
 
-    public WebPageFragment(String str, final String str2) {
+    public WebPageFragment(String url, final String title) {
         super(FragmentBindingInflater.INSTANCE);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        this.url = str;
-        this.title = str2;
+        this.url = url;
+        this.title = title;
     }
 
     @Override
-    public final void onKeyPressed(final int i) {
-        if (i == 4) {
+    public final void onKeyPressed(final int keyCode) {
+        if (keyCode == 4) {
             if (getWebView().canGoBack()) {
                 getWebView().goBack();
                 logHistory();
                 return;
             }
         }
-        super.onKeyPressed(i);
+        super.onKeyPressed(keyCode);
     }
 
     public final WebView getWebView() {
@@ -108,8 +108,8 @@ public final class WebPageFragment extends BindingFragment {
         getWebView().setWebViewClient(new FilteringWebViewClient(this, 1));
         getWebView().setWebChromeClient(new WebPageChromeClient(this, 0));
         WebView pageView = getWebView();
-        String str2 = this.url;
-        pageView.loadUrl(str2 == null ? "" : str2);
+        String pageUrl = this.url;
+        pageView.loadUrl(pageUrl == null ? "" : pageUrl);
         FilterBinding clickBinding = binding;
         Preconditions.checkNotNull(clickBinding);
         ViewUtils.setOnClick(((FragmentWebviewBinding) clickBinding).titleBar.iconLeft, new TitleBarClickListener(this, 0));

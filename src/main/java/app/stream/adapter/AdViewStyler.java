@@ -16,8 +16,8 @@ public final class AdViewStyler implements Function0 {
     public final StreamNativeAdView adView;
     public final int styleType;
 
-    public AdViewStyler(StreamNativeAdView streamNativeAdView, int i) {
-        this.styleType = i;
+    public AdViewStyler(StreamNativeAdView streamNativeAdView, int styleType) {
+        this.styleType = styleType;
         this.adView = streamNativeAdView;
     }
 

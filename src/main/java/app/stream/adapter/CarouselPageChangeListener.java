@@ -9,17 +9,17 @@ import com.flyjingfish.openimagelib.OpenImageUrl;
 
 public final class CarouselPageChangeListener implements OnSelectMediaListener {
     public boolean isFirstSelection;
-    public final ImageBannerAdapter viewPager;
+    public final ImageBannerAdapter adapter;
 
     public CarouselPageChangeListener(ImageBannerAdapter imageBannerAdapter) {
-        this.viewPager = imageBannerAdapter;
+        this.adapter = imageBannerAdapter;
         this.isFirstSelection = true;
     }
 
-    public final void onPageSelected(OpenImageUrl clickListenerWrapper, int i) {
-        Preconditions.checkNotNullParameter(clickListenerWrapper, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+    public final void onPageSelected(OpenImageUrl item, int position) {
+        Preconditions.checkNotNullParameter(item, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         if (!this.isFirstSelection) {
-            this.viewPager.banner.setCurrentItem(i + 1);
+            this.adapter.banner.setCurrentItem(position + 1);
         }
         this.isFirstSelection = false;
     }

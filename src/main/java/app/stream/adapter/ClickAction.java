@@ -40,11 +40,11 @@ public final class ClickAction implements Function1 {
     public final Object second;
     public final Object third;
 
-    public ClickAction(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public ClickAction(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     public ClickAction(WatchHistoryAdapter watchHistoryAdapter, ImageView imageView, WatchHistory watchHistory) {
@@ -59,32 +59,32 @@ public final class ClickAction implements Function1 {
         Unit voidResult = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                WatchHistoryAdapter watchHistoryAdapter2 = (WatchHistoryAdapter) this.first;
+                WatchHistoryAdapter historyAdapter = (WatchHistoryAdapter) this.first;
                 WatchHistory watchHistory = (WatchHistory) this.second;
-                ImageView imageView2 = (ImageView) this.third;
+                ImageView checker = (ImageView) this.third;
                 Preconditions.checkNotNull((ImageView) obj, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                if (watchHistoryAdapter2.selectedItems.contains(watchHistory)) {
-                    watchHistoryAdapter2.selectedItems.remove(watchHistory);
-                    imageView2.setImageResource(R.drawable.ic_checkbox_normal);
+                if (historyAdapter.selectedItems.contains(watchHistory)) {
+                    historyAdapter.selectedItems.remove(watchHistory);
+                    checker.setImageResource(R.drawable.ic_checkbox_normal);
                 } else {
-                    watchHistoryAdapter2.selectedItems.add(watchHistory);
-                    imageView2.setImageResource(R.drawable.ic_checkbox_selected);
+                    historyAdapter.selectedItems.add(watchHistory);
+                    checker.setImageResource(R.drawable.ic_checkbox_selected);
                 }
                 return voidResult;
             case 1:
-                ContentView watchHistoryAdapter3 = (WatchHistoryAdapter) this.first;
-                ImageView imageView3 = (ImageView) this.third;
-                WatchHistory watchHistory2 = (WatchHistory) this.second;
+                ContentView listAdapter = (WatchHistoryAdapter) this.first;
+                ImageView cover = (ImageView) this.third;
+                WatchHistory history = (WatchHistory) this.second;
                 Preconditions.checkNotNull((View) obj, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                Preconditions.checkViewNotNull(imageView3);
-                int i = -1;
-                if (watchHistory2 != null) {
-                    List list = watchHistoryAdapter3.items;
+                Preconditions.checkViewNotNull(cover);
+                int index = -1;
+                if (history != null) {
+                    List list = listAdapter.items;
                     if (true ^ list.isEmpty()) {
-                        i = list.indexOf(watchHistory2);
+                        index = list.indexOf(history);
                     }
                 }
-                watchHistoryAdapter3.updateSelection(i, imageView3);
+                listAdapter.updateSelection(index, cover);
                 return voidResult;
             default:
                 FeatureTypeItemBean featureTypeItemBean = (FeatureTypeItemBean) this.first;
@@ -93,7 +93,7 @@ public final class ClickAction implements Function1 {
                 Preconditions.checkNotNull((View) obj, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (featureTypeItemBean != null) {
                     Context context = streamItemAdapter.getContext();
-                    boolean z = featureMeta.type == 2;
+                    boolean isTv = featureMeta.type == 2;
                     if (streamItemAdapter.isInfoMissing(featureTypeItemBean)) {
                         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                         OooO0OO_2.o000000((Activity) context, 3, context.getString(org.raldelio.base.R.string.str_sorry),
@@ -104,7 +104,7 @@ public final class ClickAction implements Function1 {
                         AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), streamItemAdapter.placement);
                         ActivityNavigator activityNavigator = ActivityNavigator.INSTANCE;
                         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-                        activityNavigator.navigate((MainScreen) context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new StreamItemCallback(streamItemAdapter, z, featureTypeItemBean));
+                        activityNavigator.navigate((MainScreen) context, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new StreamItemCallback(streamItemAdapter, isTv, featureTypeItemBean));
                     }
                 }
                 return voidResult;

@@ -27,10 +27,10 @@ public final class GalleryBannerAdapter extends BannerAdapter {
     // 0 shows movie gallery items, any other value drama gallery items
     public final int kind;
 
-    public GalleryBannerAdapter(List list, int i) {
+    public GalleryBannerAdapter(List list, int kind) {
         super(list);
-        kind = i;
-        if (i != 1) {
+        this.kind = kind;
+        if (kind != 1) {
             Preconditions.checkNotNull(list, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         } else {
             Preconditions.checkNotNull(list, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -63,46 +63,46 @@ public final class GalleryBannerAdapter extends BannerAdapter {
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         switch (kind) {
             case 0:
-                return i;
+                return position;
             default:
-                return i;
+                return position;
         }
     }
 
     @Override
-    public final void onBindView(Object obj, Object obj2, int i, int i2) {
+    public final void onBindView(Object obj, Object obj2, int position, int size) {
         String originalImageUrl;
         switch (kind) {
             case 0:
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) obj;
-                FeatureTypeItemBean featureTypeItemBean2 = (FeatureTypeItemBean) obj2;
-                Preconditions.checkNotNull(featureTypeItemBean2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                FeatureTypeItemBean featureTypeItemBean = (FeatureTypeItemBean) obj2;
+                Preconditions.checkNotNull(featureTypeItemBean, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Preconditions.checkViewHolder(viewHolder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 GalleryItemHolder galleryItemHolder = (GalleryItemHolder) viewHolder;
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 ImageFilterView imageFilterView = (ImageFilterView) galleryItemHolder.rootView.findViewById(R.id.cover);
                 Preconditions.checkViewNotNull(imageFilterView);
-                String cover = featureTypeItemBean2.getCover();
+                String cover = featureTypeItemBean.getCover();
                 String str = null;
                 if (cover != null && (originalImageUrl = TmdbUrls.getOriginalImageUrl(cover)) != null) {
                     str = originalImageUrl;
                 }
-                int i4 = R.drawable.bg_cover_placeholder;
-                OooO0o_2.o00oO0o(imageFilterView, str, i4, i4, ImageView.ScaleType.CENTER_CROP);
-                String year = featureTypeItemBean2.getYear();
+                int placeholder = R.drawable.bg_cover_placeholder;
+                OooO0o_2.o00oO0o(imageFilterView, str, placeholder, placeholder, ImageView.ScaleType.CENTER_CROP);
+                String year = featureTypeItemBean.getYear();
                 if (year == null) {
-                    year = featureTypeItemBean2.getFirstAirDate();
+                    year = featureTypeItemBean.getFirstAirDate();
                 }
-                String title = featureTypeItemBean2.getTitle();
+                String title = featureTypeItemBean.getTitle();
                 if (title == null) {
-                    title = featureTypeItemBean2.getName();
+                    title = featureTypeItemBean.getName();
                 }
                 ((TextView) galleryItemHolder.itemView.findViewById(R.id.name)).setText(title);
                 ((TextView) galleryItemHolder.itemView.findViewById(R.id.year_times)).setText(year);
-                String rate = featureTypeItemBean2.getRate();
+                String rate = featureTypeItemBean.getRate();
                 if (rate == null) {
                     rate = "";
                 }
@@ -114,7 +114,7 @@ public final class GalleryBannerAdapter extends BannerAdapter {
                     rate = rate.concat(".0");
                 }
                 TextView typeView = (TextView) galleryItemHolder.itemView.findViewById(R.id.type);
-                String mediaType = featureTypeItemBean2.getMediaType();
+                String mediaType = featureTypeItemBean.getMediaType();
                 Locale locale = Locale.getDefault();
                 Preconditions.checkNotNullValue(locale, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 String upperCase = mediaType.toUpperCase(locale);
@@ -141,17 +141,17 @@ public final class GalleryBannerAdapter extends BannerAdapter {
                 }
             default:
                 RecyclerView.ViewHolder viewHolder2 = (RecyclerView.ViewHolder) obj;
-                DramaEntity dramaEntity2 = (DramaEntity) obj2;
-                Preconditions.checkNotNull(dramaEntity2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                DramaEntity dramaEntity = (DramaEntity) obj2;
+                Preconditions.checkNotNull(dramaEntity, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Preconditions.checkViewHolder(viewHolder2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder2;
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 ImageFilterView imageFilterView2 = (ImageFilterView) imageViewHolder.rootView.findViewById(R.id.cover);
                 Preconditions.checkViewNotNull(imageFilterView2);
-                int i5 = R.drawable.bg_cover_placeholder;
-                OooO0o_2.o00oO0o(imageFilterView2, dramaEntity2.getCover(), i5, i5, ImageView.ScaleType.FIT_XY);
-                ((TextView) imageViewHolder.itemView.findViewById(R.id.name)).setText(dramaEntity2.getTitle());
-                ((TextView) imageViewHolder.itemView.findViewById(R.id.year_times)).setText(dramaEntity2.getDuration());
+                int dramaPlaceholder = R.drawable.bg_cover_placeholder;
+                OooO0o_2.o00oO0o(imageFilterView2, dramaEntity.getCover(), dramaPlaceholder, dramaPlaceholder, ImageView.ScaleType.FIT_XY);
+                ((TextView) imageViewHolder.itemView.findViewById(R.id.name)).setText(dramaEntity.getTitle());
+                ((TextView) imageViewHolder.itemView.findViewById(R.id.year_times)).setText(dramaEntity.getDuration());
                 ImageView imageView2 = (ImageView) imageViewHolder.rootView.findViewById(R.id.playIcon);
                 if (AppState.isStreamMode()) {
                     Preconditions.checkViewNotNull(imageView2);
@@ -166,7 +166,7 @@ public final class GalleryBannerAdapter extends BannerAdapter {
     }
 
     @Override
-    public final Object onCreateHolder(ViewGroup viewGroup, int i) {
+    public final Object onCreateHolder(ViewGroup viewGroup, int viewType) {
         switch (kind) {
             case 0:
                 return createItemHolder(viewGroup);

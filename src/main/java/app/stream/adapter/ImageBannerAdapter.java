@@ -41,14 +41,14 @@ public final class ImageBannerAdapter extends BannerAdapter {
     public final Banner banner;
     public final MainScreen screen;
 
-    public ImageBannerAdapter(ArrayList arrayList, Banner banner, MainScreen mainScreen) {
-        super(arrayList);
+    public ImageBannerAdapter(ArrayList images, Banner banner, MainScreen screen) {
+        super(images);
         OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
         OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
         OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
-        this.images = arrayList;
+        this.images = images;
         this.banner = banner;
-        this.screen = mainScreen;
+        this.screen = screen;
     }
 
     // Opens the full-screen image viewer for the clicked banner item, starting at the page shown.
@@ -123,7 +123,7 @@ public final class ImageBannerAdapter extends BannerAdapter {
     }
 
     @Override
-    public final Object onCreateHolder(ViewGroup parent, int i) {
+    public final Object onCreateHolder(ViewGroup parent, int viewType) {
         Preconditions.checkNotNullParameter(parent, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_images, parent, false);
         Preconditions.checkNotNullExpressionValue(inflate, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
@@ -131,7 +131,7 @@ public final class ImageBannerAdapter extends BannerAdapter {
     }
 
     @Override
-    public final void onBindView(Object obj, Object obj2, int position, int i2) {
+    public final void onBindView(Object obj, Object obj2, int position, int size) {
         RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj;
         Preconditions.checkNotNullParameter((BannerImage) obj2, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
         Preconditions.checkNotNullCast(holder, OooO0o_2.Oooo0O0(new byte[0], new byte[0]));

@@ -13,8 +13,8 @@ public final class MultiTypeAdapter extends ContentView {
     public Function2 itemBinder;
     public Function2 clickBinder;
 
-    public MultiTypeAdapter(int i) {
-        super(i, null);
+    public MultiTypeAdapter(int layoutResId) {
+        super(layoutResId, null);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class MultiTypeAdapter extends ContentView {
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        return i;
+    public final int getItemViewType(int position) {
+        return position;
     }
 }

@@ -33,10 +33,10 @@ public final class ReviewAdapter extends ContentListAdapter {
     public final String adUnitId;
     public final boolean isExpanded;
 
-    public ReviewAdapter(String str, ArrayList arrayList) {
-        super(arrayList);
+    public ReviewAdapter(String adUnitId, ArrayList reviews) {
+        super(reviews);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        this.adUnitId = str;
+        this.adUnitId = adUnitId;
         this.isExpanded = false;
         addItemType(-100, R.layout.view_list_native_ad);
         addItemType(2, R.layout.item_reviews);
@@ -68,9 +68,9 @@ public final class ReviewAdapter extends ContentListAdapter {
             textView.setEllipsize(TextUtils.TruncateAt.END);
         }
         textView.setText(Html.fromHtml(review.getContent()));
-        String substring2 = review.getCreated_at().substring(0, StringsKt.indexOf(review.getCreated_at(), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), 0, false));
-        Preconditions.checkNotNullValue(substring2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-        ((TextView) baseViewHolder.itemView.findViewById(R.id.air_date)).setText(substring2);
+        String createdDate = review.getCreated_at().substring(0, StringsKt.indexOf(review.getCreated_at(), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), 0, false));
+        Preconditions.checkNotNullValue(createdDate, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        ((TextView) baseViewHolder.itemView.findViewById(R.id.air_date)).setText(createdDate);
         ImageView imageView = (ImageView) baseViewHolder.itemView.findViewById(R.id.avatar);
         if (review.getAuthor_details().getAvatar_path() != null) {
             Preconditions.checkViewNotNull(imageView);

@@ -81,16 +81,16 @@ public final class StreamCardAdapter extends MultiTypeAdapter implements Adapter
                         return;
                     }
                 } else {
-                    int i = this.itemWidth;
-                    if (i > 0) {
+                    int width = this.itemWidth;
+                    if (width > 0) {
                         View view2 = baseViewHolder.itemView;
                         Preconditions.checkNotNullExpressionValue(view2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                         ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
                         Preconditions.checkNotNullExpressionValue(layoutParams, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-                        layoutParams.width = i;
+                        layoutParams.width = width;
                     }
-                    Collection known_for = ((CastCrew) obj).getKnown_for();
-                    boolean isKnownForEmpty = known_for == null || known_for.isEmpty();
+                    Collection knownFor = ((CastCrew) obj).getKnown_for();
+                    boolean isKnownForEmpty = knownFor == null || knownFor.isEmpty();
                     String knownForText = "";
                     if (!isKnownForEmpty) {
                         List<FeatureTypeItemBean> knownForList = ((CastCrew) obj).getKnown_for();
@@ -107,15 +107,15 @@ public final class StreamCardAdapter extends MultiTypeAdapter implements Adapter
                             }
                         }
                     }
-                    String str2 = knownForText;
-                    if (StringsKt.endsWith(str2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), false)) {
-                        str2 = str2.substring(0, str2.length() - 1);
-                        Preconditions.checkNotNullExpressionValue(str2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+                    String characterText = knownForText;
+                    if (StringsKt.endsWith(characterText, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), false)) {
+                        characterText = characterText.substring(0, characterText.length() - 1);
+                        Preconditions.checkNotNullExpressionValue(characterText, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                     }
-                    if ((str2.length() == 0 ? 1 : 0) != 0) {
-                        str2 = ((CastCrew) obj).getCharacter();
+                    if ((characterText.length() == 0 ? 1 : 0) != 0) {
+                        characterText = ((CastCrew) obj).getCharacter();
                     }
-                    ((TextView) baseViewHolder.itemView.findViewById(R.id.character)).setText(str2);
+                    ((TextView) baseViewHolder.itemView.findViewById(R.id.character)).setText(characterText);
                     ((TextView) baseViewHolder.itemView.findViewById(R.id.name)).setText(((CastCrew) obj).getName());
                     ImageView imageView2 = (ImageView) baseViewHolder.itemView.findViewById(R.id.cover);
                     if (((CastCrew) obj).getProfile_path() != null) {

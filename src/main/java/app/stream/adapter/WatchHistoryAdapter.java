@@ -32,10 +32,10 @@ public final class WatchHistoryAdapter extends MultiTypeAdapter {
     public final ArrayList selectedItems;
     public boolean selectionMode;
 
-    public WatchHistoryAdapter(ArrayList arrayList, String str) {
-        super(arrayList);
+    public WatchHistoryAdapter(ArrayList histories, String adPlacementId) {
+        super(histories);
         OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
-        this.adPlacementId = str;
+        this.adPlacementId = adPlacementId;
         addItemType(-100, R.layout.view_list_native_ad);
         addItemType(3, R.layout.item_history);
         addItemType(2, R.layout.item_history);

@@ -14,15 +14,15 @@ public final class StreamSettings {
     public final String description;
     public final int bufferSize;
 
-    public StreamSettings(String str, String str2, String str3, String str4, DefaultStreamSource streamSource, String str5, String str6, String str7, int i) {
-        this.name = str;
-        this.url = str2;
-        this.token = str3;
-        this.region = str4;
-        this.quality = streamSource;
-        this.title = str5;
-        this.subtitle = str6;
-        this.description = str7;
-        this.bufferSize = i;
+    public StreamSettings(String name, String url, String token, String region, DefaultStreamSource quality, String title, String subtitle, String description, int bufferSize) {
+        this.name = name;
+        this.url = url;
+        this.token = token;
+        this.region = region;
+        this.quality = quality;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.description = description;
+        this.bufferSize = bufferSize;
     }
 }

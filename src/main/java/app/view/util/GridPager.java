@@ -289,8 +289,8 @@ public abstract class GridPager {
     }
 
     // Converts the color to XYZ and treats it as light when its luminance is above one half.
-    public static boolean isLightColor(int c) {
-        if (c == 0) {
+    public static boolean isLightColor(int color) {
+        if (color == 0) {
             return false;
         }
 
@@ -301,9 +301,9 @@ public abstract class GridPager {
             tempArray.set(xyz);
         }
 
-        int red = Color.red(c);
-        int green = Color.green(c);
-        int blue = Color.blue(c);
+        int red = Color.red(color);
+        int green = Color.green(color);
+        int blue = Color.blue(color);
         if (xyz.length != 3) {
             throw new IllegalArgumentException("outXyz must have a length of 3.");
         }
@@ -620,10 +620,10 @@ public abstract class GridPager {
         return String.valueOf(chars);
     }
 
-    public static ArrayList interleaveDramaAds(int startIndex, List list) {
+    public static ArrayList interleaveDramaAds(int visibleRows, List list) {
         ArrayList arrayList = new ArrayList<DramaEntity>();
 
-        int interval = 2 * startIndex;
+        int interval = 2 * visibleRows;
         int size = list.size();
         int i = 0;
         while (i < size) {
@@ -853,7 +853,7 @@ public abstract class GridPager {
         if (hashSet != null && leftAnchor.hasFinalValue) {
             for (WidgetAnchor item : (HashSet<WidgetAnchor>) hashSet) {
                 LayoutWidget child = item.owner;
-                int d = depth + 1;
+                int nextDepth = depth + 1;
                 boolean canMeasure = GridPager.isUnresolvedWidget(child);
                 if (child.isMeasureRequested() && canMeasure) {
                     WidgetContainer.measureChild(child, measurer, new Continuation2());
@@ -867,19 +867,19 @@ public abstract class GridPager {
                     if (dimensionBehaviour == matchConstraint && child.matchConstraintMaxWidth >= 0 && child.matchConstraintMinWidth >= 0
                             && (child.visibility == 8 || child.matchConstraintDefaultWidth == 0 && child.dimensionRatio == 0.0F)
                             && !child.isInHorizontalChain() && !child.inVirtualLayout && bothConnected && !child.isInHorizontalChain()) {
-                        GridPager.solveStartChainHorizontal(d, widget, measurer, child, isRtl);
+                        GridPager.solveStartChainHorizontal(nextDepth, widget, measurer, child, isRtl);
                     }
                 } else if (!child.isMeasureRequested()) {
                     if (item == childLeft && childRight.target == null) {
                         int translation = childLeft.getMargin() + startPosition;
                         child.setFinalHorizontal(translation, child.getWidth() + translation);
-                        GridPager.solveWidgetChain(d, child, measurer, isRtl);
+                        GridPager.solveWidgetChain(nextDepth, child, measurer, isRtl);
                     } else if (item == childRight && childLeft.target == null) {
                         int translation = startPosition - childRight.getMargin();
                         child.setFinalHorizontal(translation - child.getWidth(), translation);
-                        GridPager.solveWidgetChain(d, child, measurer, isRtl);
+                        GridPager.solveWidgetChain(nextDepth, child, measurer, isRtl);
                     } else if (bothConnected && !child.isInHorizontalChain()) {
-                        GridPager.solveCenterChainHorizontal(d, child, measurer, isRtl);
+                        GridPager.solveCenterChainHorizontal(nextDepth, child, measurer, isRtl);
                     }
                 }
             }
@@ -891,7 +891,7 @@ public abstract class GridPager {
         if (anchors2 != null && rightAnchor.hasFinalValue) {
             for (WidgetAnchor currentAnchor : (HashSet<WidgetAnchor>) anchors2) {
                 LayoutWidget child = currentAnchor.owner;
-                int d = depth + 1;
+                int nextDepth = depth + 1;
                 boolean canMeasure = GridPager.isUnresolvedWidget(child);
                 if (child.isMeasureRequested() && canMeasure) {
                     WidgetContainer.measureChild(child, measurer, new Continuation2());
@@ -905,7 +905,7 @@ public abstract class GridPager {
                     if (dimensionBehaviour == matchConstraint && child.matchConstraintMaxWidth >= 0 && child.matchConstraintMinWidth >= 0
                             && (child.visibility == 8 || child.matchConstraintDefaultWidth == 0 && child.dimensionRatio == 0.0F)
                             && (!child.isInHorizontalChain() && !child.inVirtualLayout && bothConnected && !child.isInHorizontalChain())) {
-                        GridPager.solveStartChainHorizontal(d, widget, measurer, child, isRtl);
+                        GridPager.solveStartChainHorizontal(nextDepth, widget, measurer, child, isRtl);
                     }
                     continue;
                 }
@@ -915,17 +915,17 @@ public abstract class GridPager {
                 if (currentAnchor == childLeft && childRight.target == null) {
                     int translation = childLeft.getMargin() + endPosition;
                     child.setFinalHorizontal(translation, child.getWidth() + translation);
-                    GridPager.solveWidgetChain(d, child, measurer, isRtl);
+                    GridPager.solveWidgetChain(nextDepth, child, measurer, isRtl);
                     continue;
                 }
                 if (currentAnchor == childRight && childLeft.target == null) {
                     int translation = endPosition - childRight.getMargin();
                     child.setFinalHorizontal(translation - child.getWidth(), translation);
-                    GridPager.solveWidgetChain(d, child, measurer, isRtl);
+                    GridPager.solveWidgetChain(nextDepth, child, measurer, isRtl);
                     continue;
                 }
                 if (bothConnected && !child.isInHorizontalChain()) {
-                    GridPager.solveCenterChainHorizontal(d, child, measurer, isRtl);
+                    GridPager.solveCenterChainHorizontal(nextDepth, child, measurer, isRtl);
                 }
             }
         }
@@ -977,13 +977,13 @@ public abstract class GridPager {
         return next;
     }
 
-    public static ArrayList interleaveFeatures(int n, int n2, List list) {
+    public static ArrayList interleaveFeatures(int columns, int rows, List list) {
         ArrayList arrayList = new ArrayList<FeatureTypeItemBean>();
-        int n3 = n * n2;
+        int interval = columns * rows;
         int i = 0;
         for (int size = list.size(); i < size; ++i) {
             arrayList.add((FeatureTypeItemBean) list.get(i));
-            if ((i + 1) % n3 == 0) {
+            if ((i + 1) % interval == 0) {
                 String uri = com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 arrayList.add(new Gson().fromJson(uri, FeatureTypeItemBean.class));
             }
