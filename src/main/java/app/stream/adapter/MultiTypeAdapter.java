@@ -24,8 +24,8 @@ public final class MultiTypeAdapter extends ContentView {
         if (function2 != null) {
             function2.invoke(baseViewHolder, obj);
         }
-        baseViewHolder.itemView.setOnClickListener(new StreamSection2(this, baseViewHolder, obj, 0));
-        baseViewHolder.itemView.setOnLongClickListener(new StreamSource(this, baseViewHolder, obj));
+        baseViewHolder.itemView.setOnClickListener(new RowClickListener(this, baseViewHolder, obj, 0));
+        baseViewHolder.itemView.setOnLongClickListener(new RowLongClickListener(this, baseViewHolder, obj));
     }
 
     @Override
