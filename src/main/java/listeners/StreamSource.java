@@ -1,7 +1,7 @@
 package listeners;
 
-/** The lists' load-more under another name the code uses: see app.stream.StreamSource. */
-public final class StreamSource extends app.stream.StreamSource {
+/** The lists' load-more under another name the code uses: see app.stream.ListLoadMoreListener. */
+public final class StreamSource extends app.stream.ListLoadMoreListener {
     public StreamSource(Object owner, int kind) {
         super(owner, kind);
     }

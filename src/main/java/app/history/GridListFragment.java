@@ -9,7 +9,7 @@ import app.movie.data.TmdbRequests;
 import app.view.util.GridPager;
 import app.referrer.RemoteConfig;
 import state.AppState;
-import app.stream.StreamSource;
+import app.stream.ListLoadMoreListener;
 import app.stream.adapter.StreamItemAdapter;
 import app.subtitle.SubtitleOwner;
 import app.ui.databinding.BindingOne;
@@ -77,7 +77,7 @@ public class GridListFragment extends BindingFragment {
             adapter.getLoadMore().setLoadMoreView(new LoadMoreViews(0));
         }
         if (adapter != null) {
-            adapter.getLoadMore().setLoadMoreListener(new StreamSource(this, 8));
+            adapter.getLoadMore().setLoadMoreListener(new ListLoadMoreListener(this, 8));
         }
         if (adapter != null) {
             adapter.getLoadMore().setAutoLoadMore(false);

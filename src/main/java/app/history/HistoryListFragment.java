@@ -1,6 +1,6 @@
 package app.history;
 
-import app.stream.StreamSource;
+import app.stream.ListLoadMoreListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -86,7 +86,7 @@ public class HistoryListFragment extends BindingFragment {
         this.adapter.setLoadingLayout(R.layout.view_list_loading_emptyview);
         this.adapter.setItems(new ArrayList<>());
         this.adapter.getLoadMore().setLoadMoreView(new LoadMoreViews(0));
-        this.adapter.getLoadMore().setLoadMoreListener(new StreamSource(this, 10));
+        this.adapter.getLoadMore().setLoadMoreListener(new ListLoadMoreListener(this, 10));
         this.adapter.getLoadMore().setEnableLoadMoreIfNotFullPage(false);
         this.adapter.getLoadMore().setAutoLoadMore(false);
         requestPage(false);

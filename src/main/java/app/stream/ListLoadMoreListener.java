@@ -25,11 +25,11 @@ import state.AppState;
  * A list's load-more: a full page still buffered is shown at once, else the next page is fetched
  * behind the ad gate. Kinds: 8 anime, 9 provider, 10 section, 13 people.
  */
-public class StreamSource implements OnLoadMoreListener {
+public class ListLoadMoreListener implements OnLoadMoreListener {
     public final Object owner;
     public final int kind;
 
-    public StreamSource(Object owner, int kind) {
+    public ListLoadMoreListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
