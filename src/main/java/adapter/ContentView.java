@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.Collection;
 import java.util.List;
 
-import app.subtitle.SubtitleOwner;
 
 /**
  * Alias of BRVAH's BaseQuickAdapter under the name the code uses, with the member names the code
@@ -61,13 +60,13 @@ public abstract class ContentView<T, VH extends BaseViewHolder> extends BaseQuic
         return getEmptyLayout();
     }
 
-    public SubtitleOwner getLoadMore() {
-        return (SubtitleOwner) getLoadMoreModule();
+    public BaseLoadMoreModule getLoadMore() {
+        return getLoadMoreModule();
     }
 
-    /** Adapters that implement LoadMoreModule get the module with the code's member names. */
+    /** Adapters that implement LoadMoreModule get BRVAH's module. */
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
-        return new SubtitleOwner(adapter);
+        return new BaseLoadMoreModule(adapter);
     }
 
     public void addFooter(View footer) {

@@ -2,7 +2,7 @@ package loadmore;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
-/** BRVAH's load-more module under another name the code uses: see app.subtitle.SubtitleOwner. */
+/** BRVAH's load-more module under another name the code uses. */
 public final class SubtitleOwner {
     private SubtitleOwner() {
     }

@@ -1,13 +1,14 @@
 package recycler;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * BRVAH's load-more module under the name the merged footer-click case (app.history.ClickHandler 5)
  * uses: state is the load-more status as R8 numbers it (ordinal + 1: 1 complete, 2 loading, 3 failed,
  * 4 ended); refresh() turns the footer to loading and asks for the next page.
  */
-public class SubtitleOwner extends app.subtitle.SubtitleOwner {
+public class SubtitleOwner extends BaseLoadMoreModule {
     public final BaseQuickAdapter<?, ?> adapter;
 
     public SubtitleOwner(BaseQuickAdapter<?, ?> adapter) {

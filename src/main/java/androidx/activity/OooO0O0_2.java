@@ -52,7 +52,7 @@ import callbacks.ViewHolderCallback;
 
 import binding.FilterBinding;
 
-import subtitle.SubtitleOwner;
+import subtitle.AutoLoadMoreModule;
 
 import checks.Preconditions;
 
@@ -304,7 +304,7 @@ public final class OooO0O0_2 implements Runnable {
                 MaxAdPlacer.OooO0O0((MaxAdPlacer) this.OooOOo0);
                 return;
             case 23:
-                final SubtitleOwner owner = (SubtitleOwner) this.OooOOo0;
+                final AutoLoadMoreModule owner = (AutoLoadMoreModule) this.OooOOo0;
                 Preconditions.checkNotNullParameter(owner, "");
                 final ViewHolderCallback holderCallback = owner.callback;
                 if (holderCallback != null) {

@@ -45,7 +45,6 @@ import state.AppState;
 
 import app.stream.adapter.StreamCardAdapter;
 
-import subtitle.SubtitleOwner;
 
 import util.ViewUtils;
 
@@ -121,7 +120,7 @@ public class CastListFragment extends BindingFragment {
         if (src.size() < pageSize) {
             BaseListAdapter current = adapter;
             if (current != null) {
-                SubtitleOwner.endLoadMore(current.getLoadMoreModule());
+                current.getLoadMoreModule().loadMoreEnd(false);
             }
         } else {
             BaseListAdapter current = adapter;

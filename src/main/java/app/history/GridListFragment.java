@@ -11,7 +11,6 @@ import app.referrer.RemoteConfig;
 import state.AppState;
 import app.stream.ListLoadMoreListener;
 import app.stream.adapter.StreamItemAdapter;
-import app.subtitle.SubtitleOwner;
 import app.ui.databinding.BindingOne;
 import kotlin.collections.CollectionsKt;
 import checks.Preconditions;
@@ -77,7 +76,7 @@ public class GridListFragment extends BindingFragment {
             adapter.getLoadMore().setLoadMoreView(new LoadMoreViews(0));
         }
         if (adapter != null) {
-            adapter.getLoadMore().setLoadMoreListener(new ListLoadMoreListener(this, 8));
+            adapter.getLoadMore().setOnLoadMoreListener(new ListLoadMoreListener(this, 8));
         }
         if (adapter != null) {
             adapter.getLoadMore().setAutoLoadMore(false);
@@ -146,11 +145,11 @@ public class GridListFragment extends BindingFragment {
         }
         if (items.size() < pageSize) {
             if (adapter != null) {
-                SubtitleOwner.showLoadEnd(adapter.getLoadMore());
+                adapter.getLoadMore().loadMoreEnd(false);
             }
         } else {
             if (adapter != null) {
-                adapter.getLoadMore().hideLoading();
+                adapter.getLoadMore().loadMoreComplete();
             }
         }
         pageNumber++;

@@ -41,7 +41,6 @@ import util.ViewUtils;
 
 import app.feature.meta.ListConfig;
 
-import app.subtitle.SubtitleOwner;
 
 import app.ads2.LoadMoreViews;
 import app.ads2.SpacingDecoration;
@@ -232,7 +231,7 @@ public final class GridListFragment2 extends BindingFragment {
         }
 
         if (allItems.size() < pageSize) {
-            if (adapter != null) SubtitleOwner.markLoadEnd(adapter.getLoadMoreModule());
+            if (adapter != null) adapter.getLoadMoreModule().loadMoreEnd(false);
         } else {
             if (adapter != null) adapter.getLoadMoreModule().loadMoreComplete();
         }

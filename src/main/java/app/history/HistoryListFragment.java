@@ -34,7 +34,6 @@ import checks.Preconditions;
 
 import util.ViewUtils;
 
-import app.subtitle.SubtitleOwner;
 
 import app.ads2.SpacingDecoration;
 import app.ads2.LoadMoreViews;
@@ -86,7 +85,7 @@ public class HistoryListFragment extends BindingFragment {
         this.adapter.setLoadingLayout(R.layout.view_list_loading_emptyview);
         this.adapter.setItems(new ArrayList<>());
         this.adapter.getLoadMore().setLoadMoreView(new LoadMoreViews(0));
-        this.adapter.getLoadMore().setLoadMoreListener(new ListLoadMoreListener(this, 10));
+        this.adapter.getLoadMore().setOnLoadMoreListener(new ListLoadMoreListener(this, 10));
         this.adapter.getLoadMore().setEnableLoadMoreIfNotFullPage(false);
         this.adapter.getLoadMore().setAutoLoadMore(false);
         requestPage(false);
@@ -140,12 +139,12 @@ public class HistoryListFragment extends BindingFragment {
         if (list2.size() < this.pageSize) {
             StreamItemAdapter streamItemAdapter3 = this.adapter;
             if (streamItemAdapter3 != null) {
-                SubtitleOwner.loadMoreEnd(streamItemAdapter3.getLoadMore());
+                streamItemAdapter3.getLoadMore().loadMoreEnd(false);
             }
         } else {
             StreamItemAdapter streamItemAdapter4 = this.adapter;
             if (streamItemAdapter4 != null) {
-                streamItemAdapter4.getLoadMore().complete();
+                streamItemAdapter4.getLoadMore().loadMoreComplete();
             }
         }
         this.page++;

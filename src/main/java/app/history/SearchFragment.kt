@@ -107,10 +107,10 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         binding.recyclerView.adapter = resultAdapter
         resultAdapter?.setEmptyLayout(R.layout.view_list_loading_emptyview)
         resultAdapter?.setItems(arrayListOf<Any>())
-        resultAdapter?.loadMore?.type = LoadMoreViews(0)
-        resultAdapter?.loadMore?.setOnLoadMore(ChipSelectionHandler(this))
-        resultAdapter?.loadMore?.autoLoadEnabled = false
-        resultAdapter?.loadMore?.loadEnabled = false
+        resultAdapter?.loadMore?.loadMoreView = LoadMoreViews(0)
+        resultAdapter?.loadMore?.setOnLoadMoreListener(ChipSelectionHandler(this))
+        resultAdapter?.loadMore?.isAutoLoadMore = false
+        resultAdapter?.loadMore?.isEnableLoadMoreIfNotFullPage = false
         if (!AppState.isRestrictedMode) {
             if (resultAdapter?.hasMore()!!) {
                 val dramaList: RecyclerView? = resultAdapter?.emptyView()?.findViewById(R.id.dramaList)
@@ -185,7 +185,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
             resultAdapter?.setItems(processedItems)
         if (processedItems.size < pageThreshold){
             resultAdapter?.let { it.loadMore?.loadMoreEnd() }
-        } else resultAdapter?.loadMore?.showLoadMore()
+        } else resultAdapter?.loadMore?.loadMoreComplete()
         page++
     }
 
