@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class SolneRoUtilsTest {
+public class PoolingContainerTest {
     @Test
     public void releasingAContainerReleasesEveryListenerOfEveryView() {
         Application app = RuntimeEnvironment.getApplication();
@@ -30,15 +30,15 @@ public class SolneRoUtilsTest {
         container.addView(first);
         container.addView(second);
         List<String> released = new ArrayList<>();
-        ListenerHolder firstHolder = new ListenerHolder();
+        PoolingContainerListenerHolder firstHolder = new PoolingContainerListenerHolder();
         firstHolder.listeners.add((PoolingContainerListener) () -> released.add("first a"));
         firstHolder.listeners.add((PoolingContainerListener) () -> released.add("first b"));
-        first.setTag(SolneRoUtils.solneRoListenerHolderTag, firstHolder);
-        ListenerHolder secondHolder = new ListenerHolder();
+        first.setTag(PoolingContainer.PoolingContainerListenerHolderTag, firstHolder);
+        PoolingContainerListenerHolder secondHolder = new PoolingContainerListenerHolder();
         secondHolder.listeners.add((PoolingContainerListener) () -> released.add("second"));
-        second.setTag(SolneRoUtils.solneRoListenerHolderTag, secondHolder);
+        second.setTag(PoolingContainer.PoolingContainerListenerHolderTag, secondHolder);
 
-        SolneRoUtils.releaseAllViews(container);
+        PoolingContainer.callPoolingContainerOnRelease(container);
 
         assertEquals(Arrays.asList("first b", "first a", "second"), released);
     }

@@ -3,6 +3,6 @@ package app.solnero;
 import java.util.ArrayList;
 
 /** PoolingContainer's listener holder, as the merged code names it: only its list of listeners. */
-public final class ListenerHolder {
+public final class PoolingContainerListenerHolder {
     public final ArrayList listeners = new ArrayList();
 }

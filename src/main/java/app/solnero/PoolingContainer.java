@@ -17,27 +17,27 @@ import util.ViewUtils;
 /**
  * Contains utilities for performing operations on PoolingContainers.
  */
-public abstract class SolneRoUtils {
+public abstract class PoolingContainer {
 
     /**
      * The tag used to store the listener holder.
      */
-    public static final int solneRoListenerHolderTag = R.id.pooling_container_listener_holder_tag;
+    public static final int PoolingContainerListenerHolderTag = R.id.pooling_container_listener_holder_tag;
 
-    public static final int isSolneRoTag = R.id.is_pooling_container_tag;
+    public static final int IsPoolingContainerTag = R.id.is_pooling_container_tag;
 
     /**
      * Releases all the views in the view hierarchy which has this container as its
      * parent.
      */
-    public static final void releaseAllViews(final View viewGroup) {
+    public static final void callPoolingContainerOnRelease(final View viewGroup) {
         Preconditions.checkNotNullParameter(viewGroup, "<this>");
         for (Iterator iterator = ViewKt.getAllViews(viewGroup).iterator(); iterator.hasNext();) {
             View child = (View) iterator.next();
-            int tagKey = solneRoListenerHolderTag;
-            ListenerHolder holder = (ListenerHolder) child.getTag(tagKey);
+            int tagKey = PoolingContainerListenerHolderTag;
+            PoolingContainerListenerHolder holder = (PoolingContainerListenerHolder) child.getTag(tagKey);
             if (holder == null) {
-                holder = new ListenerHolder();
+                holder = new PoolingContainerListenerHolder();
                 child.setTag(tagKey, holder);
             }
             ArrayList arrayList = holder.listeners;
