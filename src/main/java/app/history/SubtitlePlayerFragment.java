@@ -156,12 +156,12 @@ public final class SubtitlePlayerFragment extends BindingFragment<DialogBinding>
         ViewUtils.styleAsBack(imageView);
         this.binding.player.setIsTouchWiget(false);
         this.binding.player.setNeedOrientationUtils(false);
-        View view = this.binding.player.lineText;
+        View view = this.binding.player.speedText;
         view.setOnClickListener(new ClickListenerWrapper(new PlayerSettingsHandler(this, 2), view));
         updateSubtitleIcon(this.binding.player.getShowSubtitle());
         View view2 = this.binding.player.subtitleButton;
         view2.setOnClickListener(new ClickListenerWrapper(new PlayerSettingsHandler(this, 3), view2));
-        View view3 = this.binding.player.fullscreenView;
+        View view3 = this.binding.player.subtitleChoiceButton;
         view3.setOnClickListener(new ClickListenerWrapper(new PlayerSettingsHandler(this, 4), view3));
         View view4 = this.binding.player.optionsButton;
         view4.setOnClickListener(new ClickListenerWrapper(new PlayerSettingsHandler(this, 5), view4));

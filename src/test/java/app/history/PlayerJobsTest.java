@@ -127,7 +127,7 @@ public class PlayerJobsTest {
                 false, null);
         new ActionCallback(player, 0).invoke(true, Arrays.asList(english, french)); // the subtitle search's answer
         ((TestConfig.Screen) player.requireActivity()).hiddenService = Context.WINDOW_SERVICE;
-        player.binding.player.fullscreenView.performClick();
+        player.binding.player.subtitleChoiceButton.performClick();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return (SubtitleAdjustDialog) player.getChildFragmentManager().getFragments().stream()
                 .filter(shownFragment -> shownFragment instanceof SubtitleAdjustDialog).findFirst().get();

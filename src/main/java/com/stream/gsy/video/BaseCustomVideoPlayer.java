@@ -39,11 +39,10 @@ public class BaseCustomVideoPlayer extends GSYVideoPlayer {
     public final ArrayList<SubtitleLine> subtitleItems = new ArrayList<>();
 
     public TextView speedText;
-    public View lineText;
     public TextView showTypeText;
     public View optionsButton;
     public ImageView subtitleButton;
-    public View fullscreenView;
+    public View subtitleChoiceButton;
     public View flLoading2;
     public View loadingView;
     public ContentLoadingProgressBar loadingProgress;
@@ -72,11 +71,10 @@ public class BaseCustomVideoPlayer extends GSYVideoPlayer {
         fullscreenButton = findViewById(R.id.gsy_fullscreen);
         titleTextView = findViewById(R.id.gsy_title);
         speedText = findViewById(R.id.gsy_speed);
-        lineText = speedText;
         showTypeText = findViewById(R.id.gsy_show_type);
         optionsButton = showTypeText;
         subtitleButton = findViewById(R.id.gsy_subtitle_switch);
-        fullscreenView = findViewById(R.id.gsy_subtitle_choice);
+        subtitleChoiceButton = findViewById(R.id.gsy_subtitle_choice);
         flLoading2 = findViewById(R.id.gsy_loading);
         loadingView = flLoading2;
         loadingProgress = findViewById(R.id.gsy_loading_progress);
@@ -148,7 +146,7 @@ public class BaseCustomVideoPlayer extends GSYVideoPlayer {
 
     /** Hides the player's controls (a click on the player's free area). */
     public void hideAllWidget() {
-        for (View control : new View[]{backButton, fullscreenButton, titleTextView, speedText, lineText, showTypeText, optionsButton, subtitleButton}) {
+        for (View control : new View[]{backButton, fullscreenButton, titleTextView, speedText, showTypeText, optionsButton, subtitleButton}) {
             if (control != null) {
                 control.setVisibility(View.GONE);
             }

@@ -17,7 +17,7 @@ public class StreamSubTitleVideoPlayer extends BaseCustomVideoPlayer {
     public StreamSubTitleVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         selectSubtitleBtn = speedText;
-        episodeButton = fullscreenView;
+        episodeButton = subtitleChoiceButton;
         sourceButton = showTypeText;
     }
 }
