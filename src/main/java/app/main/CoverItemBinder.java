@@ -32,7 +32,6 @@ public final class CoverItemBinder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) obj;
         FeatureTypeItemBean featureTypeItemBean = (FeatureTypeItemBean) obj2;
-        int i = SplashFragment.DEFAULT_FLAG;
         Preconditions.checkParameterIsNotNull(baseViewHolder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         Preconditions.checkParameterIsNotNull(featureTypeItemBean, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         View view = baseViewHolder.itemView;

@@ -44,17 +44,14 @@ public final class DeferredAction implements Callback {
                 return;
             case 2:
                 PlayerFragment playerFragment = (PlayerFragment) bindingFragment;
-                int i2 = PlayerFragment.STATE_IDLE;
                 playerFragment.loadAd();
                 return;
             case 3:
                 MovieDetailFragment movieDetailFragment = (MovieDetailFragment) bindingFragment;
-                int i3 = MovieDetailFragment.INITIAL_STATE;
                 movieDetailFragment.showBanner();
                 return;
             default:
                 SubtitlePlayerFragment subtitlePlayerFragment = (SubtitlePlayerFragment) bindingFragment;
-                int i4 = SubtitlePlayerFragment.DEFAULT_FLAG;
                 subtitlePlayerFragment.showHintBar();
                 return;
         }

@@ -48,10 +48,8 @@ public final class MenuClickHandler implements Function1 {
         switch (i) {
             case 0:
                 BLLinearLayout bLLinearLayout = (BLLinearLayout) obj;
-                int i2 = SettingsFragment.DEFAULT_FLAG;
                 Preconditions.checkParameterIsNotNull(bLLinearLayout, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 AppState.clickCount++;
-                int i3 = WebPageFragment.DEFAULT_INDEX;
                 String pageUrl = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 String string = settingsFragment.getString(R.string.str_privacy_policy);
                 Preconditions.checkExpressionIsNotNull(string, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -64,7 +62,6 @@ public final class MenuClickHandler implements Function1 {
                 return voidResult;
             case 1:
                 View view = (View) obj;
-                int i4 = SettingsFragment.DEFAULT_FLAG;
                 Preconditions.checkParameterIsNotNull(view, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Context requireContext = settingsFragment.requireContext();
                 Preconditions.checkExpressionIsNotNull(requireContext, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
@@ -79,7 +76,6 @@ public final class MenuClickHandler implements Function1 {
                 return voidResult;
             default:
                 View view2 = (View) obj;
-                int i5 = SettingsFragment.DEFAULT_FLAG;
                 Preconditions.checkParameterIsNotNull(view2, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 if (AppState.isReportEnabled()) {
                     ArrayList list = AdRevenueReporter.events;

@@ -48,7 +48,6 @@ public final class PlayerDispatchFunction implements Function2 {
             case 0: {
                 BaseViewHolder holder = (BaseViewHolder) obj;
                 FeatureTypeItemBean bean = (FeatureTypeItemBean) obj2;
-                int i = SplashFragment.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullParameter(bean, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 return Unit.INSTANCE;
@@ -56,7 +55,6 @@ public final class PlayerDispatchFunction implements Function2 {
             case 1: {
                 BaseViewHolder holder = (BaseViewHolder) obj;
                 ListConfig config = (ListConfig) obj2;
-                int i = StreamHomeFragment.DEFAULT_FLAG;
                 Preconditions.checkNotNullParameter(holder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 Preconditions.checkNotNullParameter(config, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 final ImageView imageView = (ImageView) holder.getView(R.id.iv_image);

@@ -39,7 +39,6 @@ public final class SdkInitTask implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0:
-                int i = SplashFragment.DEFAULT_FLAG;
                 String key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 if (GridPager.mmkv == null) {
                     synchronized (GridPager.class) {

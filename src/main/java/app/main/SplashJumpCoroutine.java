@@ -56,7 +56,6 @@ public final class SplashJumpCoroutine extends SuspendLambda implements Function
                 return coroutineSingletons;
             }
         }
-        int i2 = SplashFragment.DEFAULT_FLAG;
         SplashFragment fragment = this.fragment;
         fragment.getClass();
         AdController adController = AdController.INSTANCE;

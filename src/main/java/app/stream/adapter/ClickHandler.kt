@@ -57,7 +57,6 @@ class ClickHandler(
             AdRevenueReporter.dispatchEventWithParams(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), map)
             OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
             val mainScreen = context as MainScreen
-            val i1 = PlayerFragment.STATE_IDLE
             val bean = StreamResult.convert(SessionIds.fromEntity(streamEntity))
             mainScreen.showFragment(bean)
             VoidResult
@@ -121,7 +120,6 @@ class ClickHandler(
             val adapter     = payload as ReviewAdapter
             @Suppress("UNCHECKED_CAST")
             val reviewList  = p1 as List<Review>
-            val i1 = ReviewsFragment.DEFAULT_PAGE
             if (!fragment.isDetached && reviewList.isNotEmpty()) {
                 adapter.setItems(reviewList)
                 val binding = fragment.binding as FragmentReviewsBinding
@@ -138,13 +136,11 @@ class ClickHandler(
             val fragment = holder  as StreamHomeFragment
             val bean     = payload as WatchHistory
             val view     = p1      as View
-            val i1 = StreamHomeFragment.DEFAULT_FLAG
             val binding = fragment.binding as LayoutHolder
             OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
             ViewUtils.hide(binding.continueLayout)
             AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
             if (bean.type == 3) {
-                val i2 = PlayerFragment.STATE_IDLE
                 val streamBean = StreamResult.convert(bean)
                 fragment.showFragment(streamBean)
             } else {
@@ -157,7 +153,6 @@ class ClickHandler(
             val fragment  = holder  as MediaDetailFragment
             val crewAdapter = payload as StreamCardAdapter
             val credits   = p1      as Credits
-            val i1 = MediaDetailFragment.DEFAULT_TYPE
             if (fragment.isAdded) {
                 fragment.binding!!
                 if (credits.cast.isNotEmpty()) {
@@ -171,7 +166,6 @@ class ClickHandler(
             val clearBtnVisible = holder  as Ref.BooleanRef
             val fragment        = payload as SearchFragment
             val query           = p1      as String
-            val i1 = SearchFragment.START_PAGE
             OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
             val hasText = !query.isBlank()
             if (hasText != clearBtnVisible.element) {

@@ -47,7 +47,6 @@ public final class CrewDetailAction implements Function0 {
                 OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 MainScreen screen = (MainScreen) context;
                 CastCrew crew = this.crew;
-                int defaultType = PersonDetailFragment.DEFAULT_TYPE;
                 Preconditions.checkNotNull(crew, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
                 screen.showFragment(new PersonDetailFragment(crew));
                 break;

@@ -147,7 +147,6 @@ public final class SwitchTask implements Function0 {
             case 3:
                 PlayerFragment playerFragment = (PlayerFragment) first;
                 BrowserExtStream browserExtStream = (BrowserExtStream) second;
-                int i3 = PlayerFragment.STATE_IDLE;
                 AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 playerFragment.wasPlaying = false;
                 FilterBinding obj3 = playerFragment.binding;
@@ -217,7 +216,6 @@ public final class SwitchTask implements Function0 {
             case 5:
                 String str3 = (String) first;
                 StreamNativeAdView streamNativeAdView3 = (StreamNativeAdView) second;
-                int i4 = StreamHomeFragment.DEFAULT_FLAG;
                 if (ToastHelper.isEnabled()) {
                     AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), str3);
                     streamNativeAdView3.disableClick();
@@ -238,7 +236,6 @@ public final class SwitchTask implements Function0 {
             case 7:
                 MovieDetailFragment movieDetailFragment = (MovieDetailFragment) first;
                 BrowserExtStream browserExtStream2 = (BrowserExtStream) second;
-                int i5 = MovieDetailFragment.INITIAL_STATE;
                 AppEventsLogger.Companion.newLogger(AppContextHolder.appContextHolder.getContext()).logEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), String.valueOf(movieDetailFragment.mediaId));
                 ArrayList arrayList = new ArrayList();
@@ -290,7 +287,6 @@ public final class SwitchTask implements Function0 {
             case 8:
                 SearchFragment searchFragment = (SearchFragment) first;
                 String str5 = (String) second;
-                int i6 = SearchFragment.START_PAGE;
                 FilterBinding filterBinding7 = searchFragment.binding;
                 Preconditions.checkNotNull(filterBinding7);
                 if (((FragmentSearchBinding) filterBinding7).etSearch != null) {
@@ -327,7 +323,6 @@ public final class SwitchTask implements Function0 {
             case 11:
                 SubtitlePlayerFragment subtitlePlayerFragment2 = (SubtitlePlayerFragment) first;
                 BrowserExtStream browserExtStream3 = (BrowserExtStream) second;
-                int i7 = SubtitlePlayerFragment.DEFAULT_FLAG;
                 AppEventsLogger.Companion.newLogger(AppContextHolder.appContextHolder.getContext()).logEvent(OooO0o_2.Oooo0O0(new byte[0], new byte[0]));
                 AdRevenueReporter.dispatchEventWithValue(OooO0o_2.Oooo0O0(new byte[0], new byte[0]), String.valueOf(subtitlePlayerFragment2.videoDbId));
                 ArrayList arrayList2 = new ArrayList();
@@ -389,7 +384,6 @@ public final class SwitchTask implements Function0 {
             default:
                 MainScreen mainScreen = (MainScreen) first;
                 UpdateInfo updateInfo = (UpdateInfo) second;
-                int i8 = MainScreen.DEFAULT_STATE;
                 String pack = updateInfo.getPack();
                 String extra = AppState.isStreamMode() ? OooO0o_2.Oooo0O0(new byte[0], new byte[0]) : OooO0o_2.Oooo0O0(new byte[0], new byte[0]);
                 try {

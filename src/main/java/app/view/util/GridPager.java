@@ -380,20 +380,16 @@ public abstract class GridPager {
         MainScreen screen = (MainScreen) context;
         if (isSeries) {
             if (AppState.isStreamMode()) {
-                int flags = SubtitlePlayerFragment.DEFAULT_FLAG;
                 com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 screen.showFragment(new SubtitlePlayerFragment(history));
             } else {
-                int flags = DetailFragment.DEFAULT_INDEX;
                 com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 screen.showFragment(new DetailFragment(history));
             }
         } else if (AppState.isStreamMode()) {
-            int flags = MovieDetailFragment.INITIAL_STATE;
             com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             screen.showFragment(new MovieDetailFragment(history));
         } else {
-            int flags = WatchHistoryFragment.initialPage;
             com.bumptech.glide.OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
             screen.showFragment(new WatchHistoryFragment(history));
         }
