@@ -26,7 +26,7 @@ public final class SettingsFragment extends BindingFragment {
     public static final int DEFAULT_FLAG = 0;
 
     public SettingsFragment() {
-        super(ItemBindingInflater.INSTANCE);
+        super(SettingsBindingInflater.INSTANCE);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class SplashFragment extends BindingFragment {
     public final DelayedTask splashTimer;
 
     public SplashFragment() {
-        super(TabBindingInflater.INSTANCE);
+        super(SplashBindingInflater.INSTANCE);
         spanCount = 4;
         splashTimer = new DelayedTask();
     }

@@ -33,7 +33,7 @@ public final class WebPageFragment extends BindingFragment {
     public final String title;
 
     public WebPageFragment(String url, final String title) {
-        super(FragmentBindingInflater.INSTANCE);
+        super(WebPageBindingInflater.INSTANCE);
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         this.url = url;

@@ -8,8 +8,8 @@ import app.ui.databinding.FragmentSplashBinding;
 import functions.BindingInflater;
 
 /** The splash's binding: FragmentSplashBinding.inflate. */
-public final class TabBindingInflater implements BindingInflater<FragmentSplashBinding> {
-    public static final TabBindingInflater INSTANCE = new TabBindingInflater();
+public final class SplashBindingInflater implements BindingInflater<FragmentSplashBinding> {
+    public static final SplashBindingInflater INSTANCE = new SplashBindingInflater();
 
     @Override
     public FragmentSplashBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {

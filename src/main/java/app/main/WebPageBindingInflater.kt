@@ -3,14 +3,14 @@ package app.main
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.OooO0o_2
-import app.ui.databinding.FragmentSettingBinding
+import app.ui.databinding.FragmentWebviewBinding
 import functions.BindingInflater
 import kotlin.jvm.internal.FunctionReferenceImpl as OooOOOO_2
 
-// Function reference to FragmentSettingBinding.inflate.
-object ItemBindingInflater : OooOOOO_2(
+// Function reference to FragmentWebviewBinding.inflate.
+object WebPageBindingInflater : OooOOOO_2(
     3,
-    FragmentSettingBinding::class.java,
+    FragmentWebviewBinding::class.java,
     OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
     OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
     0
@@ -19,8 +19,8 @@ object ItemBindingInflater : OooOOOO_2(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean,
-    ): FragmentSettingBinding {
-        return FragmentSettingBinding.inflate(
+    ): FragmentWebviewBinding {
+        return FragmentWebviewBinding.inflate(
             inflater,
             parent,
             attachToParent
