@@ -111,7 +111,7 @@ public class SplashFragment extends BindingFragment {
         TmdbRequests.fetchPerson(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new ActionDispatcher(adapter, 1));
         FragmentSplashBinding binding4 = (FragmentSplashBinding) this.binding;
         Preconditions.checkNotNull(binding4);
-        SubtitleScrollListener scrollListener = new SubtitleScrollListener(this, 0);
+        RecyclerScrollListener scrollListener = new RecyclerScrollListener(this, 0);
         binding4.recyclerView.addOnScrollListener((RecyclerView.OnScrollListener) scrollListener);
         long time = System.currentTimeMillis();
         timeoutListener = new TimedCallback(this, time);

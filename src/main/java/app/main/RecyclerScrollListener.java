@@ -13,9 +13,9 @@ import com.bumptech.glide.OooO0o_2;
 
 import checks.Preconditions;
 
-public final class SubtitleScrollListener extends RecyclerView.OnScrollListener {
+public final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
 
-    public SubtitleScrollListener(Object target, int mode) {
+    public RecyclerScrollListener(Object target, int mode) {
         super();
         this.mode = mode;
         this.target = target;
