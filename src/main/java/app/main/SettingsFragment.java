@@ -47,7 +47,7 @@ public final class SettingsFragment extends BindingFragment {
             Preconditions.checkNotNull(titleBinding);
             ImageView backButton = titleBinding.titleBar.iconLeft;
             Preconditions.checkNotNullExpressionValue(backButton, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
-            ViewUtils.adjustIcon((ImageView) backButton);
+            ViewUtils.adjustIcon(backButton);
             FragmentSettingBinding privacyBinding = (FragmentSettingBinding) this.binding;
             Preconditions.checkNotNull(privacyBinding);
             View privacySetting = privacyBinding.layoutPrivacy;

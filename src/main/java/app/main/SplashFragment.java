@@ -104,7 +104,7 @@ public class SplashFragment extends BindingFragment {
         NormalGridLayoutManager layoutManager = new NormalGridLayoutManager(this.spanCount);
         FragmentSplashBinding binding2 = (FragmentSplashBinding) this.binding;
         Preconditions.checkNotNull(binding2);
-        binding2.recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
+        binding2.recyclerView.setLayoutManager(layoutManager);
         FragmentSplashBinding binding3 = (FragmentSplashBinding) this.binding;
         Preconditions.checkNotNull(binding3);
         binding3.recyclerView.setAdapter(adapter);
@@ -112,7 +112,7 @@ public class SplashFragment extends BindingFragment {
         FragmentSplashBinding binding4 = (FragmentSplashBinding) this.binding;
         Preconditions.checkNotNull(binding4);
         RecyclerScrollListener scrollListener = new RecyclerScrollListener(this, 0);
-        binding4.recyclerView.addOnScrollListener((RecyclerView.OnScrollListener) scrollListener);
+        binding4.recyclerView.addOnScrollListener(scrollListener);
         long time = System.currentTimeMillis();
         timeoutListener = new TimedCallback(this, time);
         AdController.INSTANCE.loadAd(getActivity(), SessionIds.current(), timeoutListener);
