@@ -139,9 +139,9 @@ public class MainScreen extends AppCompatActivity implements FragmentHost {
         }
         beginTransaction.add(R.id.main_host_fragment, fragment, null);
         if (!fragmentStack.isEmpty()) {
-            Fragment fragment2 = (Fragment) fragmentStack.lastElement();
-            fragment2.onPause();
-            beginTransaction.hide(fragment2);
+            Fragment current = (Fragment) fragmentStack.lastElement();
+            current.onPause();
+            beginTransaction.hide(current);
         }
         if (!fragmentStack.contains(fragment)) {
             fragmentStack.push(fragment);
@@ -163,19 +163,19 @@ public class MainScreen extends AppCompatActivity implements FragmentHost {
         if (fragmentStack.size() > 1) {
             if (((BaseFragment) fragmentStack.lastElement()).popEnabled) {
                 FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-                BaseFragment callback = (BaseFragment) fragmentStack.lastElement();
-                int exitAnim = callback.popExitAnim;
+                BaseFragment top = (BaseFragment) fragmentStack.lastElement();
+                int exitAnim = top.popExitAnim;
                 if (exitAnim != -1) {
                     beginTransaction.setCustomAnimations(DEFAULT_STATE, exitAnim, DEFAULT_STATE, DEFAULT_STATE);
                 }
                 beginTransaction.remove((Fragment) fragmentStack.pop());
-                BaseFragment callback2 = (BaseFragment) fragmentStack.lastElement();
-                callback2.onResume();
-                int enterAnim = callback.popEnterAnim;
+                BaseFragment below = (BaseFragment) fragmentStack.lastElement();
+                below.onResume();
+                int enterAnim = top.popEnterAnim;
                 if (enterAnim != -1) {
                     beginTransaction.setCustomAnimations(enterAnim, DEFAULT_STATE, DEFAULT_STATE, DEFAULT_STATE);
                 }
-                beginTransaction.show(callback2);
+                beginTransaction.show(below);
                 beginTransaction.commitAllowingStateLoss();
                 popped = true;
             }
