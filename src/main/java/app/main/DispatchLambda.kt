@@ -6,15 +6,15 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.OooO0OO_2
 import androidx.branches.R
-import kotlin.NoWhenBranchMatchedException as o0Oo0oo_2
+import kotlin.NoWhenBranchMatchedException
 import androidx.lifecycle.stream.bean.SeasonDetails
-import kotlin.collections.AbstractCollection as CollectionLike
+import kotlin.collections.AbstractCollection
 import com.bumptech.glide.OooO0o_2
 import databinding.StreamHomeBinding
-import base.BaseFragment as Callback
-import kotlin.jvm.functions.Function1 as ActionCallback
-import kotlin.jvm.functions.Function0 as Producer
-import kotlin.jvm.internal.TypeReference as o000000O_2
+import base.BaseFragment
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.TypeReference
 import org.selmeza.movie.tracker.MainScreen
 import app.history.CastListFragment
 import app.history.ClickHandler2
@@ -25,9 +25,9 @@ import app.history.HistoryListFragment
 import app.history.PersonDetailFragment
 import app.history.ResultHandler
 import app.history.StreamHomeFragment
-import kotlin.reflect.KTypeProjection as TypeProjection
-import kotlin.reflect.KVariance as Variance
-import kotlin.Unit as VoidResult
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+import kotlin.Unit
 import app.navigation.ActivityNavigator
 import sorting.EpisodeOrder
 import state.AppState
@@ -37,14 +37,14 @@ import util.ViewUtils
 class DispatchLambda(
     @JvmField val target: Any,
     @JvmField val kind: Int,
-) : ActionCallback<Any?, Any?> {
+) : Function1<Any?, Any?> {
     override operator fun invoke(p: Any?): Any? = when (kind) {
         0 -> {
-            val inv = target as Callback
+            val inv = target as BaseFragment
             val item = p as ImageView
             AppState.clickCount++
             inv.close()
-            VoidResult
+            Unit
         }
         1 -> {
             val inv = target as GridListFragment
@@ -52,7 +52,7 @@ class DispatchLambda(
             val adapter = inv.adapter
             if (adapter != null) adapter.setEmptyLayout(R.layout.view_list_loading_emptyview)
             inv.requestData(false)
-            VoidResult
+            Unit
         }
         2 -> {
             val inv = target as GridListFragment2
@@ -66,7 +66,7 @@ class DispatchLambda(
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                 ClickHandler2(inv, 0)
             )
-            VoidResult
+            Unit
         }
         3 -> {
             val inv = target as EpisodeListPage
@@ -75,7 +75,7 @@ class DispatchLambda(
                 val episodes = item.episodes.sortedWith(EpisodeOrder(4))
                 inv.adapter?.setItems(episodes)
             }
-            VoidResult
+            Unit
         }
         4 -> {
             val inv = target as StreamHomeFragment
@@ -83,7 +83,7 @@ class DispatchLambda(
             val binding = inv.binding!! as StreamHomeBinding
             val frame = binding.container
             ViewUtils.reset(frame)
-            VoidResult
+            Unit
         }
         5 -> {
             val inv = target as HistoryListFragment
@@ -98,7 +98,7 @@ class DispatchLambda(
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                 ResultHandler(inv, 0)
             )
-            VoidResult
+            Unit
         }
         6 -> {
             val inv = target as PersonDetailFragment
@@ -113,7 +113,7 @@ class DispatchLambda(
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                 OooO0OO_2(inv, 5)
             )
-            VoidResult
+            Unit
         }
         7 -> {
             val inv = target as CastListFragment
@@ -121,20 +121,20 @@ class DispatchLambda(
             val adapter = inv.adapter
             if (adapter != null) adapter.setEmptyLayout(R.layout.view_list_loading_emptyview)
             inv.fetchPage(false)
-            VoidResult
+            Unit
         }
         8 -> {
-            val inv = target as CollectionLike<*>
+            val inv = target as AbstractCollection<*>
             if (p === inv) "(this Collection)" else p.toString()
         }
         9 -> {
             val inv = target as ArrayList<String>
             inv.add(p as String)
-            VoidResult
+            Unit
         }
         10 -> {
-            val inv = target as o000000O_2
-            val pr = p as TypeProjection
+            val inv = target as TypeReference
+            val pr = p as KTypeProjection
             val variance = pr.variance
             if (variance == null) {
                 "*"
@@ -142,15 +142,15 @@ class DispatchLambda(
                 val type = pr.type
                 val rendered = type.toString()
                 when (variance) {
-                    Variance.INVARIANT -> rendered
-                    Variance.IN -> "in " + rendered
-                    Variance.OUT -> "out " + rendered
-                    else -> throw o0Oo0oo_2()
+                    KVariance.INVARIANT -> rendered
+                    KVariance.IN -> "in " + rendered
+                    KVariance.OUT -> "out " + rendered
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }
         11 -> {
-            val inv = target as Producer<*>
+            val inv = target as Function0<*>
             inv.invoke()
         }
         else -> {

@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import com.bumptech.glide.OooO0o_2
 import app.ui.databinding.FragmentSettingBinding
 import functions.BindingInflater
-import kotlin.jvm.internal.FunctionReferenceImpl as OooOOOO_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Function reference to FragmentSettingBinding.inflate.
-object SettingsBindingInflater : OooOOOO_2(
+object SettingsBindingInflater : FunctionReferenceImpl(
     3,
     FragmentSettingBinding::class.java,
     OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),

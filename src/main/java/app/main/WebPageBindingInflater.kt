@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import com.bumptech.glide.OooO0o_2
 import app.ui.databinding.FragmentWebviewBinding
 import functions.BindingInflater
-import kotlin.jvm.internal.FunctionReferenceImpl as OooOOOO_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Function reference to FragmentWebviewBinding.inflate.
-object WebPageBindingInflater : OooOOOO_2(
+object WebPageBindingInflater : FunctionReferenceImpl(
     3,
     FragmentWebviewBinding::class.java,
     OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),

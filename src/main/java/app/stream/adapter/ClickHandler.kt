@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Ref
 import ad.revenue.AdRevenueReporter
 import app.view.util.GridPager
 import util.ViewUtils
-import kotlin.Unit as VoidResult
-import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 import app.session.SessionIds
 import player.StreamResult
 import org.raldelio.base.R
@@ -38,7 +38,7 @@ class ClickHandler(
     val caseIndex: Int,
     val holder:   Any?,
     val payload:  Any?
-) : ActionCallback<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? = when (caseIndex) {
 
@@ -59,7 +59,7 @@ class ClickHandler(
             val mainScreen = context as MainScreen
             val bean = StreamResult.convert(SessionIds.fromEntity(streamEntity))
             mainScreen.showFragment(bean)
-            VoidResult
+            Unit
         }
 
         1 -> {
@@ -76,7 +76,7 @@ class ClickHandler(
             val sb = "inter_${adapter.adPlacement}"
             val lambda = CrewDetailAction(adapter, castCrew, 0)
             ActivityNavigator.navigate(mainScreen, sb, lambda)
-            VoidResult
+            Unit
         }
 
         2 -> {
@@ -90,7 +90,7 @@ class ClickHandler(
                     context.getString(R.string.str_sorry),
                     context.getString(R.string.str_invalid_res)
                 )
-                VoidResult
+                Unit
             } else {
                 AppState.clickCount++
                 AdRevenueReporter.dispatchEventWithValue(
@@ -111,7 +111,7 @@ class ClickHandler(
                         StreamItemAction(adapter, itemBean, 0)
                     )
                 }
-                VoidResult
+                Unit
             }
         }
 
@@ -129,7 +129,7 @@ class ClickHandler(
                 val fmt = fragment.getString(R.string.str_comments)
                 binding2.label.text = String.format(fmt, reviewList.size.toString())
             }
-            VoidResult
+            Unit
         }
 
         4 -> {
@@ -146,7 +146,7 @@ class ClickHandler(
             } else {
                 GridPager.openWatchHistory(fragment.requireContext(), bean)
             }
-            VoidResult
+            Unit
         }
 
         5 -> {
@@ -159,7 +159,7 @@ class ClickHandler(
                     crewAdapter.setItems(credits.cast)
                 }
             }
-            VoidResult
+            Unit
         }
 
         else -> {
@@ -180,7 +180,7 @@ class ClickHandler(
                     ViewUtils.hide(binding2.btnClear)
                 }
             }
-            VoidResult
+            Unit
         }
     }
 }
