@@ -38,108 +38,108 @@ class DispatchLambda(
     @JvmField val target: Any,
     @JvmField val kind: Int,
 ) : Function1<Any?, Any?> {
-    override operator fun invoke(p: Any?): Any? = when (kind) {
+    override operator fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {
-            val inv = target as BaseFragment
-            val item = p as ImageView
+            val owner = target as BaseFragment
+            val item = arg as ImageView
             AppState.clickCount++
-            inv.close()
+            owner.close()
             Unit
         }
         1 -> {
-            val inv = target as GridListFragment
-            val item = p as View
-            val adapter = inv.adapter
+            val owner = target as GridListFragment
+            val item = arg as View
+            val adapter = owner.adapter
             if (adapter != null) adapter.setEmptyLayout(R.layout.view_list_loading_emptyview)
-            inv.requestData(false)
+            owner.requestData(false)
             Unit
         }
         2 -> {
-            val inv = target as GridListFragment2
-            val item = p as View
+            val owner = target as GridListFragment2
+            val item = arg as View
             AdRevenueReporter.log(
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
             )
             ActivityNavigator.navigate(
-                inv.context as MainScreen,
+                owner.context as MainScreen,
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
-                ClickHandler2(inv, 0)
+                ClickHandler2(owner, 0)
             )
             Unit
         }
         3 -> {
-            val inv = target as EpisodeListPage
-            val item = p as SeasonDetails
-            if (!inv.isDetached) {
+            val owner = target as EpisodeListPage
+            val item = arg as SeasonDetails
+            if (!owner.isDetached) {
                 val episodes = item.episodes.sortedWith(EpisodeOrder(4))
-                inv.adapter?.setItems(episodes)
+                owner.adapter?.setItems(episodes)
             }
             Unit
         }
         4 -> {
-            val inv = target as StreamHomeFragment
-            val item = p as View
-            val binding = inv.binding!! as StreamHomeBinding
+            val owner = target as StreamHomeFragment
+            val item = arg as View
+            val binding = owner.binding!! as StreamHomeBinding
             val frame = binding.container
             ViewUtils.reset(frame)
             Unit
         }
         5 -> {
-            val inv = target as HistoryListFragment
-            val item = p as View
+            val owner = target as HistoryListFragment
+            val item = arg as View
             AppState.clickCount++
             AdRevenueReporter.log(
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
             )
             ActivityNavigator.navigate(
-                inv.context as MainScreen,
+                owner.context as MainScreen,
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
-                ResultHandler(inv, 0)
+                ResultHandler(owner, 0)
             )
             Unit
         }
         6 -> {
-            val inv = target as PersonDetailFragment
-            val item = p as View
+            val owner = target as PersonDetailFragment
+            val item = arg as View
             AppState.clickCount++
             AdRevenueReporter.log(
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
             )
             ActivityNavigator.navigate(
-                inv.context as MainScreen,
+                owner.context as MainScreen,
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
-                OooO0OO_2(inv, 5)
+                OooO0OO_2(owner, 5)
             )
             Unit
         }
         7 -> {
-            val inv = target as CastListFragment
-            val item = p as View
-            val adapter = inv.adapter
+            val owner = target as CastListFragment
+            val item = arg as View
+            val adapter = owner.adapter
             if (adapter != null) adapter.setEmptyLayout(R.layout.view_list_loading_emptyview)
-            inv.fetchPage(false)
+            owner.fetchPage(false)
             Unit
         }
         8 -> {
-            val inv = target as AbstractCollection<*>
-            if (p === inv) "(this Collection)" else p.toString()
+            val owner = target as AbstractCollection<*>
+            if (arg === owner) "(this Collection)" else arg.toString()
         }
         9 -> {
-            val inv = target as ArrayList<String>
-            inv.add(p as String)
+            val owner = target as ArrayList<String>
+            owner.add(arg as String)
             Unit
         }
         10 -> {
-            val inv = target as TypeReference
-            val pr = p as KTypeProjection
-            val variance = pr.variance
+            val owner = target as TypeReference
+            val projection = arg as KTypeProjection
+            val variance = projection.variance
             if (variance == null) {
                 "*"
             } else {
-                val type = pr.type
+                val type = projection.type
                 val rendered = type.toString()
                 when (variance) {
                     KVariance.INVARIANT -> rendered
@@ -150,12 +150,12 @@ class DispatchLambda(
             }
         }
         11 -> {
-            val inv = target as Function0<*>
-            inv.invoke()
+            val owner = target as Function0<*>
+            owner.invoke()
         }
         else -> {
-            val inv = target as String
-            inv + (p as String)
+            val owner = target as String
+            owner + (arg as String)
         }
     }
 }
