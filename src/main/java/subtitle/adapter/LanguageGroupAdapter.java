@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.branches.R;
-import strings.PoolingViewRecycler;
 
 import com.bumptech.glide.OooO0o_2;
 import com.chad.library.adapter.base.entity.node.BaseNode;
@@ -127,13 +126,13 @@ public final class LanguageGroupAdapter extends ItemAdapter {
         }
         NodeAdapter nodeAdapter2 = baseAdapter2 instanceof NodeAdapter ? (NodeAdapter) baseAdapter2 : null;
         Preconditions.checkNotNull(nodeAdapter2);
-        Integer PAYLOAD = 110;
+        Integer payload = 110;
         ExecutorHolder entity2 = (ExecutorHolder) nodeAdapter2.data.get(position);
         int i = 0;
         if (entity2 instanceof LanguageNode) {
             if (((LanguageNode) entity2).selected) {
                 ((LanguageNode) entity2).selected = false;
-                nodeAdapter2.collapse(position, true, true, PAYLOAD);
+                nodeAdapter2.collapse(position, true, true, payload);
             } else {
                 ExecutorHolder entity3 = (ExecutorHolder) nodeAdapter2.data.get(position);
                 if (entity3 instanceof LanguageNode) {
@@ -147,14 +146,14 @@ public final class LanguageGroupAdapter extends ItemAdapter {
                             i = 1;
                         }
                         if (i != 0) {
-                            nodeAdapter2.notifyItemChanged(itemPosition, PAYLOAD);
+                            nodeAdapter2.notifyItemChanged(itemPosition, payload);
                         } else {
                             List childNode2 = entity3.getChildNode();
                             Preconditions.checkNotNull(childNode2);
                             List<ExecutorHolder> items = NodeAdapter.flatData((Collection) childNode2, null);
                             int size = items.size();
                             nodeAdapter2.data.addAll(position + 1, items);
-                            nodeAdapter2.notifyItemChanged(itemPosition, PAYLOAD);
+                            nodeAdapter2.notifyItemChanged(itemPosition, payload);
                             nodeAdapter2.notifyItemRangeInserted(itemPosition + 1, size);
                         }
                     }
