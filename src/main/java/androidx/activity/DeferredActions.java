@@ -52,7 +52,7 @@ import callbacks.ViewHolderCallback;
 
 import binding.FilterBinding;
 
-import subtitle.SubtitleOwner;
+import subtitle.AutoLoadMoreModule;
 
 import checks.Preconditions;
 
@@ -299,7 +299,7 @@ public final class DeferredActions implements Runnable {
                 MaxAdPlacer.OooO0O0((MaxAdPlacer) this.target);
                 return;
             case 23:
-                final SubtitleOwner owner = (SubtitleOwner) this.target;
+                final AutoLoadMoreModule owner = (AutoLoadMoreModule) this.target;
                 Preconditions.checkNotNullParameter(owner, "");
                 final ViewHolderCallback holderCallback = owner.callback;
                 if (holderCallback != null) {

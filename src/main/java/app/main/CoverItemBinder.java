@@ -24,15 +24,14 @@ public final class CoverItemBinder implements Function2 {
     // Item width in pixels; the height is one and a half times this.
     public final int size;
 
-    public CoverItemBinder(int i) {
-        this.size = i;
+    public CoverItemBinder(int size) {
+        this.size = size;
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) obj;
         FeatureTypeItemBean featureTypeItemBean = (FeatureTypeItemBean) obj2;
-        int i = MainFragment2.DEFAULT_FLAG;
         Preconditions.checkParameterIsNotNull(baseViewHolder, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         Preconditions.checkParameterIsNotNull(featureTypeItemBean, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         View view = baseViewHolder.itemView;

@@ -23,8 +23,8 @@ public final class DeferredAction implements Callback {
 
     public final BindingFragment fragment;
 
-    public DeferredAction(BindingFragment bindingFragment, int i) {
-        this.type = i;
+    public DeferredAction(BindingFragment bindingFragment, int type) {
+        this.type = type;
         this.fragment = bindingFragment;
     }
 
@@ -40,21 +40,18 @@ public final class DeferredAction implements Callback {
                 ActivityNavigator.navigate((MainScreen) context, null, null);
                 return;
             case 1:
-                MainFragment2.handleSplash((MainFragment2) bindingFragment);
+                SplashFragment.handleSplash((SplashFragment) bindingFragment);
                 return;
             case 2:
                 PlayerFragment playerFragment = (PlayerFragment) bindingFragment;
-                int i2 = PlayerFragment.STATE_IDLE;
                 playerFragment.loadAd();
                 return;
             case 3:
                 MovieDetailFragment movieDetailFragment = (MovieDetailFragment) bindingFragment;
-                int i3 = MovieDetailFragment.INITIAL_STATE;
                 movieDetailFragment.showBanner();
                 return;
             default:
                 SubtitlePlayerFragment subtitlePlayerFragment = (SubtitlePlayerFragment) bindingFragment;
-                int i4 = SubtitlePlayerFragment.DEFAULT_FLAG;
                 subtitlePlayerFragment.showHintBar();
                 return;
         }

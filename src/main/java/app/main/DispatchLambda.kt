@@ -6,15 +6,15 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.ScreenActions
 import androidx.branches.R
-import kotlin.NoWhenBranchMatchedException as o0Oo0oo_2
+import kotlin.NoWhenBranchMatchedException
 import androidx.lifecycle.stream.bean.SeasonDetails
-import kotlin.collections.AbstractCollection as CollectionLike
+import kotlin.collections.AbstractCollection
 import com.bumptech.glide.OooO0o_2
 import databinding.StreamHomeBinding
-import base.BaseFragment as Callback
-import kotlin.jvm.functions.Function1 as ActionCallback
-import kotlin.jvm.functions.Function0 as Producer
-import kotlin.jvm.internal.TypeReference as o000000O_2
+import base.BaseFragment
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.TypeReference
 import org.selmeza.movie.tracker.MainScreen
 import app.history.CastListFragment
 import app.history.ProviderGridAction
@@ -25,9 +25,9 @@ import app.history.HistoryListFragment
 import app.history.PersonDetailFragment
 import app.history.ResultHandler
 import app.history.StreamHomeFragment
-import kotlin.reflect.KTypeProjection as TypeProjection
-import kotlin.reflect.KVariance as Variance
-import kotlin.Unit as VoidResult
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+import kotlin.Unit
 import app.navigation.ActivityNavigator
 import sorting.EpisodeOrder
 import state.AppState
@@ -37,125 +37,125 @@ import util.ViewUtils
 class DispatchLambda(
     @JvmField val target: Any,
     @JvmField val kind: Int,
-) : ActionCallback<Any?, Any?> {
-    override operator fun invoke(p: Any?): Any? = when (kind) {
+) : Function1<Any?, Any?> {
+    override operator fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {
-            val inv = target as Callback
-            val item = p as ImageView
+            val owner = target as BaseFragment
+            val item = arg as ImageView
             AppState.clickCount++
-            inv.close()
-            VoidResult
+            owner.close()
+            Unit
         }
         1 -> {
-            val inv = target as GridListFragment
-            val item = p as View
-            val adapter = inv.adapter
+            val owner = target as GridListFragment
+            val item = arg as View
+            val adapter = owner.adapter
             if (adapter != null) adapter.setEmptyLayout(R.layout.view_list_loading_emptyview)
-            inv.requestData(false)
-            VoidResult
+            owner.requestData(false)
+            Unit
         }
         2 -> {
-            val inv = target as ProviderGridFragment
-            val item = p as View
+            val owner = target as ProviderGridFragment
+            val item = arg as View
             AdRevenueReporter.log(
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
             )
             ActivityNavigator.navigate(
-                inv.context as MainScreen,
+                owner.context as MainScreen,
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
-                ProviderGridAction(inv, 0)
+                ProviderGridAction(owner, 0)
             )
-            VoidResult
+            Unit
         }
         3 -> {
-            val inv = target as EpisodeListPage
-            val item = p as SeasonDetails
-            if (!inv.isDetached) {
+            val owner = target as EpisodeListPage
+            val item = arg as SeasonDetails
+            if (!owner.isDetached) {
                 val episodes = item.episodes.sortedWith(EpisodeOrder(4))
-                inv.adapter?.setItems(episodes)
+                owner.adapter?.setItems(episodes)
             }
-            VoidResult
+            Unit
         }
         4 -> {
-            val inv = target as StreamHomeFragment
-            val item = p as View
-            val binding = inv.binding!! as StreamHomeBinding
+            val owner = target as StreamHomeFragment
+            val item = arg as View
+            val binding = owner.binding!! as StreamHomeBinding
             val frame = binding.container
             ViewUtils.hide(frame)
-            VoidResult
+            Unit
         }
         5 -> {
-            val inv = target as HistoryListFragment
-            val item = p as View
+            val owner = target as HistoryListFragment
+            val item = arg as View
             AppState.clickCount++
             AdRevenueReporter.log(
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
             )
             ActivityNavigator.navigate(
-                inv.context as MainScreen,
+                owner.context as MainScreen,
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
-                ResultHandler(inv, 0)
+                ResultHandler(owner, 0)
             )
-            VoidResult
+            Unit
         }
         6 -> {
-            val inv = target as PersonDetailFragment
-            val item = p as View
+            val owner = target as PersonDetailFragment
+            val item = arg as View
             AppState.clickCount++
             AdRevenueReporter.log(
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
             )
             ActivityNavigator.navigate(
-                inv.context as MainScreen,
+                owner.context as MainScreen,
                 OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
-                ScreenActions(inv, 5)
+                ScreenActions(owner, 5)
             )
-            VoidResult
+            Unit
         }
         7 -> {
-            val inv = target as CastListFragment
-            val item = p as View
-            val adapter = inv.adapter
+            val owner = target as CastListFragment
+            val item = arg as View
+            val adapter = owner.adapter
             if (adapter != null) adapter.setEmptyLayout(R.layout.view_list_loading_emptyview)
-            inv.fetchPage(false)
-            VoidResult
+            owner.fetchPage(false)
+            Unit
         }
         8 -> {
-            val inv = target as CollectionLike<*>
-            if (p === inv) "(this Collection)" else p.toString()
+            val owner = target as AbstractCollection<*>
+            if (arg === owner) "(this Collection)" else arg.toString()
         }
         9 -> {
-            val inv = target as ArrayList<String>
-            inv.add(p as String)
-            VoidResult
+            val owner = target as ArrayList<String>
+            owner.add(arg as String)
+            Unit
         }
         10 -> {
-            val inv = target as o000000O_2
-            val pr = p as TypeProjection
-            val variance = pr.variance
+            val owner = target as TypeReference
+            val projection = arg as KTypeProjection
+            val variance = projection.variance
             if (variance == null) {
                 "*"
             } else {
-                val type = pr.type
+                val type = projection.type
                 val rendered = type.toString()
                 when (variance) {
-                    Variance.INVARIANT -> rendered
-                    Variance.IN -> "in " + rendered
-                    Variance.OUT -> "out " + rendered
-                    else -> throw o0Oo0oo_2()
+                    KVariance.INVARIANT -> rendered
+                    KVariance.IN -> "in " + rendered
+                    KVariance.OUT -> "out " + rendered
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }
         11 -> {
-            val inv = target as Producer<*>
-            inv.invoke()
+            val owner = target as Function0<*>
+            owner.invoke()
         }
         else -> {
-            val inv = target as String
-            inv + (p as String)
+            val owner = target as String
+            owner + (arg as String)
         }
     }
 }

@@ -31,15 +31,14 @@ public final class SdkInitTask implements Runnable {
     // Selects which task run() performs.
     public final int taskId;
 
-    public SdkInitTask(int i) {
-        this.taskId = i;
+    public SdkInitTask(int taskId) {
+        this.taskId = taskId;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.taskId) {
             case 0:
-                int i = MainFragment2.DEFAULT_FLAG;
                 String key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
                 if (GridPager.mmkv == null) {
                     synchronized (GridPager.class) {

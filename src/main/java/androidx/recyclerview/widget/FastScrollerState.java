@@ -2,7 +2,7 @@ package androidx.recyclerview.widget;
 
 /**
  * The state of RecyclerView's fast scroller (package-private in the library, so it cannot be named
- * from app code) that the library case of app.main.SubtitleScrollListener updates on each scroll.
+ * from app code) that the library case of app.main.RecyclerScrollListener updates on each scroll.
  */
 public class FastScrollerState {
     /** Smallest scroll range that shows a scrollbar. */

@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Ref
 import ad.revenue.AdRevenueReporter
 import app.view.util.GridPager
 import util.ViewUtils
-import kotlin.Unit as VoidResult
-import kotlin.jvm.functions.Function1 as ActionCallback
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 import app.session.SessionIds
 import player.StreamResult
 import org.raldelio.base.R
@@ -32,13 +32,13 @@ import org.selmeza.movie.tracker.MainScreen
 import app.navigation.ActivityNavigator
 
 /**
- * 按 caseIndex 分发多种点击与数据回调。
+ * Runs one of several click and data callbacks, chosen by caseIndex.
  */
 class ClickHandler(
     val caseIndex: Int,
     val holder:   Any?,
     val payload:  Any?
-) : ActionCallback<Any?, Any?> {
+) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? = when (caseIndex) {
 
@@ -57,10 +57,9 @@ class ClickHandler(
             AdRevenueReporter.dispatchEventWithParams(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), map)
             OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
             val mainScreen = context as MainScreen
-            val i1 = PlayerFragment.STATE_IDLE
             val bean = StreamResult.convert(SessionIds.fromEntity(streamEntity))
             mainScreen.showFragment(bean)
-            VoidResult
+            Unit
         }
 
         1 -> {
@@ -77,7 +76,7 @@ class ClickHandler(
             val sb = "inter_${adapter.adPlacement}"
             val lambda = CrewDetailAction(adapter, castCrew, 0)
             ActivityNavigator.navigate(mainScreen, sb, lambda)
-            VoidResult
+            Unit
         }
 
         2 -> {
@@ -91,7 +90,7 @@ class ClickHandler(
                     context.getString(R.string.str_sorry),
                     context.getString(R.string.str_invalid_res)
                 )
-                VoidResult
+                Unit
             } else {
                 AppState.clickCount++
                 AdRevenueReporter.dispatchEventWithValue(
@@ -112,7 +111,7 @@ class ClickHandler(
                         StreamItemAction(adapter, itemBean, 0)
                     )
                 }
-                VoidResult
+                Unit
             }
         }
 
@@ -121,7 +120,6 @@ class ClickHandler(
             val adapter     = payload as ReviewAdapter
             @Suppress("UNCHECKED_CAST")
             val reviewList  = p1 as List<Review>
-            val i1 = ReviewsFragment.DEFAULT_PAGE
             if (!fragment.isDetached && reviewList.isNotEmpty()) {
                 adapter.setItems(reviewList)
                 val binding = fragment.binding as FragmentReviewsBinding
@@ -131,47 +129,43 @@ class ClickHandler(
                 val fmt = fragment.getString(R.string.str_comments)
                 binding2.label.text = String.format(fmt, reviewList.size.toString())
             }
-            VoidResult
+            Unit
         }
 
         4 -> {
             val fragment = holder  as StreamHomeFragment
             val bean     = payload as WatchHistory
             val view     = p1      as View
-            val i1 = StreamHomeFragment.DEFAULT_FLAG
             val binding = fragment.binding as LayoutHolder
             OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
             ViewUtils.hide(binding.continueLayout)
             AdRevenueReporter.dispatchEvent(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
             if (bean.type == 3) {
-                val i2 = PlayerFragment.STATE_IDLE
                 val streamBean = StreamResult.convert(bean)
                 fragment.showFragment(streamBean)
             } else {
                 GridPager.openWatchHistory(fragment.requireContext(), bean)
             }
-            VoidResult
+            Unit
         }
 
         5 -> {
             val fragment  = holder  as MediaDetailFragment
             val crewAdapter = payload as StreamCardAdapter
             val credits   = p1      as Credits
-            val i1 = MediaDetailFragment.DEFAULT_TYPE
             if (fragment.isAdded) {
                 fragment.binding!!
                 if (credits.cast.isNotEmpty()) {
                     crewAdapter.setItems(credits.cast)
                 }
             }
-            VoidResult
+            Unit
         }
 
         else -> {
             val clearBtnVisible = holder  as Ref.BooleanRef
             val fragment        = payload as SearchFragment
             val query           = p1      as String
-            val i1 = SearchFragment.START_PAGE
             OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())
             val hasText = !query.isBlank()
             if (hasText != clearBtnVisible.element) {
@@ -186,7 +180,7 @@ class ClickHandler(
                     ViewUtils.hide(binding2.btnClear)
                 }
             }
-            VoidResult
+            Unit
         }
     }
 }

@@ -13,8 +13,8 @@ public final class MultiTypeAdapter extends ContentView {
     public Function2 itemBinder;
     public Function2 clickBinder;
 
-    public MultiTypeAdapter(int i) {
-        super(i, null);
+    public MultiTypeAdapter(int layoutResId) {
+        super(layoutResId, null);
     }
 
     @Override
@@ -24,12 +24,12 @@ public final class MultiTypeAdapter extends ContentView {
         if (function2 != null) {
             function2.invoke(baseViewHolder, obj);
         }
-        baseViewHolder.itemView.setOnClickListener(new StreamSection2(this, baseViewHolder, obj, 0));
-        baseViewHolder.itemView.setOnLongClickListener(new StreamSource(this, baseViewHolder, obj));
+        baseViewHolder.itemView.setOnClickListener(new RowClickListener(this, baseViewHolder, obj, 0));
+        baseViewHolder.itemView.setOnLongClickListener(new RowLongClickListener(this, baseViewHolder, obj));
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        return i;
+    public final int getItemViewType(int position) {
+        return position;
     }
 }

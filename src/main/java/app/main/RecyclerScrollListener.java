@@ -13,9 +13,9 @@ import com.bumptech.glide.OooO0o_2;
 
 import checks.Preconditions;
 
-public final class SubtitleScrollListener extends RecyclerView.OnScrollListener {
+public final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
 
-    public SubtitleScrollListener(Object target, int mode) {
+    public RecyclerScrollListener(Object target, int mode) {
         super();
         this.mode = mode;
         this.target = target;
@@ -27,7 +27,7 @@ public final class SubtitleScrollListener extends RecyclerView.OnScrollListener 
     @Override
     public final void onScrolled(
             RecyclerView recyclerView,
-            int dxIn, int dyIn
+            int dx, int dy
     ) {
         int i2 = mode;
         Object o = target;
@@ -49,7 +49,7 @@ public final class SubtitleScrollListener extends RecyclerView.OnScrollListener 
                 // animate each visible child between 0 and +/-30, alternating the sign per row
                 while (index < childCount) {
                     View child = recyclerView.getChildAt(index);
-                    int row = (firstVisibleItemPosition + index) / ((MainFragment2) o).spanCount;
+                    int row = (firstVisibleItemPosition + index) / ((SplashFragment) o).spanCount;
                     Preconditions.checkNotNull(child);
                     OooO0o_2.Oooo0O0(
                            new byte[]{},

@@ -47,7 +47,7 @@ import session.SessionIds;
 
 import touch.TouchListenerWrapper;
 
-public class MainFragment2 extends BindingFragment {
+public class SplashFragment extends BindingFragment {
 
     public static final int DEFAULT_FLAG = 0;
     public boolean adShown;
@@ -58,8 +58,8 @@ public class MainFragment2 extends BindingFragment {
     public final int spanCount;
     public final DelayedTask splashTimer;
 
-    public MainFragment2() {
-        super(TabBindingInflater.INSTANCE);
+    public SplashFragment() {
+        super(SplashBindingInflater.INSTANCE);
         spanCount = 4;
         splashTimer = new DelayedTask();
     }
@@ -91,9 +91,9 @@ public class MainFragment2 extends BindingFragment {
         int width = ScreenUtils.getScreenWidth(context.getContext()) - OooO0o_2.dpToPx(10);
         int spacing = (width - OooO0o_2.dpToPx(spanCount) * (spanCount * 2 - 2)) / spanCount;
         CallbackHolder adapterHolder = new CallbackHolder(R.layout.item_images);
-        adapterHolder.setPrimaryCallback(new CoverItemBinder(spacing));
-        adapterHolder.setSecondaryCallback(new PlayerDispatchFunction(0));
-        MultiTypeAdapter adapter = adapterHolder.getImpl();
+        adapterHolder.setItemBinder(new CoverItemBinder(spacing));
+        adapterHolder.setClickBinder(new PlayerDispatchFunction(0));
+        MultiTypeAdapter adapter = adapterHolder.getAdapter();
 
         FragmentSplashBinding binding = (FragmentSplashBinding) this.binding;
         Preconditions.checkNotNull(binding);
@@ -104,15 +104,15 @@ public class MainFragment2 extends BindingFragment {
         NormalGridLayoutManager layoutManager = new NormalGridLayoutManager(this.spanCount);
         FragmentSplashBinding binding2 = (FragmentSplashBinding) this.binding;
         Preconditions.checkNotNull(binding2);
-        binding2.recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
+        binding2.recyclerView.setLayoutManager(layoutManager);
         FragmentSplashBinding binding3 = (FragmentSplashBinding) this.binding;
         Preconditions.checkNotNull(binding3);
         binding3.recyclerView.setAdapter(adapter);
         TmdbRequests.fetchMovieList(OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), new ActionDispatcher(adapter, 1));
         FragmentSplashBinding binding4 = (FragmentSplashBinding) this.binding;
         Preconditions.checkNotNull(binding4);
-        SubtitleScrollListener scrollListener = new SubtitleScrollListener(this, 0);
-        binding4.recyclerView.addOnScrollListener((RecyclerView.OnScrollListener) scrollListener);
+        RecyclerScrollListener scrollListener = new RecyclerScrollListener(this, 0);
+        binding4.recyclerView.addOnScrollListener(scrollListener);
         long time = System.currentTimeMillis();
         timeoutListener = new TimedCallback(this, time);
         AdController.INSTANCE.loadAd(getActivity(), SessionIds.current(), timeoutListener);
@@ -146,7 +146,7 @@ public class MainFragment2 extends BindingFragment {
         OpenImageLauncher.launch(new EncryptedListLoader(null));
     }
 
-    public static final void handleSplash(MainFragment2 fragment) {
+    public static final void handleSplash(SplashFragment fragment) {
         try {
             fragment.splashTimer.cancel();
             if (!fragment.finished) {
