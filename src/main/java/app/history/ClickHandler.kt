@@ -27,7 +27,7 @@ import events.EventRecorder
 import fullscreen.FullscreenHelper
 import recycler.SubtitleOwner
 import state.AppState
-import host.MenuHost as AdTimers
+import host.MenuHost
 import views.hideView
 import views.showView
 
@@ -65,7 +65,7 @@ class ClickHandler(
                         videoPlayer.fullscreenButton.setImageResource(R.drawable.ic_video_full)
                         EventRecorder.record(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
                         AppState.adsPaused = false
-                        val task = AdTimers.delayedTask
+                        val task = MenuHost.delayedTask
                         task.active = false
                         if (!task.idle) {
                             task.handler.postDelayed(task.runnable, task.delayMillis)
@@ -98,7 +98,7 @@ class ClickHandler(
                         videoPlayer.fullscreenButton.setImageResource(R.drawable.ic_video_full)
                         EventRecorder.record(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
                         AppState.adsPaused = false
-                        val task = AdTimers.delayedTask
+                        val task = MenuHost.delayedTask
                         task.active = false
                         if (!task.idle) {
                             task.handler.postDelayed(task.runnable, task.delayMillis)

@@ -12,11 +12,10 @@ import kotlin.jvm.internal.Ref
 import state.AppState
 import app.view.util.GridPager
 import click.ClickListenerWrapper
-import ad.revenue.AdRevenueReporter as EventUtils
+import ad.revenue.AdRevenueReporter
 import views.show
 import appcontext.AppContextHolder
-import dialogs.SelectLineDialog as ToastHelper
-import kotlin.jvm.functions.Function1 as ActionCallback
+import dialogs.SelectLineDialog
 import toast.ToastUtils
 import app.referrer.RemoteConfig
 import fonts.FontLoader
@@ -55,7 +54,7 @@ class MultiActionLambda(val caseIndex: Int, val capture1: Any?, val capture2: An
 
                             if (contentList.isEmpty()) {
                                 // If no data is found, track the event and show a toast message
-                                EventUtils.trackEventWithValue(
+                                AdRevenueReporter.trackEventWithValue(
                                     OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()),
                                     keyword
                                 )
@@ -96,8 +95,8 @@ class MultiActionLambda(val caseIndex: Int, val capture1: Any?, val capture2: An
             }
 
             2 -> {
-                val callback = capture1 as ActionCallback<Any?, Any?>
-                val dialog = capture2 as ToastHelper
+                val callback = capture1 as Function1<Any?, Any?>
+                val dialog = capture2 as SelectLineDialog
 
                 val line = p2 as Line
                 callback.invoke(line)

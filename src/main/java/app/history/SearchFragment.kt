@@ -24,8 +24,8 @@ import app.content.base.ContentView
 import appcontext.AppContextHolder
 import state.AppState
 import app.view.util.GridPager
-import ad.revenue.AdRevenueReporter as EventTracker
-import androidx.core.content.ContextCompat as ContextCompatHelper
+import ad.revenue.AdRevenueReporter
+import androidx.core.content.ContextCompat
 import app.navigation.ActivityNavigator
 import com.bumptech.glide.OooO0o_2
 import com.google.android.material.chip.Chip
@@ -54,7 +54,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         val dramaList = RemoteConfig.dramaList
         val results = (dramaList as List<DramaEntity>).filter { it.title.contains(keyword, true) }
         if (results.isEmpty()) {
-            EventTracker.trackValue(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), keyword)
+            AdRevenueReporter.trackValue(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), keyword)
         }
         dramaAdapter?.setEmptyLayout(R.layout.view_drama_empty)
         dramaAdapter?.setItems(GridPager.interleaveDramaAds(
@@ -63,7 +63,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
     }
 
     override fun setupViews() {
-        EventTracker.track(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
+        AdRevenueReporter.track(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()))
         var previousText: String? = null
         val etSearch = binding.etSearch
         // Only reacts when the text really differs from the previous input.
@@ -145,9 +145,9 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         chipCornerRadius = resources.getDimension(R.dimen.radius_general)
         chipStrokeWidth = 0f
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
-        setTextColor(ContextCompatHelper.getColorStateList(requireContext(), R.color.chip_text_color))
+        setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.chip_text_color))
         setChipBackgroundColorResource(R.color.chip_background_color_search)
-        chipIcon = ContextCompatHelper.getDrawable(requireContext(), R.drawable.ic_hot)
+        chipIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_hot)
     }
 
 
@@ -155,7 +155,7 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         if (binding.etSearch != null && binding.etSearch.text.isNullOrEmpty()) return
         AppState.clickCount++
         val query = binding.etSearch.text.toString()
-        EventTracker.trackValue(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), query)
+        AdRevenueReporter.trackValue(OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf()), query)
         ActivityNavigator.navigate(requireContext() as MainScreen, OooO0o_2.Oooo0O0(byteArrayOf(), byteArrayOf())) {
             performSearch(query)
         }
