@@ -1,6 +1,6 @@
 package com.inmobi.media;
 
-/** Stand-in for an InMobi SDK internal task (com.inmobi.media) that the app's merged runnable names; the SDK is not part of this build, so the task does nothing. */
+/** Stand-in for an InMobi SDK internal task (com.inmobi.media) that a runnable of the app names; the SDK is not part of this build, so the task does nothing. */
 public final class j5 {
     public static void c() {
     }

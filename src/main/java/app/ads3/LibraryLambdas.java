@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Runs a served library's own private lambda body (or other private method) by its name, for merged
+ * Runs a served library's own private lambda body (or other private method) by its name, for
  * library code in CallbackRouter, FullScreenCallback and DispatchHandler whose private method has no public equivalent in the library.
  */
 public final class LibraryLambdas {

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.analytics.SQLiteEventStore;
 import app.analytics.TransactionFunction;
 
-/** Datatransport's attempt-count update (merged lambda, by kind): runs the update; the counts query is for dropped-event metrics, which this app does not keep. */
+/** Datatransport's attempt-count update (by kind): runs the update; the counts query is for dropped-event metrics, which this app does not keep. */
 public final class QueryTask implements TransactionFunction {
     public final SQLiteEventStore store;
     public final String update;

@@ -35,7 +35,7 @@ import app.ads4.NativeEventTracker;
 
 public final class PlayerDispatchFunction implements Function2 {
 
-    // Selects which of the merged function bodies runs.
+    // Selects which of the function bodies runs.
     public final int classId;
 
     public PlayerDispatchFunction(int classId) {

@@ -1,4 +1,4 @@
 package com.applovin.impl.communicator;
 
-/** Stand-in for the AppLovin MAX SDK (com.applovin): only the members a merged lambda of androidx.activity.DeferredActions calls; no ad work is done. */
+/** Stand-in for the AppLovin MAX SDK (com.applovin): only the members androidx.activity.DeferredActions calls; no ad work is done. */
 public class CommunicatorMessageImpl {}

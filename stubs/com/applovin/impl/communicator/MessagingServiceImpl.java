@@ -1,6 +1,6 @@
 package com.applovin.impl.communicator;
 
-/** Stand-in for the AppLovin MAX SDK (com.applovin): only the members a merged lambda of androidx.activity.DeferredActions calls; no ad work is done. */
+/** Stand-in for the AppLovin MAX SDK (com.applovin): only the members androidx.activity.DeferredActions calls; no ad work is done. */
 public class MessagingServiceImpl {
     public static void OooO0O0(CommunicatorMessageImpl message) {}
 }

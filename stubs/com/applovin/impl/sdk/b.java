@@ -1,6 +1,6 @@
 package com.applovin.impl.sdk;
 
-/** Stand-in for the AppLovin MAX SDK (com.applovin): only the members a merged lambda of androidx.activity.DeferredActions calls; no ad work is done. */
+/** Stand-in for the AppLovin MAX SDK (com.applovin): only the members androidx.activity.DeferredActions calls; no ad work is done. */
 public class b {
     public static void OooO00o(b task) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's cache manager type (not served on Maven Central): only the members the merged media handler calls.
+// Stand-in for GSYVideoPlayer's cache manager type (not served on Maven Central): only the members the media handler calls.
 package com.shuyu.gsyvideoplayer.cache;
 
 public interface ICacheManager {

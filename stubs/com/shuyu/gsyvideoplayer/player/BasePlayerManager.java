@@ -16,7 +16,7 @@ public abstract class BasePlayerManager {
         this.playerInitSuccessListener = listener;
     }
 
-    // The manager's player calls (the merged media handler's); playback here goes through the stand-in video view.
+    // The manager's player calls (the media handler's); playback here goes through the stand-in video view.
     public void initVideoPlayer(Context context, Message message, List<?> optionModelList, ICacheManager cacheManager) {
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.view.WindowInsetsCompat;
 
-/** Stand-in for Unity Ads' web view container: only the member the app's merged listener calls. No ad is shown, so the insets pass through. */
+/** Stand-in for Unity Ads' web view container: only the member a listener of the app calls. No ad is shown, so the insets pass through. */
 public final class AndroidWebViewContainer {
     public static WindowInsetsCompat applyInsets(AndroidWebViewContainer container, View view, WindowInsetsCompat insets) {
         return insets;

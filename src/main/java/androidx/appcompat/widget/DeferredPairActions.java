@@ -7,7 +7,7 @@ import app.movie.data.WebPageController;
 import recreate.RecreateLifecycleCallbacks;
 
 /**
- * Merged Runnable lambdas: 3 and 4 are androidx.core's ActivityRecreator steps (mark the activity being
+ * Runnables chosen by kind: 3 and 4 are androidx.core's ActivityRecreator steps (mark the activity being
  * recreated, then drop the lifecycle callbacks); 7 runs two seconds after the stream page has loaded and,
  * while no stream has been reported, runs the page's (hidden) script again, as WebPageController does.
  */

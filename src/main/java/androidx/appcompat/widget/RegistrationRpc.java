@@ -1,5 +1,5 @@
 package androidx.appcompat.widget;
 
-/** The messaging registration RPC whose answer the merged task continuation reads (type only). */
+/** The messaging registration RPC whose answer the task continuation reads (type only). */
 public final class RegistrationRpc {
 }

@@ -1,7 +1,7 @@
 package app.stream.task;
 
 /**
- * Stand-in for the crash-report queue of the merged crash-report code: there is no report transport in
+ * Stand-in for the crash-report queue of the crash-report code: there is no report transport in
  * this build, so flushing has nothing to send.
  */
 public final class StreamHandler {

@@ -33,7 +33,7 @@ public final class MessageHelpers {
         return version + "\n" + Build.MANUFACTURER + " " + Build.MODEL + "\n" + Build.VERSION.RELEASE;
     }
 
-    /** Hands on the value it is given (the merged DataStore write wraps its buffered sink in it). */
+    /** Hands on the value it is given (the DataStore write wraps its buffered sink in it). */
     public static <T> T passThrough(T value) {
         return value;
     }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.analytics.TransactionFunction;
 
-/** A datatransport cursor reader chosen by kind (merged lambda filed under this package): whether the cursor has a row. */
+/** A datatransport cursor reader chosen by kind: whether the cursor has a row. */
 public final class CursorHasRow implements TransactionFunction {
     public final int kind;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.analytics.TransactionFunction;
 
-/** A datatransport store query chosen by kind (merged lambda filed under this package); without a database it finds no events. */
+/** A datatransport store query chosen by kind; without a database it finds no events. */
 public final class IndexedQuery implements TransactionFunction {
     public final int kind;
 

@@ -1,6 +1,6 @@
 package com.applovin.impl.mediation.ads;
 
-/** Stand-in for the AppLovin MAX SDK (com.applovin): only the members a merged lambda of androidx.activity.DeferredActions calls; no ad work is done. */
+/** Stand-in for the AppLovin MAX SDK (com.applovin): only the members androidx.activity.DeferredActions calls; no ad work is done. */
 public class MaxFullscreenAdImpl {
     public static void OooO0oO(MaxFullscreenAdImpl ad) {}
 

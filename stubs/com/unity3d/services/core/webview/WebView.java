@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.view.WindowInsetsCompat;
 
-/** Stand-in for Unity Ads' web view: only the member the app's merged listener calls. No ad is shown, so the insets pass through. */
+/** Stand-in for Unity Ads' web view: only the member a listener of the app calls. No ad is shown, so the insets pass through. */
 public final class WebView {
     public static WindowInsetsCompat applyInsets(WebView webView, View view, WindowInsetsCompat insets) {
         return insets;

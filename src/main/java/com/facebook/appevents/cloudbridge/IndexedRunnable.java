@@ -2,7 +2,7 @@ package com.facebook.appevents.cloudbridge;
 
 import topics.PersistentQueue;
 
-/** Persists a topic queue (kind 22) on its executor (merged lambda filed under this package). */
+/** Persists a topic queue (kind 22) on its executor. */
 public final class IndexedRunnable implements Runnable {
     public final PersistentQueue queue;
     public final int kind;

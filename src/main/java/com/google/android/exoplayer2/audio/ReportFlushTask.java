@@ -4,7 +4,7 @@ import java.util.concurrent.CountDownLatch;
 
 import app.stream.task.StreamHandler;
 
-/** Runnables of the merged crash-report code; kind 15 flushes the report queue, then counts the latch down. */
+/** Runnables of the crash-report code; kind 15 flushes the report queue, then counts the latch down. */
 public final class ReportFlushTask implements Runnable {
     private final int kind;
     private final Object first;

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-/** Stand-in for Firebase datatransport's alarm receiver: only the member the app's merged runnable reads. Nothing is scheduled here. */
+/** Stand-in for Firebase datatransport's alarm receiver: only the member the app reads. Nothing is scheduled here. */
 public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
     public static int OooO00o;
 
