@@ -4,12 +4,12 @@ import java.util.HashMap;
 
 import app.codec.FallbackEncoder;
 
-import app.metrics.MetricsBlock;
-import app.metrics.MetricsDetail;
-import app.metrics.MetricsEntry;
-import app.metrics.MetricsRecord;
-import app.metrics.MetricsSection;
-import app.metrics.MetricsSummary;
+import app.metrics.StorageMetrics;
+import app.metrics.LogSourceMetrics;
+import app.metrics.ClientMetrics;
+import app.metrics.LogEventDropped;
+import app.metrics.TimeWindow;
+import app.metrics.GlobalMetrics;
 
 import app.proto.MessageEncoder;
 
@@ -25,18 +25,18 @@ public abstract class ProtoEncoderDoNotUse {
         hashMap.put(ProtoEncoderDoNotUse.class, ProtoEncoderDoNotUseEncoder.INSTANCE);
         // Each type put in the first map is removed from the second, so no type sits in both.
         hashMap2.remove(ProtoEncoderDoNotUse.class);
-        hashMap.put(MetricsEntry.class, ClientMetricsEncoder.INSTANCE);
-        hashMap2.remove(MetricsEntry.class);
-        hashMap.put(MetricsSection.class, TimeWindowEncoder.INSTANCE);
-        hashMap2.remove(MetricsSection.class);
-        hashMap.put(MetricsDetail.class, LogSourceMetricsEncoder.INSTANCE);
-        hashMap2.remove(MetricsDetail.class);
-        hashMap.put(MetricsRecord.class, LogEventDroppedEncoder.INSTANCE);
-        hashMap2.remove(MetricsRecord.class);
-        hashMap.put(MetricsSummary.class, GlobalMetricsEncoder.INSTANCE);
-        hashMap2.remove(MetricsSummary.class);
-        hashMap.put(MetricsBlock.class, StorageMetricsEncoder.INSTANCE);
-        hashMap2.remove(MetricsBlock.class);
+        hashMap.put(ClientMetrics.class, ClientMetricsEncoder.INSTANCE);
+        hashMap2.remove(ClientMetrics.class);
+        hashMap.put(TimeWindow.class, TimeWindowEncoder.INSTANCE);
+        hashMap2.remove(TimeWindow.class);
+        hashMap.put(LogSourceMetrics.class, LogSourceMetricsEncoder.INSTANCE);
+        hashMap2.remove(LogSourceMetrics.class);
+        hashMap.put(LogEventDropped.class, LogEventDroppedEncoder.INSTANCE);
+        hashMap2.remove(LogEventDropped.class);
+        hashMap.put(GlobalMetrics.class, GlobalMetricsEncoder.INSTANCE);
+        hashMap2.remove(GlobalMetrics.class);
+        hashMap.put(StorageMetrics.class, StorageMetricsEncoder.INSTANCE);
+        hashMap2.remove(StorageMetrics.class);
         // Both maps are copied, so the registry never sees later changes to the local maps.
         ENCODER = new MessageEncoder(new HashMap(hashMap), new HashMap(hashMap2), fallbackEncoder, 2);
     }
