@@ -19,7 +19,7 @@ import app.runtime.RuntimeContext;
 import app.analytics.SQLiteEventStore;
 import app.scheduler.StoreConfig;
 import app.scheduler.StoreSchema;
-import app.scheduler.TaskStore;
+import app.analytics.EventStore;
 
 import app.source.ValueSource;
 
@@ -62,7 +62,7 @@ public final class ComponentFactory implements InstanceFactory {
             case 0:
                 return new TransportRuntime((ValueSource) provider5.get(), (ValueSource) provider4.get(), (Scheduler) provider3.get(), (Uploader) provider2.get(), (WorkInitializer) provider.get());
             case 1:
-                return new DefaultScheduler((Executor) provider5.get(), (RuntimeContext) provider4.get(), (WorkScheduler) provider3.get(), (TaskStore) provider2.get(), (NativeClickListener) provider.get());
+                return new DefaultScheduler((Executor) provider5.get(), (RuntimeContext) provider4.get(), (WorkScheduler) provider3.get(), (EventStore) provider2.get(), (NativeClickListener) provider.get());
             // Any index other than 0 or 1, including negatives, builds an SQLiteEventStore.
             default:
                 // The last provider is passed on itself, not its value.
