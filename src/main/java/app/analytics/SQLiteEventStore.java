@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import app.analytics.events.EventRecord;
 import app.scheduler.StoreConfig;
 import app.scheduler.StoreSchema;
-import app.source.ValueSource;
+import app.time.Clock;
 import sync.SyncConfig;
 
 /** Datatransport's SQLiteEventStore, the event store its store tasks work on; this app keeps no event database, so transact runs its work with no database. */
@@ -20,7 +20,7 @@ public class SQLiteEventStore {
     public StoreConfig helper;
 
     /** As the component factory builds it: the clocks, schema and package name are not kept, as no events are. */
-    public SQLiteEventStore(ValueSource wallClock, ValueSource clock, StoreConfig config, StoreSchema schema, Provider packageName) {
+    public SQLiteEventStore(Clock wallClock, Clock clock, StoreConfig config, StoreSchema schema, Provider packageName) {
         this.helper = config;
     }
 

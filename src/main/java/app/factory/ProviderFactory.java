@@ -15,7 +15,7 @@ import app.analytics.EventStore;
 
 import app.listener.NativeClickListener;
 
-import app.database.DatabaseContext;
+import app.time.Clock;
 
 import app.inject.IntRef;
 
@@ -57,7 +57,7 @@ public final class ProviderFactory implements Provider {
                 EventStore eventStore = (EventStore) this.settingsProvider.get();
                 SchedulerConfig config = (SchedulerConfig) this.cfgProvider.get();
                 // resolved but not handed to the sink
-                DatabaseContext database = (DatabaseContext) this.uploaderProvider.get();
+                Clock clock = (Clock) this.uploaderProvider.get();
                 return new JobInfoScheduler(context, eventStore, config);
             }
             // Here the first provider must yield an Executor, the second an EventStore, the third an

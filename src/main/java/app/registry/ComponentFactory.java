@@ -21,7 +21,7 @@ import app.scheduler.StoreConfig;
 import app.scheduler.StoreSchema;
 import app.analytics.EventStore;
 
-import app.source.ValueSource;
+import app.time.Clock;
 
 /**
  * index fixes which type get() builds; every call constructs a new instance.
@@ -60,13 +60,13 @@ public final class ComponentFactory implements InstanceFactory {
         Provider provider5 = this.firstProvider;
         switch (i) {
             case 0:
-                return new TransportRuntime((ValueSource) provider5.get(), (ValueSource) provider4.get(), (Scheduler) provider3.get(), (Uploader) provider2.get(), (WorkInitializer) provider.get());
+                return new TransportRuntime((Clock) provider5.get(), (Clock) provider4.get(), (Scheduler) provider3.get(), (Uploader) provider2.get(), (WorkInitializer) provider.get());
             case 1:
                 return new DefaultScheduler((Executor) provider5.get(), (RuntimeContext) provider4.get(), (WorkScheduler) provider3.get(), (EventStore) provider2.get(), (NativeClickListener) provider.get());
             // Any index other than 0 or 1, including negatives, builds an SQLiteEventStore.
             default:
                 // The last provider is passed on itself, not its value.
-                return new SQLiteEventStore((ValueSource) provider5.get(), (ValueSource) provider4.get(), (StoreConfig) provider3.get(), (StoreSchema) provider2.get(), provider);
+                return new SQLiteEventStore((Clock) provider5.get(), (Clock) provider4.get(), (StoreConfig) provider3.get(), (StoreSchema) provider2.get(), provider);
         }
     }
 }
