@@ -10,7 +10,7 @@ import app.runtime.RuntimeCore;
 
 import app.analytics.EventStore;
 
-import app.listener.NativeClickListener;
+import app.listener.SynchronizationGuard;
 
 /**
  * Holds the collaborators handed in at construction; every field is final and set once, so an
@@ -25,10 +25,10 @@ public final class DefaultScheduler implements Scheduler {
     public static final Logger LOGGER = Logger.getLogger(RuntimeCore.class.getName());
     public final EventStore eventStore;
     public final WorkScheduler workScheduler;
-    public final NativeClickListener guard;
+    public final SynchronizationGuard guard;
     public final EventStoreProvider backendRegistry;
 
-    public DefaultScheduler(Executor executor, EventStoreProvider backendRegistry, WorkScheduler workScheduler, EventStore eventStore, NativeClickListener guard) {
+    public DefaultScheduler(Executor executor, EventStoreProvider backendRegistry, WorkScheduler workScheduler, EventStore eventStore, SynchronizationGuard guard) {
         this.executor = executor;
         this.backendRegistry = backendRegistry;
         this.workScheduler = workScheduler;

@@ -13,7 +13,7 @@ import app.analytics.events.JobInfoScheduler;
 
 import app.analytics.EventStore;
 
-import app.listener.NativeClickListener;
+import app.listener.SynchronizationGuard;
 
 import app.time.Clock;
 
@@ -61,10 +61,10 @@ public final class ProviderFactory implements Provider {
                 return new JobInfoScheduler(context, eventStore, config);
             }
             // Here the first provider must yield an Executor, the second an EventStore, the third an
-            // WorkScheduler and the fourth a NativeClickListener.
+            // WorkScheduler and the fourth a SynchronizationGuard.
             default:
                 return new WorkInitializer((Executor) this.contextProvider.get(), (EventStore) this.settingsProvider.get(),
-                        (WorkScheduler) this.cfgProvider.get(), (NativeClickListener) this.uploaderProvider.get());
+                        (WorkScheduler) this.cfgProvider.get(), (SynchronizationGuard) this.uploaderProvider.get());
         }
     }
 }

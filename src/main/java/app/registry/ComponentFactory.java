@@ -12,7 +12,7 @@ import app.factory.Scheduler;
 import javax.inject.Provider;
 import app.inject.factory.InstanceFactory;
 
-import app.listener.NativeClickListener;
+import app.listener.SynchronizationGuard;
 
 import app.runtime.RuntimeContext;
 
@@ -62,7 +62,7 @@ public final class ComponentFactory implements InstanceFactory {
             case 0:
                 return new TransportRuntime((Clock) provider5.get(), (Clock) provider4.get(), (Scheduler) provider3.get(), (Uploader) provider2.get(), (WorkInitializer) provider.get());
             case 1:
-                return new DefaultScheduler((Executor) provider5.get(), (RuntimeContext) provider4.get(), (WorkScheduler) provider3.get(), (EventStore) provider2.get(), (NativeClickListener) provider.get());
+                return new DefaultScheduler((Executor) provider5.get(), (RuntimeContext) provider4.get(), (WorkScheduler) provider3.get(), (EventStore) provider2.get(), (SynchronizationGuard) provider.get());
             // Any index other than 0 or 1, including negatives, builds an SQLiteEventStore.
             default:
                 // The last provider is passed on itself, not its value.

@@ -1,0 +1,5 @@
+package app.listener;
+
+/** Datatransport's SynchronizationGuard (type only). */
+public interface SynchronizationGuard {
+}
