@@ -3,7 +3,7 @@ package app.datastore
 import com.bumptech.glide.MessageHelpers
 import okio.Path
 import okio.FileSystem
-import fileio.Sink
+import okio.buffer
 import storage.WriteScope
 
 class OkioWriteScope<T> internal constructor(
@@ -21,7 +21,7 @@ class OkioWriteScope<T> internal constructor(
         check(!closed.get()) { "This scope has already been closed." }
 
         fileSystem.sink(path).use { sink ->
-            MessageHelpers.passThrough(Sink.buffer(sink)).use { bufferedWrite ->
+            MessageHelpers.passThrough(sink.buffer()).use { bufferedWrite ->
                 serializer.writeTo(t, bufferedWrite)
                 bufferedWrite.flush()
             }
