@@ -64,7 +64,7 @@ import continuation.ContinuationRole;
 import bytes.Base64Table;
 import bytes.Buffer;
 import bytes.ByteString;
-import bytes.Mp4SampleSizeReader;
+import bytes.AsyncTimeout;
 import bytes.ResourcePath;
 import bytes.ResponseBody;
 
@@ -327,30 +327,30 @@ public final class NativeEventTracker implements LogSink, OptionSource, HostLook
     }
 
     // Waits for the head node's next entry to time out; returns the timed-out node, HEAD when idle too long, or null.
-    public static Mp4SampleSizeReader awaitTimedOutNode() throws InterruptedException {
-        Mp4SampleSizeReader head = Mp4SampleSizeReader.HEAD;
+    public static AsyncTimeout awaitTimedOutNode() throws InterruptedException {
+        AsyncTimeout head = AsyncTimeout.HEAD;
         Objects.requireNonNull(head);
-        Mp4SampleSizeReader node = head.next;
+        AsyncTimeout node = head.next;
         if (node == null) {
             long startNanos = System.nanoTime();
-            Mp4SampleSizeReader.condition.await(Mp4SampleSizeReader.timeoutMillis, TimeUnit.MILLISECONDS);
-            Mp4SampleSizeReader currentHead = Mp4SampleSizeReader.HEAD;
+            AsyncTimeout.condition.await(AsyncTimeout.timeoutMillis, TimeUnit.MILLISECONDS);
+            AsyncTimeout currentHead = AsyncTimeout.HEAD;
             Objects.requireNonNull(currentHead);
-            if (currentHead.next != null || System.nanoTime() - startNanos < Mp4SampleSizeReader.maxIdleNanos) {
+            if (currentHead.next != null || System.nanoTime() - startNanos < AsyncTimeout.maxIdleNanos) {
                 return null;
             }
 
-            return Mp4SampleSizeReader.HEAD;
+            return AsyncTimeout.HEAD;
         }
 
         long now = System.nanoTime();
         long waitNanos = node.deadlineNanos - now;
         if (waitNanos > 0) {
-            Mp4SampleSizeReader.condition.await(waitNanos, TimeUnit.NANOSECONDS);
+            AsyncTimeout.condition.await(waitNanos, TimeUnit.NANOSECONDS);
             return null;
         }
 
-        Mp4SampleSizeReader currentHead = Mp4SampleSizeReader.HEAD;
+        AsyncTimeout currentHead = AsyncTimeout.HEAD;
         Objects.requireNonNull(currentHead);
         currentHead.next = node.next;
         node.next = null;
