@@ -20,19 +20,19 @@ import java.util.SortedSet;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
 
-import toast.ToastHelper;
+import toast.SortedSetConstructor;
 
-import stream.StreamResult;
+import stream.ConcurrentMapOrSetConstructor;
 
-import reflect.ReflectiveCreator;
+import reflect.DefaultOrEnumSetConstructor;
 
-import dialog.ChoiceDialog;
+import dialog.SortedMapOrQueueConstructor;
 
 import callback.ResultCallback;
 
 import gson.construct.DefaultCollectionConstructor;
 
-import unsafe.UnsafeCreator;
+import unsafe.UnsafeAllocatorConstructor;
 
 public final class ConstructorConstructor {
     public final Map instanceCreators;
@@ -56,7 +56,7 @@ public final class ConstructorConstructor {
                 accessibility.onResult(constructor);
             }
 
-            objectConstructor = new ReflectiveCreator(this, constructor, 3);
+            objectConstructor = new DefaultOrEnumSetConstructor(this, constructor, 3);
         } catch (NoSuchMethodException ignored) {
         }
 
@@ -66,13 +66,13 @@ public final class ConstructorConstructor {
             // No no-arg constructor: fall back to default collection and map implementations.
             if (Collection.class.isAssignableFrom(rawType)) {
                 if (SortedSet.class.isAssignableFrom(rawType)) {
-                    objectConstructor = new ToastHelper(this);
+                    objectConstructor = new SortedSetConstructor(this);
                 } else if (EnumSet.class.isAssignableFrom(rawType)) {
-                    objectConstructor = new ReflectiveCreator(this, type, 4);
+                    objectConstructor = new DefaultOrEnumSetConstructor(this, type, 4);
                 } else if (Set.class.isAssignableFrom(rawType)) {
-                    objectConstructor = new StreamResult(1);
+                    objectConstructor = new ConcurrentMapOrSetConstructor(1);
                 } else if (Queue.class.isAssignableFrom(rawType)) {
-                    objectConstructor = new ChoiceDialog(1);
+                    objectConstructor = new SortedMapOrQueueConstructor(1);
                 } else {
                     objectConstructor = new DefaultCollectionConstructor(1);
                 }
@@ -80,9 +80,9 @@ public final class ConstructorConstructor {
                 if (ConcurrentNavigableMap.class.isAssignableFrom(rawType)) {
                     objectConstructor = new MapConstructor(1);
                 } else if (ConcurrentMap.class.isAssignableFrom(rawType)) {
-                    objectConstructor = new StreamResult(0);
+                    objectConstructor = new ConcurrentMapOrSetConstructor(0);
                 } else if (SortedMap.class.isAssignableFrom(rawType)) {
-                    objectConstructor = new ChoiceDialog(0);
+                    objectConstructor = new SortedMapOrQueueConstructor(0);
                 } else if (type instanceof ParameterizedType && !String.class
                         .isAssignableFrom(TypeToken.get(((ParameterizedType) type).getActualTypeArguments()[0])
                                 .getRawType())) {
@@ -94,7 +94,7 @@ public final class ConstructorConstructor {
 
             return objectConstructor != null
                     ? objectConstructor
-                    : new UnsafeCreator(this, rawType, type);
+                    : new UnsafeAllocatorConstructor(this, rawType, type);
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.stream.bean.DramaEntity;
 
 import com.bumptech.glide.OooO0o_2;
 
-import stream.StreamResult;
+import stream.ConcurrentMapOrSetConstructor;
 
 import choice.ChoiceDialog;
 
@@ -21,7 +21,7 @@ public final class DramaTypeRegistry implements SectionSpec {
 
     public static final String typeKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
     public static final Class beanClass;
-    public static final StreamResult typeFactory;
+    public static final ConcurrentMapOrSetConstructor typeFactory;
     public static final ChoiceDialog typeHelper;
 
     public static final DramaTypeRegistry INSTANCE;
@@ -42,7 +42,7 @@ public final class DramaTypeRegistry implements SectionSpec {
         // 解码结果未被使用
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         beanClass = DramaEntity.class;
-        typeFactory = new StreamResult(12, 0);
+        typeFactory = new ConcurrentMapOrSetConstructor(12, 0);
         typeHelper = new ChoiceDialog(12);
         INSTANCE = new DramaTypeRegistry();
         // 第一个条目只存放在数组中

@@ -6,7 +6,7 @@ import com.bumptech.glide.OooO0o_2;
 
 import options.OptionsDialog;
 
-import stream.StreamResult;
+import stream.ConcurrentMapOrSetConstructor;
 
 import section.SectionEntry;
 import section.SectionSpec;
@@ -22,7 +22,7 @@ public final class FeatureTypeRegistry implements SectionSpec {
     public static final String typeKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
     public static final Class beanClass;
     public static final OptionsDialog typeFactory;
-    public static final StreamResult typeHelper;
+    public static final ConcurrentMapOrSetConstructor typeHelper;
 
     public static final FeatureTypeRegistry INSTANCE;
     public static final SectionEntry dbId;
@@ -53,7 +53,7 @@ public final class FeatureTypeRegistry implements SectionSpec {
         OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
         beanClass = FeatureTypeItemBean.class;
         typeFactory = new OptionsDialog(13);
-        typeHelper = new StreamResult(13, 0);
+        typeHelper = new ConcurrentMapOrSetConstructor(13, 0);
         INSTANCE = new FeatureTypeRegistry();
         // 第一个条目只存放在数组中
         SectionEntry firstEntry = new SectionEntry(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));

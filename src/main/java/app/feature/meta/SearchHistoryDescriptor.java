@@ -6,7 +6,7 @@ import com.bumptech.glide.OooO0o_2;
 
 import options.OptionsDialog;
 
-import dialog.ChoiceDialog;
+import dialog.SortedMapOrQueueConstructor;
 
 import section.SectionEntry;
 import section.SectionSpec;
@@ -17,7 +17,7 @@ import sectiondata.SectionMeta;
 public final class SearchHistoryDescriptor implements SectionSpec {
     public static final String entityName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
     public static final Class modelClass = SearchHistory.class;
-    public static final ChoiceDialog itemMapper = new ChoiceDialog(13);
+    public static final SortedMapOrQueueConstructor itemMapper = new SortedMapOrQueueConstructor(13);
     public static final OptionsDialog fieldDescriptor = new OptionsDialog(14);
     public static final SearchHistoryDescriptor INSTANCE = new SearchHistoryDescriptor();
     public static final SectionEntry title;

@@ -4,7 +4,7 @@ import androidx.lifecycle.stream.bean.StreamJson;
 
 import com.bumptech.glide.OooO0o_2;
 
-import stream.StreamResult;
+import stream.ConcurrentMapOrSetConstructor;
 
 import choice.ChoiceDialog;
 
@@ -17,7 +17,7 @@ import sectiondata.SectionMeta;
 public final class StreamSectionSpec implements SectionSpec {
 	public static final String sectionKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 	public static final Class streamClass;
-	public static final StreamResult sectionMeta;
+	public static final ConcurrentMapOrSetConstructor sectionMeta;
 	public static final ChoiceDialog sectionInfo;
 	public static final StreamSectionSpec INSTANCE;
 	public static final SectionEntry type;
@@ -29,7 +29,7 @@ public final class StreamSectionSpec implements SectionSpec {
 		// The decoded value is not used.
 		OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		streamClass = StreamJson.class;
-		sectionMeta = new StreamResult(14, 0);
+		sectionMeta = new ConcurrentMapOrSetConstructor(14, 0);
 		sectionInfo = new ChoiceDialog(14);
 		INSTANCE = new StreamSectionSpec();
 		SectionEntry[] entries = new SectionEntry[4];

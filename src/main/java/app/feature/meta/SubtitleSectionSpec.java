@@ -6,7 +6,7 @@ import com.bumptech.glide.OooO0o_2;
 
 import options.OptionsDialog;
 
-import stream.StreamResult;
+import stream.ConcurrentMapOrSetConstructor;
 
 import section.SectionEntry;
 import section.SectionSpec;
@@ -18,7 +18,7 @@ public final class SubtitleSectionSpec implements SectionSpec {
 	public static final String sectionKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 	public static final Class subtitleClass;
 	public static final OptionsDialog sectionMeta;
-	public static final StreamResult sectionInfo;
+	public static final ConcurrentMapOrSetConstructor sectionInfo;
 	public static final SubtitleSectionSpec INSTANCE;
 	public static final SectionEntry tmdbId;
 	public static final SectionEntry srtId;
@@ -35,7 +35,7 @@ public final class SubtitleSectionSpec implements SectionSpec {
 		OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 		subtitleClass = SubtitleHistory.class;
 		sectionMeta = new OptionsDialog(15);
-		sectionInfo = new StreamResult(15, 0);
+		sectionInfo = new ConcurrentMapOrSetConstructor(15, 0);
 		INSTANCE = new SubtitleSectionSpec();
 		SectionEntry[] entries = new SectionEntry[9];
 		entries[0] = new SectionEntry(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));

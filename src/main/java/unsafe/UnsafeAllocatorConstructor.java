@@ -5,10 +5,10 @@ import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
 
 /** Gson's last-resort object constructor: Gson's UnsafeAllocator makes the raw type. */
-public final class UnsafeCreator implements ObjectConstructor {
+public final class UnsafeAllocatorConstructor implements ObjectConstructor {
     public final Class rawType;
 
-    public UnsafeCreator(Object constructorConstructor, Class rawType, Object type) {
+    public UnsafeAllocatorConstructor(Object constructorConstructor, Class rawType, Object type) {
         this.rawType = rawType;
     }
 

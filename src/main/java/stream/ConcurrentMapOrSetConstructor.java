@@ -13,14 +13,14 @@ import sectiondata.SectionMeta;
  * in the entity registries of app.feature.meta (the cursor factory or id getter of an entity) and in
  * Gson's ConstructorConstructor (kind 0 makes a ConcurrentHashMap, 1 a LinkedHashSet).
  */
-public final class StreamResult implements SectionMeta, SectionInfo, ObjectConstructor {
+public final class ConcurrentMapOrSetConstructor implements SectionMeta, SectionInfo, ObjectConstructor {
     public final int kind;
 
-    public StreamResult(int kind) {
+    public ConcurrentMapOrSetConstructor(int kind) {
         this.kind = kind;
     }
 
-    public StreamResult(int kind, int unused) {
+    public ConcurrentMapOrSetConstructor(int kind, int unused) {
         this.kind = kind;
     }
 

@@ -11,11 +11,11 @@ import java.util.EnumSet;
  * Gson's object constructors in one class, told apart by kind: 3 calls the no-argument constructor,
  * 4 makes an empty EnumSet of the type's element class.
  */
-public final class ReflectiveCreator implements ObjectConstructor {
+public final class DefaultOrEnumSetConstructor implements ObjectConstructor {
     public final Object target;
     public final int kind;
 
-    public ReflectiveCreator(Object constructorConstructor, Object target, int kind) {
+    public DefaultOrEnumSetConstructor(Object constructorConstructor, Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -13,10 +13,10 @@ import sectiondata.SectionMeta;
  * in the entity registries of app.feature.meta (the cursor factory or id getter of an entity) and in
  * Gson's ConstructorConstructor (kind 0 makes a TreeMap, 1 an ArrayDeque).
  */
-public final class ChoiceDialog implements SectionMeta, SectionInfo, ObjectConstructor {
+public final class SortedMapOrQueueConstructor implements SectionMeta, SectionInfo, ObjectConstructor {
     public final int kind;
 
-    public ChoiceDialog(int kind) {
+    public SortedMapOrQueueConstructor(int kind) {
         this.kind = kind;
     }
 
