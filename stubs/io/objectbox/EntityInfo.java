@@ -1,5 +1,8 @@
 package io.objectbox;
 
+import sectiondata.SectionInfo;
+import sectiondata.SectionMeta;
+
 /**
  * Stand-in for ObjectBox's EntityInfo: what a store needs to know of one entity class. The first
  * of its properties is the entity's id.
@@ -10,4 +13,10 @@ public interface EntityInfo<T> {
     Class<T> getEntityClass();
 
     Property<T>[] getAllProperties();
+
+    /** The entity's cursor factory (the stand-in store reads no cursors). */
+    SectionMeta getCursorFactory();
+
+    /** The entity's id getter (the stand-in store reads the id from the entity's first field). */
+    SectionInfo getIdGetter();
 }

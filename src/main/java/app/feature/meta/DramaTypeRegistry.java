@@ -8,8 +8,8 @@ import stream.ConcurrentMapOrSetConstructor;
 
 import choice.ChoiceDialog;
 
-import section.SectionEntry;
-import section.SectionSpec;
+import io.objectbox.Property;
+import io.objectbox.EntityInfo;
 
 import sectiondata.SectionInfo;
 import sectiondata.SectionMeta;
@@ -17,7 +17,7 @@ import sectiondata.SectionMeta;
 /**
  * DramaEntity 的类型描述：条目列表、Bean 类型、工厂及辅助对象。
  */
-public final class DramaTypeRegistry implements SectionSpec {
+public final class DramaTypeRegistry implements EntityInfo {
 
     public static final String typeKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
     public static final Class beanClass;
@@ -25,18 +25,18 @@ public final class DramaTypeRegistry implements SectionSpec {
     public static final ChoiceDialog typeHelper;
 
     public static final DramaTypeRegistry INSTANCE;
-    public static final SectionEntry xyId;
-    public static final SectionEntry title;
-    public static final SectionEntry cover;
-    public static final SectionEntry isPreferred;
-    public static final SectionEntry isDirect;
-    public static final SectionEntry duration;
-    public static final SectionEntry url;
-    public static final SectionEntry type;
-    public static final SectionEntry ITEM_ID_8;
-    public static final SectionEntry ITEM_ID_9;
+    public static final Property xyId;
+    public static final Property title;
+    public static final Property cover;
+    public static final Property isPreferred;
+    public static final Property isDirect;
+    public static final Property duration;
+    public static final Property url;
+    public static final Property type;
+    public static final Property ITEM_ID_8;
+    public static final Property ITEM_ID_9;
 
-    public static final SectionEntry[] entries;
+    public static final Property[] entries;
 
     static {
         // 解码结果未被使用
@@ -46,56 +46,56 @@ public final class DramaTypeRegistry implements SectionSpec {
         typeHelper = new ChoiceDialog(12);
         INSTANCE = new DramaTypeRegistry();
         // 第一个条目只存放在数组中
-        SectionEntry firstEntry = new SectionEntry(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Property firstEntry = new Property(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         String propertyName;
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        xyId = new SectionEntry(2, propertyName, propertyName);
+        xyId = new Property(2, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        title = new SectionEntry(3, propertyName, propertyName);
+        title = new Property(3, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        cover = new SectionEntry(4, propertyName, propertyName);
+        cover = new Property(4, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        isPreferred = new SectionEntry(10, propertyName, propertyName);
+        isPreferred = new Property(10, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        isDirect = new SectionEntry(13, propertyName, propertyName);
+        isDirect = new Property(13, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        duration = new SectionEntry(11, propertyName, propertyName);
+        duration = new Property(11, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        url = new SectionEntry(5, propertyName, propertyName);
+        url = new Property(5, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        type = new SectionEntry(7, propertyName, propertyName);
+        type = new Property(7, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_8 = new SectionEntry(8, propertyName, propertyName);
+        ITEM_ID_8 = new Property(8, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        ITEM_ID_9 = new SectionEntry(9, propertyName, propertyName);
-        entries = new SectionEntry[]{
+        ITEM_ID_9 = new Property(9, propertyName, propertyName);
+        entries = new Property[]{
                 firstEntry, xyId, title, cover, isPreferred,
                 isDirect, duration, url, type, ITEM_ID_8, ITEM_ID_9
         };
     }
 
     @Override
-    public final SectionEntry[] getSections() {
+    public final Property[] getAllProperties() {
         return entries;
     }
 
     @Override
-    public final Class getSectionClass() {
+    public final Class getEntityClass() {
         return beanClass;
     }
 
     @Override
-    public final SectionMeta getSectionMeta() {
+    public final SectionMeta getCursorFactory() {
         return typeFactory;
     }
 
     @Override
-    public final SectionInfo getSectionInfo() {
+    public final SectionInfo getIdGetter() {
         return typeHelper;
     }
 
     @Override
-    public final String getSectionKey() {
+    public final String getEntityName() {
         return typeKey;
     }
 }

@@ -8,8 +8,8 @@ import options.OptionsDialog;
 
 import stream.ConcurrentMapOrSetConstructor;
 
-import section.SectionEntry;
-import section.SectionSpec;
+import io.objectbox.Property;
+import io.objectbox.EntityInfo;
 
 import sectiondata.SectionInfo;
 import sectiondata.SectionMeta;
@@ -17,7 +17,7 @@ import sectiondata.SectionMeta;
 /**
  * FeatureTypeItemBean 的类型描述：条目列表、Bean 类型、工厂及辅助对象。
  */
-public final class FeatureTypeRegistry implements SectionSpec {
+public final class FeatureTypeRegistry implements EntityInfo {
 
     public static final String typeKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
     public static final Class beanClass;
@@ -25,28 +25,28 @@ public final class FeatureTypeRegistry implements SectionSpec {
     public static final ConcurrentMapOrSetConstructor typeHelper;
 
     public static final FeatureTypeRegistry INSTANCE;
-    public static final SectionEntry dbId;
-    public static final SectionEntry title;
-    public static final SectionEntry name;
-    public static final SectionEntry language;
-    public static final SectionEntry desc;
-    public static final SectionEntry cover;
-    public static final SectionEntry mediaType;
-    public static final SectionEntry firstAirDate;
-    public static final SectionEntry year;
-    public static final SectionEntry img;
-    public static final SectionEntry rate;
-    public static final SectionEntry popularity;
-    public static final SectionEntry vote_count;
-    public static final SectionEntry season_number;
-    public static final SectionEntry episode_count;
-    public static final SectionEntry src;
-    public static final SectionEntry type;
-    public static final SectionEntry dbFor;
-    public static final SectionEntry createDate;
-    public static final SectionEntry itemType;
+    public static final Property dbId;
+    public static final Property title;
+    public static final Property name;
+    public static final Property language;
+    public static final Property desc;
+    public static final Property cover;
+    public static final Property mediaType;
+    public static final Property firstAirDate;
+    public static final Property year;
+    public static final Property img;
+    public static final Property rate;
+    public static final Property popularity;
+    public static final Property vote_count;
+    public static final Property season_number;
+    public static final Property episode_count;
+    public static final Property src;
+    public static final Property type;
+    public static final Property dbFor;
+    public static final Property createDate;
+    public static final Property itemType;
 
-    public static final SectionEntry[] entries;
+    public static final Property[] entries;
 
     static {
         // 解码结果未被使用
@@ -56,49 +56,49 @@ public final class FeatureTypeRegistry implements SectionSpec {
         typeHelper = new ConcurrentMapOrSetConstructor(13, 0);
         INSTANCE = new FeatureTypeRegistry();
         // 第一个条目只存放在数组中
-        SectionEntry firstEntry = new SectionEntry(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Property firstEntry = new Property(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         String propertyName;
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        dbId = new SectionEntry(2, propertyName, propertyName);
+        dbId = new Property(2, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        title = new SectionEntry(3, propertyName, propertyName);
+        title = new Property(3, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        name = new SectionEntry(4, propertyName, propertyName);
+        name = new Property(4, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        language = new SectionEntry(5, propertyName, propertyName);
+        language = new Property(5, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        desc = new SectionEntry(6, propertyName, propertyName);
+        desc = new Property(6, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        cover = new SectionEntry(7, propertyName, propertyName);
+        cover = new Property(7, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        mediaType = new SectionEntry(8, propertyName, propertyName);
+        mediaType = new Property(8, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        firstAirDate = new SectionEntry(9, propertyName, propertyName);
+        firstAirDate = new Property(9, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        year = new SectionEntry(10, propertyName, propertyName);
+        year = new Property(10, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        img = new SectionEntry(11, propertyName, propertyName);
+        img = new Property(11, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        rate = new SectionEntry(12, propertyName, propertyName);
+        rate = new Property(12, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        popularity = new SectionEntry(21, propertyName, propertyName);
+        popularity = new Property(21, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        vote_count = new SectionEntry(13, propertyName, propertyName);
+        vote_count = new Property(13, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        season_number = new SectionEntry(14, propertyName, propertyName);
+        season_number = new Property(14, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        episode_count = new SectionEntry(15, propertyName, propertyName);
+        episode_count = new Property(15, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        src = new SectionEntry(16, propertyName, propertyName);
+        src = new Property(16, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        type = new SectionEntry(17, propertyName, propertyName);
+        type = new Property(17, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        dbFor = new SectionEntry(18, propertyName, propertyName);
+        dbFor = new Property(18, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        createDate = new SectionEntry(19, propertyName, propertyName);
+        createDate = new Property(19, propertyName, propertyName);
         propertyName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        itemType = new SectionEntry(20, propertyName, propertyName);
-        entries = new SectionEntry[]{
+        itemType = new Property(20, propertyName, propertyName);
+        entries = new Property[]{
                 firstEntry, dbId, title, name, language, desc,
                 cover, mediaType, firstAirDate, year, img, rate,
                 popularity, vote_count, season_number, episode_count, src,
@@ -107,27 +107,27 @@ public final class FeatureTypeRegistry implements SectionSpec {
     }
 
     @Override
-    public final SectionEntry[] getSections() {
+    public final Property[] getAllProperties() {
         return entries;
     }
 
     @Override
-    public final Class getSectionClass() {
+    public final Class getEntityClass() {
         return beanClass;
     }
 
     @Override
-    public final SectionMeta getSectionMeta() {
+    public final SectionMeta getCursorFactory() {
         return typeFactory;
     }
 
     @Override
-    public final SectionInfo getSectionInfo() {
+    public final SectionInfo getIdGetter() {
         return typeHelper;
     }
 
     @Override
-    public final String getSectionKey() {
+    public final String getEntityName() {
         return typeKey;
     }
 }

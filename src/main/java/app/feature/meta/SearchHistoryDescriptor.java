@@ -8,46 +8,46 @@ import options.OptionsDialog;
 
 import dialog.SortedMapOrQueueConstructor;
 
-import section.SectionEntry;
-import section.SectionSpec;
+import io.objectbox.Property;
+import io.objectbox.EntityInfo;
 
 import sectiondata.SectionInfo;
 import sectiondata.SectionMeta;
 
-public final class SearchHistoryDescriptor implements SectionSpec {
+public final class SearchHistoryDescriptor implements EntityInfo {
     public static final String entityName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
     public static final Class modelClass = SearchHistory.class;
     public static final SortedMapOrQueueConstructor itemMapper = new SortedMapOrQueueConstructor(13);
     public static final OptionsDialog fieldDescriptor = new OptionsDialog(14);
     public static final SearchHistoryDescriptor INSTANCE = new SearchHistoryDescriptor();
-    public static final SectionEntry title;
-    public static final SectionEntry url;
-    public static final SectionEntry icon;
-    public static final SectionEntry time;
-    public static final SectionEntry[] fields;
+    public static final Property title;
+    public static final Property url;
+    public static final Property icon;
+    public static final Property time;
+    public static final Property[] fields;
 
     @Override
-    public final SectionEntry[] getSections() {
+    public final Property[] getAllProperties() {
         return fields;
     }
 
     @Override
-    public final Class getSectionClass() {
+    public final Class getEntityClass() {
         return modelClass;
     }
 
     @Override
-    public final SectionMeta getSectionMeta() {
+    public final SectionMeta getCursorFactory() {
         return itemMapper;
     }
 
     @Override
-    public final SectionInfo getSectionInfo() {
+    public final SectionInfo getIdGetter() {
         return fieldDescriptor;
     }
 
     @Override
-    public final String getSectionKey() {
+    public final String getEntityName() {
         return entityName;
     }
 
@@ -59,16 +59,16 @@ public final class SearchHistoryDescriptor implements SectionSpec {
     }
 
     static {
-        SectionEntry id = new SectionEntry(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+        Property id = new Property(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
         String titleName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        title = new SectionEntry(2, titleName, titleName);
+        title = new Property(2, titleName, titleName);
         String urlName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        url = new SectionEntry(3, urlName, urlName);
+        url = new Property(3, urlName, urlName);
         String iconName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        icon = new SectionEntry(4, iconName, iconName);
+        icon = new Property(4, iconName, iconName);
         String timeName = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-        time = new SectionEntry(5, timeName, timeName);
-        fields = new SectionEntry[]{
+        time = new Property(5, timeName, timeName);
+        fields = new Property[]{
                 id, title, url, icon, time
         };
     }

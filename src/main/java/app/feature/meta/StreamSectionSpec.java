@@ -8,22 +8,22 @@ import stream.ConcurrentMapOrSetConstructor;
 
 import choice.ChoiceDialog;
 
-import section.SectionEntry;
-import section.SectionSpec;
+import io.objectbox.Property;
+import io.objectbox.EntityInfo;
 
 import sectiondata.SectionInfo;
 import sectiondata.SectionMeta;
 
-public final class StreamSectionSpec implements SectionSpec {
+public final class StreamSectionSpec implements EntityInfo {
 	public static final String sectionKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 	public static final Class streamClass;
 	public static final ConcurrentMapOrSetConstructor sectionMeta;
 	public static final ChoiceDialog sectionInfo;
 	public static final StreamSectionSpec INSTANCE;
-	public static final SectionEntry type;
-	public static final SectionEntry sectionId;
-	public static final SectionEntry sectionJson;
-	public static final SectionEntry[] sections;
+	public static final Property type;
+	public static final Property sectionId;
+	public static final Property sectionJson;
+	public static final Property[] sections;
 
 	static {
 		// The decoded value is not used.
@@ -32,15 +32,15 @@ public final class StreamSectionSpec implements SectionSpec {
 		sectionMeta = new ConcurrentMapOrSetConstructor(14, 0);
 		sectionInfo = new ChoiceDialog(14);
 		INSTANCE = new StreamSectionSpec();
-		SectionEntry[] entries = new SectionEntry[4];
-		entries[0] = new SectionEntry(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+		Property[] entries = new Property[4];
+		entries[0] = new Property(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 		String key;
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		type = new SectionEntry(2, key, key);
+		type = new Property(2, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		sectionId = new SectionEntry(3, key, key);
+		sectionId = new Property(3, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		sectionJson = new SectionEntry(4, key, key);
+		sectionJson = new Property(4, key, key);
 		entries[1] = type;
 		entries[2] = sectionId;
 		entries[3] = sectionJson;
@@ -48,27 +48,27 @@ public final class StreamSectionSpec implements SectionSpec {
 	}
 
 	@Override
-	public final Class getSectionClass() {
+	public final Class getEntityClass() {
 		return streamClass;
 	}
 
 	@Override
-	public final SectionInfo getSectionInfo() {
+	public final SectionInfo getIdGetter() {
 		return sectionInfo;
 	}
 
 	@Override
-	public final String getSectionKey() {
+	public final String getEntityName() {
 		return sectionKey;
 	}
 
 	@Override
-	public final SectionEntry[] getSections() {
+	public final Property[] getAllProperties() {
 		return sections;
 	}
 
 	@Override
-	public final SectionMeta getSectionMeta() {
+	public final SectionMeta getCursorFactory() {
 		return sectionMeta;
 	}
 }

@@ -8,27 +8,27 @@ import options.OptionsDialog;
 
 import stream.ConcurrentMapOrSetConstructor;
 
-import section.SectionEntry;
-import section.SectionSpec;
+import io.objectbox.Property;
+import io.objectbox.EntityInfo;
 
 import sectiondata.SectionInfo;
 import sectiondata.SectionMeta;
 
-public final class SubtitleSectionSpec implements SectionSpec {
+public final class SubtitleSectionSpec implements EntityInfo {
 	public static final String sectionKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 	public static final Class subtitleClass;
 	public static final OptionsDialog sectionMeta;
 	public static final ConcurrentMapOrSetConstructor sectionInfo;
 	public static final SubtitleSectionSpec INSTANCE;
-	public static final SectionEntry tmdbId;
-	public static final SectionEntry srtId;
-	public static final SectionEntry seasonNumber;
-	public static final SectionEntry episodeNumber;
-	public static final SectionEntry language;
-	public static final SectionEntry path;
-	public static final SectionEntry timeOffset;
-	public static final SectionEntry createDate;
-	public static final SectionEntry[] sections;
+	public static final Property tmdbId;
+	public static final Property srtId;
+	public static final Property seasonNumber;
+	public static final Property episodeNumber;
+	public static final Property language;
+	public static final Property path;
+	public static final Property timeOffset;
+	public static final Property createDate;
+	public static final Property[] sections;
 
 	static {
 		// The decoded value is not used.
@@ -37,25 +37,25 @@ public final class SubtitleSectionSpec implements SectionSpec {
 		sectionMeta = new OptionsDialog(15);
 		sectionInfo = new ConcurrentMapOrSetConstructor(15, 0);
 		INSTANCE = new SubtitleSectionSpec();
-		SectionEntry[] entries = new SectionEntry[9];
-		entries[0] = new SectionEntry(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+		Property[] entries = new Property[9];
+		entries[0] = new Property(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 		String key;
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		tmdbId = new SectionEntry(2, key, key);
+		tmdbId = new Property(2, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		srtId = new SectionEntry(9, key, key);
+		srtId = new Property(9, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		seasonNumber = new SectionEntry(7, key, key);
+		seasonNumber = new Property(7, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		episodeNumber = new SectionEntry(10, key, key);
+		episodeNumber = new Property(10, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		language = new SectionEntry(4, key, key);
+		language = new Property(4, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		path = new SectionEntry(5, key, key);
+		path = new Property(5, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		timeOffset = new SectionEntry(6, key, key);
+		timeOffset = new Property(6, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		createDate = new SectionEntry(8, key, key);
+		createDate = new Property(8, key, key);
 		entries[1] = tmdbId;
 		entries[2] = srtId;
 		entries[3] = seasonNumber;
@@ -68,27 +68,27 @@ public final class SubtitleSectionSpec implements SectionSpec {
 	}
 
 	@Override
-	public final Class getSectionClass() {
+	public final Class getEntityClass() {
 		return subtitleClass;
 	}
 
 	@Override
-	public final SectionInfo getSectionInfo() {
+	public final SectionInfo getIdGetter() {
 		return sectionInfo;
 	}
 
 	@Override
-	public final String getSectionKey() {
+	public final String getEntityName() {
 		return sectionKey;
 	}
 
 	@Override
-	public final SectionEntry[] getSections() {
+	public final Property[] getAllProperties() {
 		return sections;
 	}
 
 	@Override
-	public final SectionMeta getSectionMeta() {
+	public final SectionMeta getCursorFactory() {
 		return sectionMeta;
 	}
 }

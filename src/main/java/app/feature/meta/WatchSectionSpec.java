@@ -8,40 +8,40 @@ import options.OptionsDialog;
 
 import choice.ChoiceDialog;
 
-import section.SectionEntry;
-import section.SectionSpec;
+import io.objectbox.Property;
+import io.objectbox.EntityInfo;
 
 import sectiondata.SectionInfo;
 import sectiondata.SectionMeta;
 
-public final class WatchSectionSpec implements SectionSpec {
+public final class WatchSectionSpec implements EntityInfo {
 	public static final String sectionKey = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
 	public static final Class watchClass;
 	public static final ChoiceDialog sectionMeta;
 	public static final OptionsDialog sectionInfo;
 	public static final WatchSectionSpec INSTANCE;
-	public static final SectionEntry dbId;
-	public static final SectionEntry type;
-	public static final SectionEntry title;
-	public static final SectionEntry overview;
-	public static final SectionEntry cover;
-	public static final SectionEntry dramaId;
-	public static final SectionEntry backdrop;
-	public static final SectionEntry year;
-	public static final SectionEntry isDirect;
-	public static final SectionEntry seasonNumber;
-	public static final SectionEntry episode;
-	public static final SectionEntry dbFor;
-	public static final SectionEntry watchPosition;
-	public static final SectionEntry duration;
-	public static final SectionEntry createDate;
-	public static final SectionEntry entry14;
-	public static final SectionEntry entry15;
-	public static final SectionEntry entry16;
-	public static final SectionEntry entry17;
-	public static final SectionEntry entry19;
-	public static final SectionEntry entry20;
-	public static final SectionEntry[] sections;
+	public static final Property dbId;
+	public static final Property type;
+	public static final Property title;
+	public static final Property overview;
+	public static final Property cover;
+	public static final Property dramaId;
+	public static final Property backdrop;
+	public static final Property year;
+	public static final Property isDirect;
+	public static final Property seasonNumber;
+	public static final Property episode;
+	public static final Property dbFor;
+	public static final Property watchPosition;
+	public static final Property duration;
+	public static final Property createDate;
+	public static final Property entry14;
+	public static final Property entry15;
+	public static final Property entry16;
+	public static final Property entry17;
+	public static final Property entry19;
+	public static final Property entry20;
+	public static final Property[] sections;
 
 	static {
 		// The decoded value is not used.
@@ -50,51 +50,51 @@ public final class WatchSectionSpec implements SectionSpec {
 		sectionMeta = new ChoiceDialog(15);
 		sectionInfo = new OptionsDialog(16);
 		INSTANCE = new WatchSectionSpec();
-		SectionEntry[] entries = new SectionEntry[22];
-		entries[0] = new SectionEntry(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
+		Property[] entries = new Property[22];
+		entries[0] = new Property(1, OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}), OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{}));
 		String key;
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		dbId = new SectionEntry(2, key, key);
+		dbId = new Property(2, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		type = new SectionEntry(3, key, key);
+		type = new Property(3, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		title = new SectionEntry(4, key, key);
+		title = new Property(4, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		overview = new SectionEntry(5, key, key);
+		overview = new Property(5, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		cover = new SectionEntry(6, key, key);
+		cover = new Property(6, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		dramaId = new SectionEntry(21, key, key);
+		dramaId = new Property(21, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		backdrop = new SectionEntry(7, key, key);
+		backdrop = new Property(7, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		year = new SectionEntry(8, key, key);
+		year = new Property(8, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		isDirect = new SectionEntry(9, key, key);
+		isDirect = new Property(9, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		seasonNumber = new SectionEntry(10, key, key);
+		seasonNumber = new Property(10, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		episode = new SectionEntry(11, key, key);
+		episode = new Property(11, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		dbFor = new SectionEntry(18, key, key);
+		dbFor = new Property(18, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		watchPosition = new SectionEntry(23, key, key);
+		watchPosition = new Property(23, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		duration = new SectionEntry(12, key, key);
+		duration = new Property(12, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		createDate = new SectionEntry(13, key, key);
+		createDate = new Property(13, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		entry14 = new SectionEntry(14, key, key);
+		entry14 = new Property(14, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		entry15 = new SectionEntry(15, key, key);
+		entry15 = new Property(15, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		entry16 = new SectionEntry(16, key, key);
+		entry16 = new Property(16, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		entry17 = new SectionEntry(17, key, key);
+		entry17 = new Property(17, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		entry19 = new SectionEntry(19, key, key);
+		entry19 = new Property(19, key, key);
 		key = OooO0o_2.Oooo0O0(new byte[]{}, new byte[]{});
-		entry20 = new SectionEntry(20, key, key);
+		entry20 = new Property(20, key, key);
 		entries[1] = dbId;
 		entries[2] = type;
 		entries[3] = title;
@@ -120,27 +120,27 @@ public final class WatchSectionSpec implements SectionSpec {
 	}
 
 	@Override
-	public final Class getSectionClass() {
+	public final Class getEntityClass() {
 		return watchClass;
 	}
 
 	@Override
-	public final SectionInfo getSectionInfo() {
+	public final SectionInfo getIdGetter() {
 		return sectionInfo;
 	}
 
 	@Override
-	public final String getSectionKey() {
+	public final String getEntityName() {
 		return sectionKey;
 	}
 
 	@Override
-	public final SectionEntry[] getSections() {
+	public final Property[] getAllProperties() {
 		return sections;
 	}
 
 	@Override
-	public final SectionMeta getSectionMeta() {
+	public final SectionMeta getCursorFactory() {
 		return sectionMeta;
 	}
 }
