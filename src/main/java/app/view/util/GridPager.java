@@ -58,7 +58,7 @@ import data.DramaRepository;
 import options.OptionsDialog;
 
 import predicates.Checks;
-import predicates.MenuHost;
+import com.google.common.base.Predicate;
 
 import state.AppState;
 
@@ -227,8 +227,8 @@ public abstract class GridPager {
             if (sortedSet instanceof FilteredSet) {
                 // combine the existing filter with the new one instead of nesting views
                 FilteredSet existing = (FilteredSet) sortedSet;
-                MenuHost existingPredicate = existing.predicate;
-                List predicates = Arrays.asList(new MenuHost[]{existingPredicate, predicate});
+                Predicate existingPredicate = existing.predicate;
+                List predicates = Arrays.asList(new Predicate[]{existingPredicate, predicate});
                 Checks combined = new Checks(predicates);
                 SortedSet unfiltered = (SortedSet) existing.unfiltered;
                 filtered = new FilteredSortedSet(unfiltered, combined);
@@ -239,8 +239,8 @@ public abstract class GridPager {
         }
         if (set instanceof FilteredSet) {
             FilteredSet existing = (FilteredSet) set;
-            MenuHost existingPredicate = existing.predicate;
-            List predicates = Arrays.asList(new MenuHost[]{existingPredicate, predicate});
+            Predicate existingPredicate = existing.predicate;
+            List predicates = Arrays.asList(new Predicate[]{existingPredicate, predicate});
             Checks combined = new Checks(predicates);
             Set unfiltered = (Set) existing.unfiltered;
             return new FilteredSet(unfiltered, combined);
@@ -412,10 +412,10 @@ public abstract class GridPager {
                 componentName, context.getResources().getResourceName(attrId)));
     }
 
-    public static void removeRangeIf(List list, MenuHost menuHost, int fromIndex, int toIndex) {
+    public static void removeRangeIf(List list, Predicate predicate, int fromIndex, int toIndex) {
         int index;
         for (index = list.size() - 1; index > toIndex; --index) {
-            if (menuHost.apply(list.get(index))) {
+            if (predicate.apply(list.get(index))) {
                 list.remove(index);
             }
         }

@@ -4,14 +4,14 @@ import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Iterator;
 
-import predicates.MenuHost;
+import com.google.common.base.Predicate;
 
 // Mirrors Guava's Sets.FilteredSet: a live view of the elements of unfiltered that predicate accepts.
 public class FilteredSet extends AbstractSet<Object> {
     public final Collection<?> unfiltered;
-    public final MenuHost predicate;
+    public final Predicate predicate;
 
-    public FilteredSet(Collection<?> unfiltered, MenuHost predicate) {
+    public FilteredSet(Collection<?> unfiltered, Predicate predicate) {
         this.unfiltered = unfiltered;
         this.predicate = predicate;
     }

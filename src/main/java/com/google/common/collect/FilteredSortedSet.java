@@ -2,11 +2,11 @@ package com.google.common.collect;
 
 import java.util.SortedSet;
 
-import predicates.MenuHost;
+import com.google.common.base.Predicate;
 
 // Mirrors Guava's Sets.FilteredSortedSet: the filtered view of a sorted set.
 public class FilteredSortedSet extends FilteredSet {
-    public FilteredSortedSet(SortedSet<?> unfiltered, MenuHost predicate) {
+    public FilteredSortedSet(SortedSet<?> unfiltered, Predicate predicate) {
         super(unfiltered, predicate);
     }
 }
