@@ -45,8 +45,6 @@ import checks.Preconditions;
 import app.feature.meta.SortItem;
 import app.feature.meta.Tag;
 
-import loadmore.SubtitleOwner;
-
 import app.ads2.LoadMoreViews;
 import app.ads2.SpacingDecoration;
 
@@ -362,7 +360,7 @@ public final class MovieFilterFragment extends BindingFragment {
         if (itemCount < threshold) {
             StreamItemAdapter adapterInstance = adapter;
             if (adapterInstance != null) {
-                SubtitleOwner.loadMoreEnd(adapterInstance.getLoadMoreModule());
+                adapterInstance.getLoadMoreModule().loadMoreEnd(false);
             }
         } else {
             StreamItemAdapter adapterInstance = adapter;

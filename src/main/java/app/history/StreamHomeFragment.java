@@ -91,8 +91,6 @@ import app.main.BindingFragment;
 import app.main.DispatchLambda;
 import app.main.PlayerDispatchFunction;
 
-import loadmore.SubtitleOwner;
-
 import io.objectbox.Box;
 
 import app.referrer.RemoteConfig;
@@ -619,7 +617,7 @@ public class StreamHomeFragment extends BindingFragment {
         }
         if (recyclerItems.size() < maxItems) {
             if (sectionAdapter != null) {
-                SubtitleOwner.disableLoadMore(sectionAdapter.getLoadMore());
+                sectionAdapter.getLoadMore().loadMoreEnd(false);
             }
         } else {
             if (sectionAdapter != null) {
