@@ -60,10 +60,6 @@ public abstract class ContentView<T, VH extends BaseViewHolder> extends BaseQuic
         return getEmptyLayout();
     }
 
-    public BaseLoadMoreModule getLoadMore() {
-        return getLoadMoreModule();
-    }
-
     /** Adapters that implement LoadMoreModule get BRVAH's module. */
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
         return new BaseLoadMoreModule(adapter);

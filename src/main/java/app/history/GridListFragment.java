@@ -73,16 +73,16 @@ public class GridListFragment extends BindingFragment {
             adapter.setItems(new ArrayList());
         }
         if (adapter != null) {
-            adapter.getLoadMore().setLoadMoreView(new LoadMoreViews(0));
+            adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreViews(0));
         }
         if (adapter != null) {
-            adapter.getLoadMore().setOnLoadMoreListener(new ListLoadMoreListener(this, 8));
+            adapter.getLoadMoreModule().setOnLoadMoreListener(new ListLoadMoreListener(this, 8));
         }
         if (adapter != null) {
-            adapter.getLoadMore().setAutoLoadMore(false);
+            adapter.getLoadMoreModule().setAutoLoadMore(false);
         }
         if (adapter != null) {
-            adapter.getLoadMore().setEnableLoadMoreIfNotFullPage(false);
+            adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         }
         this.requestData(false);
     }
@@ -145,11 +145,11 @@ public class GridListFragment extends BindingFragment {
         }
         if (items.size() < pageSize) {
             if (adapter != null) {
-                adapter.getLoadMore().loadMoreEnd(false);
+                adapter.getLoadMoreModule().loadMoreEnd(false);
             }
         } else {
             if (adapter != null) {
-                adapter.getLoadMore().loadMoreComplete();
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
         }
         pageNumber++;

@@ -84,10 +84,10 @@ public class HistoryListFragment extends BindingFragment {
         ((HistoryListBinding) this.binding).recyclerView.setAdapter(this.adapter);
         this.adapter.setLoadingLayout(R.layout.view_list_loading_emptyview);
         this.adapter.setItems(new ArrayList<>());
-        this.adapter.getLoadMore().setLoadMoreView(new LoadMoreViews(0));
-        this.adapter.getLoadMore().setOnLoadMoreListener(new ListLoadMoreListener(this, 10));
-        this.adapter.getLoadMore().setEnableLoadMoreIfNotFullPage(false);
-        this.adapter.getLoadMore().setAutoLoadMore(false);
+        this.adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreViews(0));
+        this.adapter.getLoadMoreModule().setOnLoadMoreListener(new ListLoadMoreListener(this, 10));
+        this.adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        this.adapter.getLoadMoreModule().setAutoLoadMore(false);
         requestPage(false);
     }
 
@@ -139,12 +139,12 @@ public class HistoryListFragment extends BindingFragment {
         if (list2.size() < this.pageSize) {
             StreamItemAdapter streamItemAdapter3 = this.adapter;
             if (streamItemAdapter3 != null) {
-                streamItemAdapter3.getLoadMore().loadMoreEnd(false);
+                streamItemAdapter3.getLoadMoreModule().loadMoreEnd(false);
             }
         } else {
             StreamItemAdapter streamItemAdapter4 = this.adapter;
             if (streamItemAdapter4 != null) {
-                streamItemAdapter4.getLoadMore().loadMoreComplete();
+                streamItemAdapter4.getLoadMoreModule().loadMoreComplete();
             }
         }
         this.page++;

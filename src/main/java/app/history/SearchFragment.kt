@@ -107,10 +107,10 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         binding.recyclerView.adapter = resultAdapter
         resultAdapter?.setEmptyLayout(R.layout.view_list_loading_emptyview)
         resultAdapter?.setItems(arrayListOf<Any>())
-        resultAdapter?.loadMore?.loadMoreView = LoadMoreViews(0)
-        resultAdapter?.loadMore?.setOnLoadMoreListener(ChipSelectionHandler(this))
-        resultAdapter?.loadMore?.isAutoLoadMore = false
-        resultAdapter?.loadMore?.isEnableLoadMoreIfNotFullPage = false
+        resultAdapter?.loadMoreModule?.loadMoreView = LoadMoreViews(0)
+        resultAdapter?.loadMoreModule?.setOnLoadMoreListener(ChipSelectionHandler(this))
+        resultAdapter?.loadMoreModule?.isAutoLoadMore = false
+        resultAdapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = false
         if (!AppState.isRestrictedMode) {
             if (resultAdapter?.hasHeaderLayout()!!) {
                 val dramaList: RecyclerView? = resultAdapter?.headerLayout?.findViewById(R.id.dramaList)
@@ -184,8 +184,8 @@ class SearchFragment : BindingFragment<FragmentSearchBinding>(ProgressBindingInf
         else
             resultAdapter?.setItems(processedItems)
         if (processedItems.size < pageThreshold){
-            resultAdapter?.let { it.loadMore?.loadMoreEnd() }
-        } else resultAdapter?.loadMore?.loadMoreComplete()
+            resultAdapter?.let { it.loadMoreModule?.loadMoreEnd() }
+        } else resultAdapter?.loadMoreModule?.loadMoreComplete()
         page++
     }
 

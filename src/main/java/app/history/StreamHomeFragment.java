@@ -514,16 +514,16 @@ public class StreamHomeFragment extends BindingFragment {
         ContentView recyclerAdapter3;
         recyclerAdapter3 = sectionAdapter;
         if (recyclerAdapter3 != null)
-            recyclerAdapter3.getLoadMore().setLoadMoreView(new LoadMoreViews(0));
+            recyclerAdapter3.getLoadMoreModule().setLoadMoreView(new LoadMoreViews(0));
         recyclerAdapter3 = sectionAdapter;
         if (recyclerAdapter3 != null)
-            recyclerAdapter3.getLoadMore().setOnLoadMoreListener(new FooterClickHandler(this));
+            recyclerAdapter3.getLoadMoreModule().setOnLoadMoreListener(new FooterClickHandler(this));
         recyclerAdapter3 = sectionAdapter;
         if (recyclerAdapter3 != null)
-            recyclerAdapter3.getLoadMore().setEnableLoadMore(true);
+            recyclerAdapter3.getLoadMoreModule().setEnableLoadMore(true);
         recyclerAdapter3 = sectionAdapter;
         if (recyclerAdapter3 != null)
-            recyclerAdapter3.getLoadMore().setAutoLoadMore(false);
+            recyclerAdapter3.getLoadMoreModule().setAutoLoadMore(false);
         this.refreshFeatureList(false);
     }
 
@@ -617,11 +617,11 @@ public class StreamHomeFragment extends BindingFragment {
         }
         if (recyclerItems.size() < maxItems) {
             if (sectionAdapter != null) {
-                sectionAdapter.getLoadMore().loadMoreEnd(false);
+                sectionAdapter.getLoadMoreModule().loadMoreEnd(false);
             }
         } else {
             if (sectionAdapter != null) {
-                sectionAdapter.getLoadMore().loadMoreComplete();
+                sectionAdapter.getLoadMoreModule().loadMoreComplete();
             }
         }
     }
