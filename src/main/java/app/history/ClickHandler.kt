@@ -25,7 +25,7 @@ import com.stream.gsy.video.StreamSubTitleVideoPlayer
 import appcontext.AppContextHolder
 import events.EventRecorder
 import fullscreen.FullscreenHelper
-import recycler.SubtitleOwner
+import recycler.FooterLoadMoreModule
 import state.AppState
 import host.MenuHost
 import views.hideView
@@ -126,19 +126,19 @@ class ClickHandler(
                 MaxNativeAdView.OooO00o(target as MaxNativeAd, v)
             }
             5 -> {
-                val owner = target as SubtitleOwner
-                val currentState = owner.state
-                val adapter = owner.adapter
+                val module = target as FooterLoadMoreModule
+                val currentState = module.state
+                val adapter = module.adapter
                 if (currentState == 3) {
                     if (currentState == 2) return
-                    owner.state = 2
-                    adapter.notifyItemChanged(owner.currentPosition())
-                    owner.refresh()
+                    module.state = 2
+                    adapter.notifyItemChanged(module.loadMoreViewPosition)
+                    module.loadMoreToLoading()
                 } else if (currentState == 1) {
                     if (currentState == 2) return
-                    owner.state = 2
-                    adapter.notifyItemChanged(owner.currentPosition())
-                    owner.refresh()
+                    module.state = 2
+                    adapter.notifyItemChanged(module.loadMoreViewPosition)
+                    module.loadMoreToLoading()
                 }
             }
             6 -> {
