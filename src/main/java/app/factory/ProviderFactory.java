@@ -13,9 +13,9 @@ import app.analytics.events.JobInfoScheduler;
 
 import app.analytics.EventStore;
 
-import app.listener.NativeClickListener;
+import app.listener.SynchronizationGuard;
 
-import app.database.DatabaseContext;
+import app.time.Clock;
 
 import app.inject.IntRef;
 
@@ -57,14 +57,14 @@ public final class ProviderFactory implements Provider {
                 EventStore eventStore = (EventStore) this.settingsProvider.get();
                 SchedulerConfig config = (SchedulerConfig) this.cfgProvider.get();
                 // resolved but not handed to the sink
-                DatabaseContext database = (DatabaseContext) this.uploaderProvider.get();
+                Clock clock = (Clock) this.uploaderProvider.get();
                 return new JobInfoScheduler(context, eventStore, config);
             }
             // Here the first provider must yield an Executor, the second an EventStore, the third an
-            // WorkScheduler and the fourth a NativeClickListener.
+            // WorkScheduler and the fourth a SynchronizationGuard.
             default:
                 return new WorkInitializer((Executor) this.contextProvider.get(), (EventStore) this.settingsProvider.get(),
-                        (WorkScheduler) this.cfgProvider.get(), (NativeClickListener) this.uploaderProvider.get());
+                        (WorkScheduler) this.cfgProvider.get(), (SynchronizationGuard) this.uploaderProvider.get());
         }
     }
 }
